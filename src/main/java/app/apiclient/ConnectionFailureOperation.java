@@ -1,0 +1,21 @@
+package app.apiclient;
+
+/**
+ * Handler operation that passes a connection failure to the dispatcher's session.
+ */
+public final class ConnectionFailureOperation extends ConnectionOperation {
+
+    public final ConnectAllTask dispatcher;
+    public final common.ConnectionResult connectionResult;
+
+    public ConnectionFailureOperation(ConnectAllTask dispatcher, ConnectionState state, common.ConnectionResult result) {
+        super(state);
+        this.dispatcher = dispatcher;
+        this.connectionResult = result;
+    }
+
+    @Override
+    public final void performOperation() {
+        this.dispatcher.session.handleConnectionFailure(this.connectionResult);
+    }
+}

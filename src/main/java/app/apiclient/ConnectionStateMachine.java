@@ -1,0 +1,107 @@
+package app.apiclient;
+
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.Handler;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.a_2;
+
+import api.Api;
+import common.ConnectionResult;
+import internal.Preconditions;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+/**
+ * Connected state: calls run directly against their client instead of being queued.
+ */
+public final class ConnectionStateMachine implements ConnectionState {
+
+    public final ApiClientHub client;
+    public boolean retryPending = false;
+
+    public ConnectionStateMachine(ApiClientHub client) {
+        this.client = client;
+    }
+
+    @Override
+    public final a_2 enqueue(a_2 call) {
+        this.execute(call);
+        return call;
+    }
+
+    @Override
+    public final a_2 execute(a_2 call) {
+        ApiClientHub client = this.client;
+        try {
+            ClientManager clientManager = client.clientManager;
+            PendingResultTracker tracker = clientManager.tracker;
+            // The call is tracked before running so it can be failed if the connection drops.
+            tracker.pendingResults.add(call);
+            call.zan(tracker.pendingListener);
+            Api.ClientKey clientKey = call.getClientKey();
+            api.Client apiClient = (api.Client) clientManager.clients.get(clientKey);
+            Preconditions.checkNotNull(apiClient, "Appropriate Api was not requested.");
+            // Status 17 fails calls whose client is disconnected and marked as failed.
+            if (!apiClient.isConnected() && client.failedKeys.containsKey(call.getClientKey())) {
+                call.setFailedResult(new Status(17));
+            } else {
+                call.run(apiClient);
+            }
+        } catch (DeadObjectException e) {
+            ConnectionSuspendedOperation operation = new ConnectionSuspendedOperation(this, this);
+            Handler handler = client.handler;
+            handler.sendMessage(handler.obtainMessage(1, operation));
+        }
+        return call;
+    }
+
+    @Override
+    public final void stopRequests() {}
+
+    @Override
+    public final void retryAfterDisconnect() {
+        // Only acts after a retry was set up by tryStart, and clears the flag so the disconnect is
+        // posted once.
+        if (this.retryPending) {
+            this.retryPending = false;
+            ServiceDisconnectOperation operation = new ServiceDisconnectOperation(this, this);
+            Handler handler = this.client.handler;
+            handler.sendMessage(handler.obtainMessage(1, operation));
+        }
+    }
+
+    @Override
+    public final void onConnected(Bundle bundle) {}
+
+    @Override
+    public final void onConnectionFailed(ConnectionResult connectionResult, Api api, boolean optional) {}
+
+    @Override
+    public final void onConnectionSuspended(int cause) {
+        ApiClientHub client = this.client;
+        client.clearPending(null);
+        client.connectionManager.onConnectionLost(cause, this.retryPending);
+    }
+
+    @Override
+    public final boolean tryStart() {
+        // Returns true only when no calls are pending; otherwise detaches their callbacks and
+        // waits for a retry.
+        if (!this.retryPending) {
+            HashSet hashSet = this.client.clientManager.pendingCalls;
+            if (hashSet == null || hashSet.isEmpty()) {
+                this.client.clearPending(null);
+                return true;
+            }
+            this.retryPending = true;
+            Iterator it = hashSet.iterator();
+            while (it.hasNext()) {
+                ((ClientRecord) it.next()).callback = null;
+            }
+        }
+        return false;
+    }
+}

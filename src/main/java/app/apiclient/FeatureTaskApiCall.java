@@ -1,0 +1,51 @@
+package app.apiclient;
+
+import app.api.ServiceClient;
+import app.core.FeatureSpec;
+import app.tasks.CompletionSource;
+
+/**
+ * Runs a queued registration through the service client and completes the task with its outcome.
+ */
+public final class FeatureTaskApiCall extends TaskApiCall {
+
+    public final QueuedOperation registration;
+
+    public FeatureTaskApiCall(QueuedOperation queuedOperation,
+                              CompletionSource taskCompletionSource) {
+        // The 3 is passed to the base operation as its type code.
+        super(3, taskCompletionSource);
+        registration = queuedOperation;
+    }
+
+    @Override
+    public final boolean canRun(ClientRequest clientRequest) {
+        // Runs only once the owning registration reports ready.
+        return registration.owner.isReady();
+    }
+
+    @Override
+    public final FeatureSpec[] getFeatures(ClientRequest clientRequest) {
+        return registration.owner.getRequiredFeatures();
+    }
+
+    @Override
+    public final void doExecute(ClientRequest clientRequest) {
+        // The owner is assumed to be a ServiceBindingOperation; any other type fails the cast with
+        // a ClassCastException, which run() reports as a task failure.
+        RegisteredOperation operation = registration.owner;
+        ServiceClient client = clientRequest.getClient();
+        ((ServiceBindingOperation) operation).registrar.call.accept(client, taskCompletionSource);
+        // Keep the registration reachable by its listener key
+        ListenerKey listenerKey = registration.owner.getListenerKey();
+        // Registrations without a listener key are not stored.
+        if (listenerKey != null) {
+            clientRequest.getRegistrations().put(listenerKey, registration);
+        }
+    }
+
+    @Override
+    public final void cleanup(PendingRequestTracker tracker, boolean flag) {
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.apiclient;
+
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import api.ApiClient;
+import api.PendingResult;
+import api.Result;
+import support.Preconditions;
+
+/**
+ * Runs a success transform on a result and posts its outcome: message 0 with the next result, 1
+ * with the exception.
+ */
+public final class PendingResultRunnable implements Runnable {
+    public final Result result;
+    public final TransformedResult pendingResult;
+
+    public PendingResultRunnable(TransformedResult transformedResult, Result result) {
+        this.pendingResult = transformedResult;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        Result result = this.result;
+        TransformedResult pendingResult = this.pendingResult;
+        try {
+            try {
+                ThreadLocal threadLocal = BasePendingResult.o;
+                // The flag is set only for the transform's duration and cleared in finally.
+                threadLocal.set(Boolean.TRUE);
+                PendingResult nextResult = Preconditions.checkNotNull(pendingResult.transform).onSuccess(result);
+                pendingResult.handler.sendMessage(pendingResult.handler.obtainMessage(0, nextResult));
+            } catch (RuntimeException runtimeException) {
+                pendingResult.handler.sendMessage(pendingResult.handler.obtainMessage(1, runtimeException));
+            }
+        } finally {
+            // Always release the source result and detach this transform from its client
+            BasePendingResult.o.set(Boolean.FALSE);
+            TransformedResult.releaseResult(result);
+            ApiClient googleApiClient = (ApiClient) pendingResult.clientRef.get();
+            // The client is weakly held and may be gone; then there is nothing to detach.
+            if (googleApiClient != null) {
+                googleApiClient.removeTransform(pendingResult);
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.apiclient;
+
+import app.api.ApiClient;
+import app.api.ApiResult;
+import app.api.ResultListener;
+import app.store.LocalStore;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Handles the status result: clears the local store, restarts a connected client on success,
+ * delivers the status, then optionally disconnects the client that made the request.
+ */
+public final class ResultCallback
+        implements
+        ResultListener {
+
+    public final ApiClientImpl client;
+    public final PendingApiResult pendingResult;
+    public final boolean disconnectAfter;
+    public final ApiClient apiClient;
+
+    public ResultCallback(ApiClientImpl client,
+                          PendingApiResult callback, boolean disconnectAfter, ApiClient apiClient) {
+        this.client = client;
+        pendingResult = callback;
+        this.disconnectAfter = disconnectAfter;
+        this.apiClient = apiClient;
+    }
+
+    @Override
+    public final void onResult(ApiResult result) {
+        Status status = (Status) result;
+        // The store is cleared whether or not the status succeeded.
+        LocalStore.getInstance(client.context).clear();
+        // Reconnect a live client after a successful result
+        if (status.isSuccess() && client.isConnected()) {
+            client.disconnect();
+            client.connect();
+        }
+        // The result is delivered only after any reconnect has been started.
+        pendingResult.setResult(status);
+        if (disconnectAfter) {
+            apiClient.disconnect();
+        }
+    }
+
+}

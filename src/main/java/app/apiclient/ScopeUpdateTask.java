@@ -1,0 +1,63 @@
+package app.apiclient;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import api.Api;
+import api.Client;
+import support.AccountAccessor;
+import support.ApiSettings;
+import support.ClientSettings;
+
+/**
+ * Computes the scopes the client needs and hands them to each listed client's remote service
+ * request.
+ */
+public final class ScopeUpdateTask extends BaseTask {
+    public final ArrayList clientList;
+    public final ConnectionSession manager3;
+
+    public ScopeUpdateTask(ConnectionSession manager, ArrayList arrayList) {
+        super(manager);
+        this.manager3 = manager;
+        this.clientList = arrayList;
+    }
+
+    @Override
+    public final void runTask() {
+        ConnectionSession manager = this.manager3;
+        ApiClientImpl apiClient = manager.hub.client;
+        ApiClientHub hub = manager.hub;
+        ClientSettings settings = manager.clientSettings;
+        Set scopes;
+        // Without client settings no scopes are required, not even defaults.
+        if (settings == null) {
+            scopes = Collections.emptySet();
+        } else {
+            HashSet set = new HashSet(settings.getRequiredScopes());
+            Map scopeMap = settings.getApiSettings();
+            for (Api api : (Set<Api>) scopeMap.keySet()) {
+                Api.ClientKey key = api.getClientKey();
+                // Scopes of APIs whose connection already failed are left out
+                if (!hub.connectionFailures.containsKey(key)) {
+                    set.addAll(((ApiSettings) scopeMap.get(api)).scopes);
+                }
+            }
+            scopes = set;
+        }
+        // Stored on the client before the loop, so every client below receives the same set.
+        apiClient.requiredScopes = scopes;
+        List list = this.clientList;
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            Client client = (Client) list.get(i);
+            AccountAccessor adapter = manager.accountAccessor;
+            Set scopesCopy = hub.client.requiredScopes;
+            client.getRemoteService(adapter, scopesCopy);
+        }
+    }
+}

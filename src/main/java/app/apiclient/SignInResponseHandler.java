@@ -1,0 +1,50 @@
+package app.apiclient;
+
+import android.util.Log;
+
+import common.ConnectionResult;
+import internal.Preconditions;
+import internal.ResolveAccountResponse;
+
+/**
+ * Handles a sign-in response, reporting success or failure, then always disconnects the sign-in
+ * client.
+ */
+public final class SignInResponseHandler implements Runnable {
+
+    public final SignInCoordinator coordinator;
+    public final signin.SignInResponse signInResponse;
+
+    public SignInResponseHandler(SignInCoordinator coordinator, signin.SignInResponse signInResponse) {
+        this.coordinator = coordinator;
+        this.signInResponse = signInResponse;
+    }
+
+    @Override
+    public final void run() {
+        api.Api.ClientBuilder clientBuilder = SignInCoordinator.clientBuilder;
+        ConnectionResult connectionResult = this.signInResponse.getConnectionResult();
+        if (connectionResult.isSuccess()) {
+            // A successful response must carry an account response; null fails the precondition.
+            ResolveAccountResponse resolveAccountResponse = Preconditions.checkNotNull(this.signInResponse.getResolveAccountResponse());
+            ConnectionResult accountResult = resolveAccountResponse.getConnectionResult();
+            // Account resolution can fail even when sign-in succeeded; this is reported as an
+            // error.
+            if (!accountResult.isSuccess()) {
+                String valueOf = String.valueOf(accountResult);
+                StringBuilder sb = new StringBuilder(valueOf.length() + 48);
+                sb.append("Sign-in succeeded with resolve account failure: ");
+                sb.append(valueOf);
+                Log.wtf("SignInCoordinator", sb.toString(), new Exception());
+                this.coordinator.resultHandler.onConnectionError(accountResult);
+                // Returns early, so disconnect is called here instead of at the end.
+                this.coordinator.client.disconnect();
+                return;
+            }
+            this.coordinator.resultHandler.onSignInSuccess(resolveAccountResponse.getAccount(), this.coordinator.sessionId);
+        } else {
+            this.coordinator.resultHandler.onConnectionError(connectionResult);
+        }
+        this.coordinator.client.disconnect();
+    }
+}

@@ -1,0 +1,93 @@
+package app.auth.signup;
+
+import bolts.Continuation;
+
+import bolts.Task;
+
+import android.widget.Toast;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.popup.DialogBuilder;
+
+import app.ui.binding.PhoneVerifyBinding2;
+
+import io.norsafen.R;
+import io.norsafen.util.ClsUtil;
+import io.norsafen.util.DateHelper;
+import io.norsafen.vo.CountryCode;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ApiSuccessListener implements Continuation {
+    public final int kind;
+    public final PhoneSignupFragment owner;
+
+    public ApiSuccessListener(PhoneSignupFragment phoneSignupFragment, int i) {
+        this.kind = i;
+        this.owner = phoneSignupFragment;
+    }
+
+    @Override // bolts.Continuation
+    public final Object then(Task task) {
+        // The kind value picks the step: 0 loads the country list, 1 handles a sent code, and any
+        // other value handles a verified code.
+        switch (this.kind) {
+            case 0:
+                PhoneSignupFragment owner = this.owner;
+                owner.countryList = (List) task.getResult();
+                List list = owner.countryList;
+                if (list != null) {
+                    owner.country = null;
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        CountryCode countryCode = (CountryCode) it.next();
+                        // Matches the two-letter code against the device locale country; the first
+                        // match wins.
+                        if (countryCode.getCountryCodeAlpha2().equals(owner.localeCountry)) {
+                            owner.country = countryCode;
+                            break;
+                        }
+                    }
+                    // With no locale match, a fallback country is chosen and localeCountry is
+                    // overwritten with it, so showCountry always gets a non-null country.
+                    if (owner.country == null) {
+                        CountryCode countryCode2 = (CountryCode) L7_2.f(1, owner.countryList);
+                        owner.country = countryCode2;
+                        owner.localeCountry = countryCode2.getCountryCodeAlpha2();
+                    }
+                    owner.showCountry();
+                    return null;
+                }
+                return null;
+
+            case 1:
+                PhoneSignupFragment owner2 = this.owner;
+                owner2.codeRequested = true;
+                // This timestamp is the one the request button checks before it allows another
+                // request.
+                owner2.lastCodeRequestTime = DateHelper.getCurrentTime("yyyy-MM-dd HH:mm:ss");
+                ((PhoneVerifyBinding2) owner2.binding).btnPhoneRequestCode.setText(owner2.getString(R.string.re_request_verification_code));
+                ((PhoneVerifyBinding2) owner2.binding).btnVerifyCode.setEnabled(true);
+                ((PhoneVerifyBinding2) owner2.binding).etCode.setEnabled(true);
+                TextInputEditText textInputEditText = ((PhoneVerifyBinding2) owner2.binding).etCode;
+                // Requests focus on the code field once it has been enabled.
+                textInputEditText.requestFocus(textInputEditText.getText().length());
+                ClsUtil.isError(owner2.getActivity(), ((PhoneVerifyBinding2) owner2.binding).loPhone, false, -1);
+                DialogBuilder.showYes(owner2.getActivity(), R.string.popup_alert_title, R.string.popup_request_authorization_code_success);
+                return null;
+
+            default:
+                PhoneSignupFragment owner3 = this.owner;
+                Toast.makeText(owner3.getActivity(), R.string.popup_verify_phone_success, 0).show();
+                ((PhoneVerifyBinding2) owner3.binding).etCode.setEnabled(false);
+                ((PhoneVerifyBinding2) owner3.binding).btnVerifyCode.setEnabled(false);
+                // Re-evaluates the Next button from the phone and code values sent to the server
+                // and the current field text.
+                owner3.updateNextButton();
+                return null;
+        }
+    }
+}

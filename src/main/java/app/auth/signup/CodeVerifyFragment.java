@@ -1,0 +1,148 @@
+package app.auth.signup;
+
+import app.ui.binding.CodeEntryBinding;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.alink.ItemClickListener;
+
+import app.callback2.MultiActionClickListener2;
+
+import app.fragment.BaseFragment;
+
+import app.viewbinding.ViewBinding;
+
+import io.norsafen.R;
+import io.norsafen.util.ClsUtil.SoftInputUtil;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import lombok.Generated;
+
+public class CodeVerifyFragment extends BaseFragment<CodeEntryBinding> implements TextWatcher, View.OnClickListener {
+
+    public ItemClickListener presenter;
+    public String carNum;
+    public String carNumDp;
+    public String confirmCarNumDp;
+    public int codeCount;
+    public String phoneNumber;
+    public ArrayList codeViews;
+
+    @Override // app.fragment.BaseFragment
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+        return CodeEntryBinding.inflate(inflater, group, false);
+    }
+
+    @Override // app.fragment.BaseFragment, androidx.fragment.app.Fragment
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override // app.fragment.BaseFragment, androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
+        ((CodeEntryBinding) this.binding).btnNext.setOnClickListener(this);
+        ((CodeEntryBinding) this.binding).customTitleLayout.setOnClickListener(this);
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(((CodeEntryBinding) this.binding).viewCircle1);
+        arrayList.add(((CodeEntryBinding) this.binding).viewCircle2);
+        arrayList.add(((CodeEntryBinding) this.binding).viewCircle3);
+        arrayList.add(((CodeEntryBinding) this.binding).viewCircle4);
+        this.codeViews = new ArrayList();
+        this.codeViews.add(((CodeEntryBinding) this.binding).txtCode1);
+        this.codeViews.add(((CodeEntryBinding) this.binding).txtCode2);
+        this.codeViews.add(((CodeEntryBinding) this.binding).txtCode3);
+        this.codeViews.add(((CodeEntryBinding) this.binding).txtCode4);
+
+        ((CodeEntryBinding) this.binding).txtPhoneNum.setText(this.phoneNumber);
+        if (TextUtils.isEmpty(this.carNumDp)) {
+            ((CodeEntryBinding) this.binding).txtCarNum.setVisibility(8);
+        } else {
+            ((CodeEntryBinding) this.binding).txtCarNum.setText(this.carNumDp);
+            ((CodeEntryBinding) this.binding).txtCarNum.setVisibility(0);
+        }
+
+        // Only as many digit slots as masked characters are shown
+        for (int i = 0; i < this.codeViews.size(); i++) {
+            ((View) arrayList.get(i)).setVisibility(i < this.codeCount ? 0 : 8);
+            ((TextView) this.codeViews.get(i)).setVisibility(i < this.codeCount ? 0 : 8);
+        }
+        ((CodeEntryBinding) this.binding).txtMessage.setText(getString(R.string.sns_dlg_carnuminput_codecount, String.valueOf(this.codeCount)));
+
+        ((CodeEntryBinding) this.binding).layoutCode.setOnClickListener(new MultiActionClickListener2(this, 11));
+        ((CodeEntryBinding) this.binding).editCode.removeTextChangedListener(this);
+        ((CodeEntryBinding) this.binding).editCode.addTextChangedListener(this);
+        ((CodeEntryBinding) this.binding).editCode.setSaveEnabled(false);
+        ((CodeEntryBinding) this.binding).editCode.setText((CharSequence) null);
+        ((CodeEntryBinding) this.binding).editCode.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.codeCount)});
+
+        SoftInputUtil.controlSoftInputWindow(getActivity(), ((CodeEntryBinding) this.binding).editCode, true);
+        return onCreateView;
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int i5, int i6, int i7) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int i5, int i6, int i7) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        this.confirmCarNumDp = editable.toString();
+        if (this.confirmCarNumDp.length() == this.codeCount) {
+            SoftInputUtil.controlSoftInputWindow(getActivity(), ((CodeEntryBinding) this.binding).editCode, false);
+        }
+        char[] charArray = this.confirmCarNumDp.toCharArray();
+        Iterator it = this.codeViews.iterator();
+        while (it.hasNext()) {
+            ((TextView) it.next()).setText("•");
+        }
+        int i5 = 0;
+        while (i5 < charArray.length) {
+            try {
+                ((TextView) this.codeViews.get(i5)).setText(String.valueOf(charArray[i5]));
+                i5++;
+            } catch (Exception e5) {
+                return;
+            }
+        }
+    }
+
+    public void reset() {
+        ((CodeEntryBinding) this.binding).editCode.setText((CharSequence) null);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        ItemClickListener presenter = this.presenter;
+        if (presenter != null) {
+            presenter.onClick(view.getId());
+        }
+    }
+
+    public void setData(String str, String str2, String str3) {
+        this.carNum = str;
+        this.phoneNumber = str2;
+        this.carNumDp = str3.replaceAll("\\*", "");
+        this.codeCount = str3.length() - this.carNumDp.length();
+        this.confirmCarNumDp = "";
+    }
+
+    @Generated
+    public void setPresenter(ItemClickListener presenter) {
+        this.presenter = presenter;
+    }
+
+}

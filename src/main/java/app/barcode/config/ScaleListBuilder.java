@@ -1,0 +1,17 @@
+package app.barcode.config;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Q0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+
+public final class ScaleListBuilder extends Q0_2 implements w1_2 {
+  public final ScaleListBuilder addScale(ScaleOptionsBuilder scaleOptionsBuilder) {
+    a();
+    ScaleOptionsList.addScale((ScaleOptionsList) this.b, (ScaleOptions) scaleOptionsBuilder.zzj());
+    return this;
+  }
+
+  public ScaleListBuilder(V0_2 message) {
+    super(message);
+  }
+}

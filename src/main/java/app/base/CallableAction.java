@@ -1,0 +1,42 @@
+package app.base;
+
+import android.view.KeyEvent;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
+
+import java.util.concurrent.Callable;
+
+public final class CallableAction implements Callable {
+    public final int mode;
+    public final KeyEvent.Callback target;
+    public final int value;
+
+    public CallableAction(KeyEvent.Callback target, int value, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final Object call() {
+        int i = this.value;
+        KeyEvent.Callback obj = this.target;
+        switch (this.mode) {
+            case 0:
+                int i2 = BaseActivity.DEFAULT_ACTION;
+                ((BaseActivity) obj).onPermissionsGranted(i);
+                return null;
+            case 1:
+                int i3 = BaseActivity.DEFAULT_ACTION;
+                ((BaseActivity) obj).onPermissionsDenied(i);
+                return null;
+            default:
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) obj;
+                if (lottieAnimationView.cacheComposition) {
+                    return LottieCompositionFactory.fromRawResSync(lottieAnimationView.getContext(), i);
+                }
+                return LottieCompositionFactory.fromRawResSync(lottieAnimationView.getContext(), i, null);
+        }
+    }
+}

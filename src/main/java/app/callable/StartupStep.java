@@ -1,0 +1,140 @@
+package app.callable;
+
+import app.bus.MqttPublisher;
+import app.bus.LocationService;
+import app.bus.VocLogger;
+
+import app.api.S3Uploader;
+
+import bolts.Task;
+import bolts.Continuation;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+
+import io.norsafen.NorsafenApplication;
+import io.norsafen.util.ClsUtil;
+import io.norsafen.util.DeviceUtil;
+
+/**
+ * Startup continuation; the step id picks which component it initializes.
+ *
+ */
+public final class StartupStep implements Continuation {
+
+    public final int m_stepId;
+    public final NorsafenApplication application;
+
+    /**
+     * Constructs step
+     *
+     * @param stepId      is for selection to step id of step to execute
+     * @param application application {@link NorsafenApplication}
+     */
+    public StartupStep(
+            final NorsafenApplication application,
+            final int stepId
+    ) {
+        super();
+
+        this.m_stepId = stepId;
+        this.application = application;
+
+    }
+
+    /**
+     * The step id chooses one initializer; any id not listed runs DeviceUtil.
+     */
+    @Override
+    public final Object then(final Task task) {
+
+            final Context context = NorsafenApplication.getAppContext();
+
+        switch (this.m_stepId) {
+
+            case 0: {
+                S3Uploader.init(this.application);
+
+                VocLogger.i(
+                        "InitTiming",
+                        "AwsS3RequestHelper.init completed"
+                );
+
+            }
+            break;
+
+            case 1: {
+                LocationService.init(this.application);
+
+                VocLogger.i(
+                        "InitTiming",
+                        "PositionManager.init completed"
+                );
+
+            }
+            break;
+
+            case 2: {
+                // The key is read from the manifest metadata under this name.
+                v7.b_2.init(
+                        application,
+                        ClsUtil.getValueFromManifest(
+                                application,
+                                "com.kakao.sdk.AppKey"
+                        )
+                );
+
+                VocLogger.i(
+                        "InitTiming",
+                        "KakaoSdk.init completed in"
+                );
+
+            }
+            break;
+
+            case 3: {
+                MqttPublisher.init(this.application);
+
+                VocLogger.i(
+                        "InitTiming",
+                        "MqttManager.init completed"
+                );
+
+            }
+            break;
+
+            case 4: {
+                // Clears the memory cache here; clearing the disk cache blocks, so this step must
+                // not run on the main thread.
+                Glide.get(this.application.getApplicationContext())
+                        .clearMemory();
+
+                Glide.get(this.application.getApplicationContext())
+                        .clearDiskCache();
+
+                VocLogger.i(
+                        "InitTiming",
+                        "Glide clear completed"
+                );
+
+            }
+            break;
+
+            default: {
+                DeviceUtil.init(this.application);
+
+                VocLogger.i(
+                        "InitTiming",
+                        "DeviceUtil.init completed"
+                );
+            }
+        }
+
+        // Every step finishes with a null result, so later continuations cannot tell which step
+        // ran.
+        return Task.forResult(null);
+
+        }
+
+}

@@ -1,0 +1,69 @@
+package app.callback;
+
+import android.content.Context;
+import android.content.Intent;
+
+import command.CommandHandler;
+import command.CommandRequest;
+
+import executor.TaskExecutor;
+
+import io.norsafen.alink.ALink;
+import io.norsafen.alink.listener.AlListenerRunnable;
+import io.norsafen.alink.listener.AlSmartKeyNodeListener;
+import io.norsafen.alink.nodes.AlSmartKeyNode;
+
+import platform.PlatformVersions;
+
+import tasks.Continuation;
+import tasks.SuccessContinuation;
+import tasks.Task;
+import tasks.Tasks;
+
+import ui.InsetsPaddingListener;
+
+public final class SmartKeyCallback implements Continuation, AlListenerRunnable, SuccessContinuation {
+    public final Object owner;
+    public final boolean flag;
+    public final Object value;
+
+    public SmartKeyCallback(CommandHandler handler, boolean mainThread, CommandRequest request) {
+        this.owner = handler;
+        this.flag = mainThread;
+        this.value = request;
+    }
+
+    public SmartKeyCallback(Object owner, Object value, boolean flag) {
+        this.owner = owner;
+        this.value = value;
+        this.flag = flag;
+    }
+
+    @Override
+    public Object then(Task token) {
+        if (PlatformVersions.isAtLeastO() && (Integer) token.getResult() == 402) {
+            return MessagingServiceBinder.bind((Context) owner, (Intent) value, flag)
+                    .continueWith(new TaskExecutor(0), new InsetsPaddingListener(5));
+        }
+        return token;
+    }
+
+    @Override
+    public void run(Object obj) {
+        ((AlSmartKeyNode) owner).notifyKeyPower((ALink.NodeError) value, flag, (AlSmartKeyNodeListener) obj);
+    }
+
+    @Override
+    public Task then(Object void_) {
+        CommandHandler handler = (CommandHandler) owner;
+        boolean mainThread = flag;
+        CommandRequest request = (CommandRequest) value;
+        if (mainThread) {
+            synchronized (handler) {
+                handler.cachedTask = Tasks.forResult(request);
+            }
+        }
+
+        return Tasks.forResult(request);
+    }
+}

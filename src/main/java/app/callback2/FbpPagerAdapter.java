@@ -1,0 +1,50 @@
+package app.callback2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+
+import io.norsafen.activity.SelectFbpActivity;
+
+/**
+ * Builds one empty list page per step title and records each in stepList, which
+ * SelectFbpContinuation indexes by step number.
+ */
+public final class FbpPagerAdapter extends PagerAdapter {
+
+    public final SelectFbpActivity activity;
+
+    public FbpPagerAdapter(SelectFbpActivity selectFbpActivity) {
+        this.activity = selectFbpActivity;
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        viewGroup.removeView((View) obj);
+    }
+
+    @Override
+    public final int getCount() {
+        return this.activity.stepTitles.length;
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
+        SelectFbpActivity selectFbpActivity = this.activity;
+        RecyclerView recyclerView = new RecyclerView(selectFbpActivity.getActivity());
+        recyclerView.setLayoutManager(new LinearLayoutManager(selectFbpActivity.getActivity()));
+        // Pages are only added to stepList and never removed, so the index matches only while each
+        // page is created once and in order.
+        selectFbpActivity.stepList.add(recyclerView);
+        viewGroup.addView(recyclerView);
+        return recyclerView;
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object obj) {
+        return view.equals(obj);
+    }
+}

@@ -1,0 +1,31 @@
+package app.callback2;
+
+import io.norsafen.activity.WelcomeActivity;
+
+/**
+ * Switches intro controls so the last page shows start instead of skip and next.
+ */
+public final class WelcomePageChangeListener implements E1.j_2{
+    public final WelcomeActivity activity;
+
+    public WelcomePageChangeListener(WelcomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public final void onPageScrolled(int i, float f, int i2) {
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        WelcomeActivity welcomeActivity = this.activity;
+        // Skip becomes invisible but keeps its space, while the next icon is removed from layout.
+        welcomeActivity.binding.btnSkip.setVisibility(i == 2 ? 4 : 0);
+        welcomeActivity.binding.tvStart.setVisibility(i == 2 ? 0 : 8);
+        welcomeActivity.binding.ivNext.setVisibility(i == 2 ? 8 : 0);
+    }
+}

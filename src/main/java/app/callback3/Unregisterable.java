@@ -1,0 +1,9 @@
+package app.callback3;
+
+/**
+ * Implemented by objects that can detach themselves from whatever they registered with.
+ */
+public interface Unregisterable {
+
+    void unregister();
+}

@@ -1,0 +1,12 @@
+package app.carkey.proto;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Z0_2;
+
+public final class StatusValidator implements Z0_2 {
+    public static final StatusValidator INSTANCE = new StatusValidator();
+
+    @Override
+    public boolean zza(int value) {
+        return StatusCodes.forNumber(value) != 0;
+    }
+}

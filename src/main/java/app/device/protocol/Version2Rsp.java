@@ -1,0 +1,28 @@
+package app.device.protocol;
+
+import io.norsafen.alink.annotation.AlField;
+import io.norsafen.alink.utils.ByteSerializable;
+
+public class Version2Rsp implements ByteSerializable {
+    /**
+     * Four bytes read as a hex string for the device id.
+     */
+    @AlField(length = 4, value = 1, type = AlField.Type.DATA_HEX)
+    public String deviceId;
+    @AlField(1)
+    public byte featureId;
+    /**
+     * Marked as position 1, the same as the other fields in this class.
+     */
+    @AlField(1)
+    public short version;
+
+    @Override
+    public String toString() {
+        return "Version2Rsp{" +
+                "deviceId=" + deviceId +
+                ", featureId=" + featureId +
+                ", version=" + version +
+                '}';
+    }
+}

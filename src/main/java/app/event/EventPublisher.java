@@ -1,0 +1,9 @@
+package app.event;
+
+/**
+ * Client interface for submitting events to the bus.
+ */
+public interface EventPublisher {
+
+  void publish(Event event);
+}

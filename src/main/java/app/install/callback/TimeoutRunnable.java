@@ -1,0 +1,40 @@
+package app.install.callback;
+
+import io.norsafen.R;
+import io.norsafen.activity.installer.InstallDiagActivity;
+
+import app.bus.VocLogger;
+
+/**
+ * Mode 0 handles the diagnosis config reply timeout; any other mode closes the target, which must
+ * then be m2.c_2.
+ */
+public final class TimeoutRunnable implements Runnable {
+
+    public final int mode;
+    public final Object target;
+
+    public TimeoutRunnable(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+
+    @Override
+    public final void run() {
+        switch(mode) {
+
+            case 0:
+                InstallDiagActivity activity = (InstallDiagActivity) target;
+                activity.hideProgress();
+                VocLogger.i("ACT_InstallDiag", "SysConfigRsp timeout");
+                activity.binding.tvMessage.setText(activity.getString(R.string.err_device_reboot));
+                break;
+
+            default:
+                n2.j_2.closeQuietly((m2.c_2) target);
+                break;
+        }
+
+    }
+}

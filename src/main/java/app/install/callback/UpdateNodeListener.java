@@ -1,0 +1,191 @@
+package app.install.callback;
+
+import android.text.TextUtils;
+
+import app.alink.SmartKeyNodeListener;
+import app.config2.MemberSession;
+import io.norsafen.activity.installer.InstallPresetActivity;
+import io.norsafen.activity.installer.InstallUpdateActivity;
+import io.norsafen.alink.ALink;
+import io.norsafen.alink.nodes.AlNode;
+import io.norsafen.alink.nodes.AlSmartKeyNode;
+import io.norsafen.alink.nodes.AlSystemNode;
+import io.norsafen.util.ALinkUtils;
+import io.norsafen.util.ALinkUtils.SmartKeyUtils;
+import io.norsafen.util.PreferenceStore;
+import io.norsafen.vo.Member;
+import io.norsafen.vo.Node;
+import app.popup.DialogBuilder;
+
+/**
+ * Reflects connection, version and firmware update events on the update screen.
+ */
+public final class UpdateNodeListener extends SmartKeyNodeListener {
+    public final InstallUpdateActivity activity;
+    public UpdateNodeListener(InstallUpdateActivity installUpdateActivity) {
+        this.activity = installUpdateActivity;
+    }
+
+    @Override
+    public Node findNode(String str) {
+        return this.activity.node;
+    }
+
+    @Override
+    public void onConnected(AlSmartKeyNode alSmartKeyNode, ALink.NodeError nodeError) {
+        String addr = alSmartKeyNode.getAddr();
+        Member member = MemberSession.member();
+        InstallUpdateActivity installUpdateActivity = this.activity;
+        // These installers update automatically only while the preference is on, which it is by
+        // default; otherwise they skip ahead to the preset step.
+        if (member != null && member.isInstallerSsangyong()) {
+            boolean z = PreferenceStore.getBoolean("TAG_INSTALL_FIRMWARE_UPDATE", true);
+            // An empty or null attachment means no newer firmware is available, so nothing is
+            // flashed.
+            if (z && !TextUtils.isEmpty(firmwareAttachOf(addr))) {
+                installUpdateActivity.binding.tvTitleStatus.setText(installUpdateActivity.getString(2131886921));
+                installUpdateActivity.binding.tvDescStatus.setText(installUpdateActivity.getString(2131886484));
+                SmartKeyUtils.firmwareUpdate(installUpdateActivity.getActivity(), addr, firmwareAttachOf(addr));
+                return;
+            }
+            // This branch finishes the activity before it returns, yet the version panel below is
+            // still made visible.
+            installUpdateActivity.finish();
+            InstallPresetActivity.startActivity(installUpdateActivity.getActivity(), installUpdateActivity.node);
+        } else {
+            String firmwareAttachOf = firmwareAttachOf(addr);
+            if (!TextUtils.isEmpty(firmwareAttachOf)) {
+                installUpdateActivity.binding.tvTitleStatus.setText(installUpdateActivity.getString(2131886921));
+                installUpdateActivity.binding.tvDescStatus.setText(installUpdateActivity.getString(2131886484));
+                SmartKeyUtils.firmwareUpdate(installUpdateActivity.getActivity(), addr, firmwareAttachOf(addr));
+            } else {
+                installUpdateActivity.binding.tvTitleStatus.setText(installUpdateActivity.getString(2131886685));
+                installUpdateActivity.binding.tvDescStatus.setText(installUpdateActivity.getString(2131886485));
+                installUpdateActivity.binding.btnForceUpdate.setEnabled(true);
+                installUpdateActivity.binding.btnNext.setEnabled(true);
+            }
+        }
+        installUpdateActivity.binding.llCurrentVersion.setVisibility(0);
+    }
+
+    @Override
+    public void onDisConnected(AlSmartKeyNode alSmartKeyNode, ALink.CloseReason closeReason, int i) {
+        InstallUpdateActivity installUpdateActivity = this.activity;
+        installUpdateActivity.binding.llCurrentVersion.setVisibility(8);
+        installUpdateActivity.binding.tvTitleStatus.setText(installUpdateActivity.getString(2131886425));
+        installUpdateActivity.binding.tvDescStatus.setText(installUpdateActivity.getString(2131886425));
+        installUpdateActivity.binding.btnForceUpdate.setEnabled(false);
+        installUpdateActivity.binding.btnNext.setEnabled(false);
+        installUpdateActivity.binding.progressUpdate.setVisibility(8);
+    }
+
+    @Override
+    public void onError(AlNode alNode, int i, String str) {
+        // Only error codes 10 and 11 are handled; the SDK is shut down and the reset-verification
+        // button is shown.
+        if (i == 10 || i == 11) {
+            InstallUpdateActivity installUpdateActivity = this.activity;
+            DialogBuilder.create(installUpdateActivity.getActivity()).setMessage(2131887154).setPositiveButton(2131887127).show();
+            ALinkUtils.shutdown();
+            installUpdateActivity.binding.btnVerifyReset.setVisibility(0);
+            installUpdateActivity.binding.btnForceUpdate.setEnabled(false);
+            installUpdateActivity.binding.btnNext.setEnabled(false);
+        }
+    }
+
+    @Override
+    public void onUpdateComplete(AlSmartKeyNode alSmartKeyNode) {
+        InstallUpdateActivity installUpdateActivity = this.activity;
+        installUpdateActivity.binding.tvTitleStatus.setText(installUpdateActivity.getString(2131886685));
+        installUpdateActivity.binding.tvDescStatus.setText(installUpdateActivity.getString(2131886982));
+        installUpdateActivity.binding.ivIcon.setImageDrawable(i.a_2.getDrawable(installUpdateActivity.getActivity(), 2131231185));
+        installUpdateActivity.binding.progressUpdate.setVisibility(8);
+        installUpdateActivity.binding.llCurrentVersion.setVisibility(8);
+    }
+
+    @Override
+    public void onUpdateFailed(AlSmartKeyNode alSmartKeyNode) {
+        InstallUpdateActivity installUpdateActivity = this.activity;
+        installUpdateActivity.binding.tvTitleStatus.setText(installUpdateActivity.getString(2131886981));
+        // The description is cleared, and both buttons are enabled again so the user can retry or
+        // move on.
+        installUpdateActivity.binding.tvDescStatus.setText("");
+        installUpdateActivity.binding.btnForceUpdate.setEnabled(true);
+        installUpdateActivity.binding.btnNext.setEnabled(true);
+        installUpdateActivity.binding.progressUpdate.setVisibility(8);
+        installUpdateActivity.binding.llCurrentVersion.setVisibility(8);
+    }
+
+    @Override
+    public void onUpdateProgress(AlSmartKeyNode alSmartKeyNode, int progress) {
+        InstallUpdateActivity installUpdateActivity = this.activity;
+        installUpdateActivity.binding.tvTitleStatus.setText(installUpdateActivity.getString(2131886921));
+        installUpdateActivity.binding.tvDescStatus.setText(installUpdateActivity.getString(2131886484));
+        installUpdateActivity.binding.ivIcon.setImageDrawable(i.a_2.getDrawable(installUpdateActivity.getActivity(), 2131231184));
+        installUpdateActivity.binding.progressUpdate.setProgress(progress);
+    }
+
+    @Override
+    public void onUpdateStarted(AlSmartKeyNode alSmartKeyNode) {
+        InstallUpdateActivity installUpdateActivity = this.activity;
+        installUpdateActivity.binding.progressUpdate.setProgress(0);
+        installUpdateActivity.binding.progressUpdate.setVisibility(0);
+        installUpdateActivity.binding.llCurrentVersion.setVisibility(0);
+    }
+
+    @Override
+    public void onVersion2Response(AlSystemNode alSystemNode, String str, byte b, short s) {
+        // The super call comes first so the base listener handles the response before the labels
+        // change.
+        super.onVersion2Response(alSystemNode, str, b, s);
+        InstallUpdateActivity installUpdateActivity = this.activity;
+        // The feature is found by the byte code in the response; an unknown code leaves the labels
+        // unchanged.
+        Node.Feature feature = installUpdateActivity.node.getFeature(b);
+        if (feature == null) {
+            return;
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append("- ");
+        sb.append(installUpdateActivity.getString(2131886360));
+        sb.append(" : ");
+        // The current version is the short from the response, shown as an int, for example 0x0102
+        // shows as 258.
+        sb.append((int) s);
+        String sb2 = sb.toString();
+        StringBuilder sb3 = new StringBuilder();
+        sb3.append("- ");
+        sb3.append(installUpdateActivity.getString(2131886685));
+        sb3.append(" : ");
+        sb3.append(feature.getLatestFirmwareVer());
+        String sb4 = sb3.toString();
+        installUpdateActivity.binding.tvCurrentVersion.setText(sb2);
+        installUpdateActivity.binding.tvLatestVersion.setText(sb4);
+    }
+
+    @Override
+    public void onVersionResponse(AlSystemNode alSystemNode, int i, int i2) {
+        super.onVersionResponse(alSystemNode, i, i2);
+        InstallUpdateActivity installUpdateActivity = this.activity;
+        // This older response always uses feature "01", and takes the current version from the
+        // stored feature instead of the response.
+        Node.Feature feature = installUpdateActivity.node.getFeature("01");
+        if (feature == null) {
+            return;
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append("- ");
+        sb.append(installUpdateActivity.getString(2131886360));
+        sb.append(" : ");
+        sb.append(feature.getFirmwareVer());
+        String sb2 = sb.toString();
+        StringBuilder sb3 = new StringBuilder();
+        sb3.append("- ");
+        sb3.append(installUpdateActivity.getString(2131886685));
+        sb3.append(" : ");
+        sb3.append(feature.getLatestFirmwareVer());
+        String sb4 = sb3.toString();
+        installUpdateActivity.binding.tvCurrentVersion.setText(sb2);
+        installUpdateActivity.binding.tvLatestVersion.setText(sb4);
+    }
+}

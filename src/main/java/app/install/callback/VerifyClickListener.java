@@ -1,0 +1,58 @@
+package app.install.callback;
+
+import Z1.C_2;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import io.norsafen.activity.installer.InstallVerifyActivity;
+import tasks.BackgroundCall;
+
+/**
+ * Actions 0 and 1 move the pager back or forward one page; 2 submits the configuration; 3 closes;
+ * 4 and others return to the install main screen.
+ */
+public final class VerifyClickListener implements View.OnClickListener {
+    public final int action;
+    public final InstallVerifyActivity activity;
+    public VerifyClickListener(InstallVerifyActivity installVerifyActivity, int i) {
+        this.action = i;
+        this.activity = installVerifyActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InstallVerifyActivity installVerifyActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                ViewPager viewPager = installVerifyActivity.binding.viewPager;
+                viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
+                return;
+            case 1:
+                ViewPager viewPager2 = installVerifyActivity.binding.viewPager;
+                viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
+                return;
+            case 2:
+                int i = InstallVerifyActivity.ZERO_CODE;
+                installVerifyActivity.showProgress();
+                // The server update runs on a background executor; the success dialog is then
+                // shown on the UI thread. A failure skips both steps and the progress stays
+                // visible.
+                C_2.callInBackground(new BackgroundCall(installVerifyActivity, 10)).onSuccess(new VerifyContinuation(installVerifyActivity, 0), C_2.BACKGROUND_EXECUTOR).onSuccess(new VerifyContinuation(installVerifyActivity, 1), C_2.UI_THREAD_EXECUTOR);
+                return;
+            case 3:
+                int i2 = InstallVerifyActivity.ZERO_CODE;
+                installVerifyActivity.finish();
+                return;
+            case 4:
+                int i3 = InstallVerifyActivity.ZERO_CODE;
+                installVerifyActivity.moveToTopInstallMain();
+                return;
+            default:
+                int i4 = InstallVerifyActivity.ZERO_CODE;
+                installVerifyActivity.moveToTopInstallMain();
+                return;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.install.callback;
+
+import android.view.View;
+
+import app.bus.VocLogger;
+import io.norsafen.activity.installer.InstallDiagActivity;
+import io.norsafen.activity.installer.InstallWireConfigActivity;
+import io.norsafen.activity.installer.InstallWireConfigSelectActivity;
+import io.norsafen.activity.installer.WireButtonLayout;
+import app.popup.DialogBuilder;
+
+/**
+ * Actions 0 to 2 are navigation; any other action expects the clicked view to be a
+ * WireButtonLayout.
+ */
+public final class WireConfigClickListener implements View.OnClickListener {
+    public final int action;
+    public final InstallWireConfigActivity activity;
+    public WireConfigClickListener(InstallWireConfigActivity installWireConfigActivity, int i) {
+        this.action = i;
+        this.activity = installWireConfigActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InstallWireConfigActivity installWireConfigActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                int i = InstallWireConfigActivity.ZERO_CODE;
+                installWireConfigActivity.finish();
+                return;
+            case 1:
+                int i2 = InstallWireConfigActivity.ZERO_CODE;
+                installWireConfigActivity.moveToTopInstallMain();
+                return;
+            case 2:
+                int i3 = InstallWireConfigActivity.ZERO_CODE;
+                InstallDiagActivity.startActivity(installWireConfigActivity.getActivity(), installWireConfigActivity.node, installWireConfigActivity.buttonConfig);
+                return;
+            default:
+                int i4 = InstallWireConfigActivity.ZERO_CODE;
+                // A view of any other type throws ClassCastException here.
+                WireButtonLayout wireButtonLayout = (WireButtonLayout) view;
+                int id = wireButtonLayout.getId();
+                // The button's layout id decides which of eight indices, 0 to 7, is passed on to
+                // the select screen.
+                int i5 = -1;
+                if (id == 2131296440) {
+                    i5 = 0;
+                } else if (id == 2131296444) {
+                    i5 = 1;
+                } else if (id == 2131296445) {
+                    i5 = 2;
+                } else if (id == 2131296446) {
+                    i5 = 3;
+                } else if (id == 2131296447) {
+                    i5 = 4;
+                } else if (id == 2131296448) {
+                    i5 = 5;
+                } else if (id == 2131296450) {
+                    i5 = 6;
+                } else if (id != 2131296452) {
+                    // For an unknown id a dialog is shown and the error logged, yet the select
+                    // screen still opens with index -1.
+                    DialogBuilder.showYes(installWireConfigActivity.getActivity(), 2131886919);
+                    VocLogger.e("ACT_InstallWireConfig", "Unknown button id=" + id);
+                } else {
+                    i5 = 7;
+                }
+                InstallWireConfigSelectActivity.startActivityForResult(installWireConfigActivity, wireButtonLayout.getWireConfig().getWirePosition(), i5);
+                return;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.keypad;
+
+import android.view.View;
+
+import app.callback2.MainCarActionListener;
+import io.norsafen.util.PreferenceStore;
+import io.norsafen.view.ALinkKeyButtonBikeLayout;
+import io.norsafen.vo.CarData;
+
+import base.KotlinIntrinsics;
+
+/**
+ * Click handler for a bike layout button; action 0 is auto door, 1 is pause disable, any other
+ * value is read more.
+ */
+public final class BikeLayoutClickListener implements View.OnClickListener {
+    public final ALinkKeyButtonBikeLayout layout;
+    public final int action;
+
+    public BikeLayoutClickListener(ALinkKeyButtonBikeLayout layout, int action) {
+        this.action = action;
+        this.layout = layout;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ALinkKeyButtonBikeLayout layout = this.layout;
+
+        switch (action) {
+            case 0: {
+                int default_state = ALinkKeyButtonBikeLayout.DEFAULT_STATE;
+
+                CarData carData = layout.getCarData();
+
+                // With no car data the auto door click does nothing.
+                if (carData != null) {
+                    // Auto door lock already on, or the notify preference already set, opens the
+                    // setting; otherwise it goes to the setting through onAutoDoorSettingGo.
+                    if (carData.isAutoDoorLock()) {
+                        ButtonActionListener listener = layout.getIUtilBtnListener();
+
+                        // The cast throws unless the listener is a MainCarActionListener.
+                        if (listener != null)
+                            ((MainCarActionListener) listener).onAutoDoorSetting(carData);
+
+                    } else if (PreferenceStore.getBooleanValue(
+                            layout.getContext(), "TAG_AUTO_DOOR_NOTIFY", false)) {
+                        ButtonActionListener listener = layout.getIUtilBtnListener();
+
+                        if (listener != null)
+                            ((MainCarActionListener) listener).onAutoDoorSetting(carData);
+
+                    } else {
+                        ButtonActionListener listener = layout.getIUtilBtnListener();
+
+                        if (listener != null)
+                            ((MainCarActionListener) listener).onAutoDoorSettingGo(carData);
+                    }
+                }
+                break;
+            }
+            case 1: {
+                int default_state = ALinkKeyButtonBikeLayout.DEFAULT_STATE;
+
+                ButtonActionListener listener = layout.getIUtilBtnListener();
+
+                if (listener != null) {
+                    CarData carData = layout.getCarData();
+                    // Car data is not checked first, so a null here throws.
+                    KotlinIntrinsics.checkNotNull(carData);
+                    ((MainCarActionListener)listener).onPauseDisable(carData);
+                }
+                break;
+            }
+            default: {
+                int default_state = ALinkKeyButtonBikeLayout.DEFAULT_STATE;
+
+                if (layout.getCarData() != null) {
+                    ButtonActionListener listener = layout.getIUtilBtnListener();
+
+                    if (listener != null) {
+                        CarData carData = layout.getCarData();
+                        KotlinIntrinsics.checkNotNull(carData);
+                        ((MainCarActionListener)listener).onAchakeyReadMore(carData);
+                    }
+                }
+            }
+        }
+
+    }
+}

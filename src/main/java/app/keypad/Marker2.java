@@ -1,0 +1,6 @@
+package app.keypad;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Marker2 {}

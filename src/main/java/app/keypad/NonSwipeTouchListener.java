@@ -1,0 +1,60 @@
+package app.keypad;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.search.SearchView;
+
+import io.norsafen.activity.rental.CarLicenseWriteActivity;
+import io.norsafen.view.NonSwipeAbleSwitch;
+
+/**
+ * Touch filter: mode 0 blocks drags, mode 1 consumes every touch, other modes clear an EditText
+ * from its right drawable.
+ */
+public final class NonSwipeTouchListener implements View.OnTouchListener {
+	public final int mode;
+
+	public NonSwipeTouchListener(int mode) {
+		this.mode = mode;
+	}
+
+	@Override
+	public final boolean onTouch(View view, MotionEvent event) {
+		boolean result = false;
+		switch (mode) {
+			case 0:
+				int state = NonSwipeAbleSwitch.DEFAULT_STATE;
+				// Only moves are consumed, so taps still get through while drags do not.
+				if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+					result = true;
+				}
+				return result;
+			case 1:
+				state = SearchView.D;
+				result = true;
+				return result;
+			default:
+				state = CarLicenseWriteActivity.defaultCode;
+				// 오른쪽 drawable 영역을 누르면 입력 내용을 지운다
+				if (view instanceof EditText) {
+					EditText eidtText = (EditText)view;
+					if (event.getAction() == MotionEvent.ACTION_UP) {
+						// Throws if the EditText has no right compound drawable. Compares raw
+						// screen x with getRight, which is relative to the parent.
+						if (event.getRawX() >= (float)(eidtText.getRight() - eidtText.getCompoundDrawables()[2].getBounds().width())) {
+							eidtText.setText("");
+							eidtText.requestFocus();
+							// Returns true so the tap that cleared the text does not also move the
+							// cursor.
+							eidtText.setFocusable(true);
+							result = true;
+						}
+					}
+				}
+
+				return result;
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package app.location;
+
+import app.apiclient.ResultAcceptorBase;
+import app.locationapi.LocationRequestBuilder;
+import app.tasks.TaskCompletionSource;
+
+/**
+ * Stateless singleton; each accept builds a fresh request from a new, unconfigured
+ * LocationRequestBuilder.
+ */
+public final class BuildRequestOp implements ResultAcceptorBase {
+    public static final BuildRequestOp INSTANCE = new BuildRequestOp();
+
+    @Override
+    public final void accept(Object service, Object completionSource) {
+        var tcs = (TaskCompletionSource)completionSource;
+        var _this = (LocationServiceProxy)service;
+
+        var builder = (new LocationRequestBuilder()).build();
+        _this.requestDefaultLocation(builder, tcs);
+    }
+}

@@ -1,0 +1,13 @@
+package app.location;
+
+import java.util.concurrent.Executor;
+
+public final class DirectExecutor implements Executor {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        // Runs synchronously on the calling thread, before execute returns.
+        runnable.run();
+    }
+}

@@ -1,0 +1,59 @@
+package app.location;
+
+import android.app.PendingIntent;
+
+import java.util.List;
+
+import api.GoogleApiClient;
+import api.PendingResult;
+import locationapi.Geofence;
+import locationapi.GeofencingApi;
+import locationapi.GeofencingRequestBuilder;
+import locationapi.PendingGeofenceRequest;
+import tasks.TaskCompletionSource;
+
+/**
+ * GeofencingApi on a GoogleApiClient. Each call queues an operation with execute and returns its
+ * PendingResult.
+ */
+public final class GeofencingClient
+implements GeofencingApi {
+    /**
+     * Links a fresh task to the operation. When the task completes, StatusResultCallback sets the
+     * operation's Status.
+     */
+    public static TaskCompletionSource toTask(GeofenceOperation geofenceOperation) {
+        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+        taskCompletionSource.getTask().addOnCompleteListener(new StatusResultCallback(geofenceOperation));
+        return taskCompletionSource;
+    }
+
+    @Override
+    public final PendingResult addGeofences(GoogleApiClient googleApiClient, PendingGeofenceRequest pendingGeofenceRequest, PendingIntent pendingIntent) {
+        return googleApiClient.execute(new AddGeofencesOperation(googleApiClient, pendingGeofenceRequest, pendingIntent));
+    }
+
+    @Override
+    public final PendingResult removeGeofences(GoogleApiClient googleApiClient, PendingIntent pendingIntent) {
+        // Type 0 tells RemoveGeofencesOperation that its data is a PendingIntent.
+        return googleApiClient.execute(new RemoveGeofencesOperation(googleApiClient, pendingIntent, 0));
+    }
+
+    @Override
+    @Deprecated
+    public final PendingResult addGeofences(GoogleApiClient googleApiClient, List<Geofence> list, PendingIntent pendingIntent) {
+        GeofencingRequestBuilder builder = new GeofencingRequestBuilder();
+        builder.addGeofences(list);
+        // The list form always uses initial trigger 5.
+        builder.setInitialTrigger(5);
+        PendingGeofenceRequest request = builder.build();
+        return googleApiClient.execute(new AddGeofencesOperation(googleApiClient, request, pendingIntent));
+    }
+
+    @Override
+    public final PendingResult removeGeofences(GoogleApiClient googleApiClient, List<String> list) {
+        // Type 1 makes the operation treat data as a List of ids. An empty list is rejected when
+        // the operation runs.
+        return googleApiClient.execute(new RemoveGeofencesOperation(googleApiClient, list, 1));
+    }
+}

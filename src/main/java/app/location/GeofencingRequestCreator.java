@@ -1,0 +1,52 @@
+package app.location;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import safeparcel.ParcelReader;
+
+/**
+ * Reads what GeofencingRequest.writeToParcel writes, matching fields by id rather than by
+ * position.
+ */
+public final class GeofencingRequestCreator
+implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int n = ParcelReader.validateObjectHeader(parcel);
+        String string = "";
+        ArrayList arrayList = null;
+        PendingIntent pendingIntent = null;
+        // Fields may come in any order. A repeated id keeps the last value, and unknown ids are
+        // skipped.
+        while (parcel.dataPosition() < n) {
+            int n2 = ParcelReader.readHeader(parcel);
+            int n3 = ParcelReader.getFieldId(n2);
+            if (n3 != 1) {
+                if (n3 != 2) {
+                    if (n3 != 3) {
+                        ParcelReader.skipUnknownField(parcel, n2);
+                        continue;
+                    }
+                    string = ParcelReader.createString(parcel, n2);
+                    continue;
+                }
+                pendingIntent = ParcelReader.createParcelable(parcel, n2, PendingIntent.CREATOR);
+                continue;
+            }
+            arrayList = ParcelReader.createStringList(parcel, n2);
+        }
+        ParcelReader.ensureAtEnd(parcel, n);
+        // Missing fields keep their defaults: an empty tag, a null PendingIntent, and a null list
+        // that the constructor turns into an empty one.
+        return new GeofencingRequest(arrayList, pendingIntent, string);
+    }
+
+    @Override
+    public final Object[] newArray(int n) {
+        return new GeofencingRequest[n];
+    }
+}

@@ -1,0 +1,32 @@
+package app.location;
+
+import com.google.android.gms.location.LocationRequest;
+
+import app.apiclient.ResultAcceptorBase;
+import app.tasks.TaskCompletionSource;
+
+/**
+ * Deferred request for updates delivered to a Connection callback; accept forwards it to
+ * requestLocationUpdatesForCallback.
+ */
+public final class LocationRequestOp implements ResultAcceptorBase {
+
+    public final Connection callback;
+    public final LocationRequest locationRequest;
+
+    public LocationRequestOp(Connection callback, LocationRequest locationRequest) {
+        this.callback = callback;
+        this.locationRequest = locationRequest;
+    }
+
+    @Override
+    public final void accept(Object service, Object completionSource) {
+        // Casts throw ClassCastException for any other service or source type.
+        var tcs = (TaskCompletionSource)completionSource;
+        var _this = (LocationServiceProxy)service;
+        // reading the key initializes the client class
+        var clientKey = LocationApiClient.CLIENT_KEY;
+
+        _this.requestLocationUpdatesForCallback(callback, locationRequest, tcs);
+    }
+}

@@ -1,0 +1,15 @@
+package app.location;
+
+import app.apiclient.ResultAcceptorBase;
+
+/**
+ * Stateless; passes the task source to flushLocations on the cast client.
+ */
+public final class RouteZAdapter implements ResultAcceptorBase {
+    public static final RouteZAdapter INSTANCE = new RouteZAdapter();
+
+    @Override
+    public final void accept(Object client, Object source) {
+        ((LocationServiceProxy) client).flushLocations((tasks.TaskCompletionSource) source);
+    }
+}

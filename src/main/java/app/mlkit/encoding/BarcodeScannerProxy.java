@@ -1,0 +1,39 @@
+package app.mlkit.encoding;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dynamic.ObjectWrapper;
+
+public final class BarcodeScannerProxy extends RemoteProxy {
+    public BarcodeScannerProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+
+    /**
+     * Uses transaction code 3, while start and stop use 1 and 2. These numbers must match the
+     * remote interface's numbering.
+     */
+    public final List scanBarcodes(ObjectWrapper objectWrapper, DetectionStats detectionStats) throws RemoteException {
+        Parcel data = obtainData();
+        ParcelUtils.writeInterface(data, objectWrapper);
+        ParcelUtils.writeParcelable(data, detectionStats);
+        Parcel reply = transactWithReply(data, 3);
+        ArrayList createTypedArrayList = reply.createTypedArrayList(BarcodeParcel.CREATOR);
+        // The reply is recycled only after the typed list has been read out of it.
+        reply.recycle();
+        return createTypedArrayList;
+    }
+
+    public final void start() throws RemoteException {
+        transactWithoutReply(obtainData(), 1);
+    }
+
+    public final void stop() throws RemoteException {
+        transactWithoutReply(obtainData(), 2);
+    }
+}

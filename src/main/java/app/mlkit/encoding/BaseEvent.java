@@ -1,0 +1,9 @@
+package app.mlkit.encoding;
+
+/**
+ * Empty abstract base with no fields; subclasses supply all state and behaviour.
+ */
+public abstract class  BaseEvent{
+    public BaseEvent() {
+    }
+}

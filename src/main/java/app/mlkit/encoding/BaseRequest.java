@@ -1,0 +1,10 @@
+package app.mlkit.encoding;
+
+/**
+ * Empty abstract base with no fields; subclasses supply all state and behaviour.
+ */
+public abstract class  BaseRequest{
+    public BaseRequest() {
+    }
+
+}

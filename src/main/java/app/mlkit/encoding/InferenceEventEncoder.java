@@ -1,0 +1,30 @@
+package app.mlkit.encoding;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
+
+import encoders.Encoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Stateless encoder shared through INSTANCE. Its three field names match InferenceStatsEncoder
+ * exactly and are numbered 1 to 3.
+ */
+public final class InferenceEventEncoder implements Encoder {
+    public static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
+
+    // Builds the field descriptors; the result is not kept.
+    static {
+        L7_2.v(3, L7_2.t(2, L7_2.t(1, FieldDescriptor.builder("logEventKey"), "eventCount"), "inferenceDurationStats"));
+    }
+
+    // Stripped encoder: every call fails.
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,28 @@
+package app.mlkit.encoding;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.DescriptorChain;
+
+import encoders.Encoder;
+import encoders.EncoderContext;
+import encoders.FieldDescriptor;
+
+public final class InferenceStatsEncoder2 implements Encoder {
+    public static final InferenceStatsEncoder2 INSTANCE = new InferenceStatsEncoder2();
+
+    static {
+        // Reading from the innermost call outward, the numbers 1, 2 and 3 line up with
+        // logEventKey, eventCount and inferenceDurationStats.
+        DescriptorChain.finish(3, DescriptorChain.add(2, DescriptorChain.add(1,
+                FieldDescriptor.builder("logEventKey"), "eventCount"), "inferenceDurationStats"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // No value can be encoded: null fails with a NullPointerException, anything else with a ClassCastException.
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,30 @@
+package app.mlkit.encoding;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
+
+import encoders.Encoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Stateless encoder shared through INSTANCE. The static block runs once at class initialization
+ * and names two fields, numbered 1 and 2.
+ */
+public final class OptionsEncoder implements Encoder {
+    public static final OptionsEncoder INSTANCE = new OptionsEncoder();
+
+    // Builds the field descriptors; the result is not kept.
+    static {
+        L7_2.v(2, L7_2.t(1, FieldDescriptor.builder("detectorOptions"), "errorCode"));
+    }
+
+    // Stripped encoder: every call fails.
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,28 @@
+package app.mlkit.encoding;
+
+import static com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2.v;
+
+import m6.d_2;
+import m6.e_2;
+import m6.f_2;
+
+public final class OptionsEncoder2 implements e_2 {
+   /**
+    * Single shared instance, assigned before the static block runs.
+    */
+   public static final OptionsEncoder2 INSTANCE = new OptionsEncoder2();
+
+   static {
+      // The only name registered here is "options".
+      v(1, d_2.builder("options"));
+   }
+
+   public final void encode(Object obj, Object obj2) {
+      if (obj == null) {
+         f_2 objectEncoderContext = (f_2)obj2;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package app.mlkit.encoding;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+public final class SpanCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        // Field 2 fills the first double and field 3 the second. A field that is absent stays 0.0.
+        // Unknown ids are skipped, so a parcel carrying extra fields still reads.
+        double d = 0.0d;
+        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        double d2 = 0.0d;
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int readHeader = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(readHeader);
+            if (fieldId == 2) {
+                d = ParcelReader.readDouble(parcel, readHeader);
+            } else if (fieldId == 3) {
+                d2 = ParcelReader.readDouble(parcel, readHeader);
+            } else {
+                ParcelReader.skipUnknownField(parcel, readHeader);
+            }
+        }
+        // Checks that reading stopped exactly at the object's end offset.
+        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        return new DoublePoint(d, d2);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new DoublePoint[i];
+    }
+}

@@ -1,0 +1,54 @@
+package app.naver;
+
+import app.nativelib.SafeLibraryLoader;
+
+import android.content.Context;
+
+public class NaverMapNativeLoader {
+    public static volatile Context appContext;
+    public static volatile boolean loaded;
+
+    /**
+     * Keeps the first context ever passed; later calls are ignored even with a different
+     * application.
+     */
+    public static void init(Context application) {
+        if (appContext != null) {
+            return;
+        }
+        synchronized (NaverMapNativeLoader.class) {
+            if (appContext == null) {
+                // Stores the application context so the static field does not hold onto an
+                // activity.
+                appContext = application.getApplicationContext();
+            }
+        }
+    }
+
+    public static void loadNativeLibrary() {
+        if (loaded) {
+            return;
+        }
+        Context local;
+        synchronized (NaverMapNativeLoader.class) {
+            if (loaded) {
+                return;
+            }
+            // Set before loading, so a failed load is never retried and concurrent callers return
+            // at once.
+            loaded = true;
+            local = appContext;
+        }
+        // Without init having run, only the plain system loader is tried.
+        if (local != null) {
+            try {
+                SafeLibraryLoader.loadLibrary(local, "navermap");
+                return;
+            } catch (Throwable ignored) {
+                // fall back to the system loader below
+            }
+        }
+        // Also reached when the context-based loader throws.
+        System.loadLibrary("navermap");
+    }
+}

@@ -1,0 +1,84 @@
+package app.obd.tasks;
+
+import io.norsafen.alink.ALink;
+import io.norsafen.alink.listener.AlListenerRunnable;
+import io.norsafen.alink.listener.AlObdNodeListener;
+import io.norsafen.alink.listener.AlSmartKeyNodeListener;
+import io.norsafen.alink.listener.AlSystemNodeListener;
+import io.norsafen.alink.listener.AlBelroLixNodeListener;
+import io.norsafen.alink.nodes.AlObdNode;
+import io.norsafen.alink.nodes.AlSmartKeyNode;
+import io.norsafen.alink.nodes.AlSystemNode;
+import io.norsafen.alink.nodes.AlBelroLixNode;
+
+import l3.D_2;
+
+import t3.j_2;
+
+import v3.a_2;
+
+/**
+ * One class serves two roles: run() forwards to a node callback, and execute() schedules work on
+ * the owner held in target.
+ */
+public final class NodeDispatchTask implements AlListenerRunnable, a_2 {
+    // selects the callback that run() forwards to
+    public final int kind;
+    // the node for run(), or the scheduler owner for execute()
+    public final Object target;
+    public final int value;
+    public final Object argument;
+
+    public NodeDispatchTask(Object target, Object argument, int value, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+        this.value = value;
+    }
+
+    /**
+     * The casts depend on kind; a target or argument of the wrong type for its kind throws
+     * ClassCastException here.
+     */
+    @Override
+    public final void run(Object listener) {
+        switch (this.kind) {
+            case 0:
+                ((AlObdNode) this.target).a((ALink.ObdFileType) this.argument, this.value, (AlObdNodeListener) listener);
+                return;
+            case 1:
+                ((AlObdNode) this.target).a(this.value, (String) this.argument, (AlObdNodeListener) listener);
+                return;
+            case 2:
+                ((AlObdNode) this.target).a((ALink.CloseReason) this.argument, this.value, (AlObdNodeListener) listener);
+                return;
+            case 3:
+                ((AlSmartKeyNode) this.target).a((ALink.CloseReason) this.argument, this.value, (AlSmartKeyNodeListener) listener);
+                return;
+            case 4:
+                ((AlSystemNode) this.target).a((ALink.CloseReason) this.argument, this.value, (AlSystemNodeListener) listener);
+                return;
+            // Every kind above 4, and any negative kind, is treated as a valet key call with a
+            // string argument.
+            default:
+                ((AlBelroLixNode) this.target).a(this.value, (String) this.argument, (AlBelroLixNodeListener) listener);
+                return;
+        }
+    }
+
+    /**
+     * kind must stay 1 or 5 for the string argument to match the casts in run().
+     */
+    public NodeDispatchTask(AlSystemNode systemNode, int value, String text, int kind) {
+        this.kind = kind;
+        this.target = systemNode;
+        this.value = value;
+        this.argument = text;
+    }
+
+    @Override
+    public final Object execute() {
+        ((j_2) this.target).d.schedule((D_2) this.argument, this.value + 1);
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.performance;
+
+import app.perf.PerformanceTracker;
+
+/**
+ * Exposes the single performance tracker owned by a built component.
+ */
+public interface PerformanceComponent {
+    PerformanceTracker getFirebasePerformance();
+}

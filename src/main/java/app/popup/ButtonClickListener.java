@@ -1,0 +1,58 @@
+package app.popup;
+
+import android.view.View;
+
+/**
+ * A kind of 0 is the positive button, 1 is the negative button, and any other value is the neutral
+ * button.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final int kind;
+    public final DialogBuilder.DialogResult owner;
+
+    public ButtonClickListener(DialogBuilder.DialogResult owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                DialogBuilder.DialogResult dialog = this.owner;
+                View.OnClickListener listener = dialog.positiveListener;
+                if (listener != null) {
+                    // The listener runs before the dialog is dismissed, so it still sees the
+                    // dialog open.
+                    listener.onClick(view);
+                }
+
+                if (dialog.positiveDismisses) {
+                    dialog.result(0);
+                }
+                return;
+            }
+            case 1: {
+                DialogBuilder.DialogResult dialog = this.owner;
+                View.OnClickListener listener = dialog.negativeListener;
+                if (listener != null) {
+                    listener.onClick(view);
+                }
+                // Negative always cancels, whatever the listener does.
+                dialog.cancel();
+                return;
+            }
+            default: {
+                DialogBuilder.DialogResult dialog = this.owner;
+                View.OnClickListener listener = dialog.neutralListener;
+                if (listener != null) {
+                    listener.onClick(view);
+                }
+                if (dialog.neutralDismisses) {
+                    dialog.result(0);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.popup;
+
+import android.content.DialogInterface;
+
+/**
+ * Any dismissal, including back or an outside tap, reports the dialog as cancelled.
+ */
+public final class CancelOnDismissListener implements DialogInterface.OnDismissListener {
+    public final DialogBuilder.DialogResult owner;
+
+    public CancelOnDismissListener(DialogBuilder.DialogResult owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        owner.cancel();
+    }
+}

@@ -1,0 +1,44 @@
+package app.settings.listeners;
+
+import android.content.DialogInterface;
+
+import io.norsafen.activity.obd_test.DeveloperObdActivity;
+import io.norsafen.activity.setting.AchakeyDebugActivity;
+
+/**
+ * Negative-button handler for the request-value dialogs; every kind behaves the same and cancels
+ * the pending task.
+ */
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Z1.D_2 task;
+
+    public CancelClickListener(Z1.D_2 taskCompletionSource, int i) {
+        this.kind = i;
+        this.task = taskCompletionSource;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Z1.D_2 taskCompletionSource = this.task;
+        switch (this.kind) {
+            case 0:
+                int i2 = AchakeyDebugActivity.DEFAULT_CODE;
+                dialogInterface.cancel();
+                // trySetCancelled rather than a plain set, so a task that already finished is left
+                // untouched instead of failing.
+                taskCompletionSource.trySetCancelled();
+                return;
+            case 1:
+                int i3 = AchakeyDebugActivity.DEFAULT_CODE;
+                dialogInterface.cancel();
+                taskCompletionSource.trySetCancelled();
+                return;
+            default:
+                int i4 = DeveloperObdActivity.DEFAULT_TYPE;
+                dialogInterface.cancel();
+                taskCompletionSource.trySetCancelled();
+                return;
+        }
+    }
+}

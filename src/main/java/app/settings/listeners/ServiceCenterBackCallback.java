@@ -1,0 +1,24 @@
+package app.settings.listeners;
+
+import androidx.activity.OnBackPressedCallback;
+
+import io.norsafen.activity.setting.ServiceCenterActivity;
+
+/**
+ * Back on this screen reports a success result before closing.
+ */
+public final class ServiceCenterBackCallback extends OnBackPressedCallback {
+    public final ServiceCenterActivity activity;
+
+    public ServiceCenterBackCallback(ServiceCenterActivity activity) {
+        super(true);
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        ServiceCenterActivity activity = this.activity;
+        activity.setResult(-1);
+        activity.finish();
+    }
+}

@@ -1,0 +1,36 @@
+package app.textmodel;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.J7_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.S7_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.h7_2;
+
+public final class EntryMessage extends h7_2 implements J7_2 {
+    private static final EntryMessage DEFAULT_INSTANCE;
+    private String name = "";
+    private int index;
+    private int flags;
+
+    static {
+        EntryMessage entryMessage = new EntryMessage();
+        DEFAULT_INSTANCE = entryMessage;
+        h7_2.c(EntryMessage.class, entryMessage);
+    }
+
+    @Override // com.google.android.gms.internal.mlkit_vision_text_bundled_common.h7_2
+    public final Object g(int what, h7_2 obj) {
+        switch (what - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new S7_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new EntryMessage();
+            case 4:
+                return new RecordBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.textmodel;
+
+public interface FrameListener {
+
+    void onFrameReleased(long frameId);
+}

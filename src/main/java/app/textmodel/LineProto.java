@@ -1,0 +1,41 @@
+package app.textmodel;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.J7_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.S7_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.h7_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.l1_2;
+
+public final class LineProto extends h7_2 implements J7_2 {
+
+    private static final LineProto DEFAULT_INSTANCE;
+
+    static {
+        LineProto obj = new LineProto();
+        DEFAULT_INSTANCE = obj;
+        c(LineProto.class, obj);
+    }
+
+    private l1_2 header;
+    private int presenceBits;
+    private String text = "";
+    private int count;
+    private int spacing = 93;
+
+    @Override
+    public final Object g(int i, h7_2 arg) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new S7_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            case 3:
+                return new LineProto();
+            case 4:
+                return new ElementBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

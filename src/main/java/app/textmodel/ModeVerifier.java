@@ -1,0 +1,12 @@
+package app.textmodel;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.k7_2;
+
+public final class ModeVerifier implements k7_2 {
+    public static final ModeVerifier INSTANCE = new ModeVerifier();
+
+    @Override
+    public final boolean zba(int i) {
+        return i == 0 || i == 2;
+    }
+}

@@ -1,0 +1,13 @@
+package app.textmodel;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.k7_2;
+
+public final class ZeroOneValueVerifier implements k7_2 {
+
+    public static final ZeroOneValueVerifier INSTANCE = new ZeroOneValueVerifier();
+
+    @Override
+    public final boolean zba(int number) {
+        return number == 0 || number == 1;
+    }
+}

@@ -1,0 +1,31 @@
+package app.textrecognition;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
+
+import encoders.Encoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Stateless and final; the shared INSTANCE below serves every caller.
+ */
+public final class ErrorEventEncoder implements Encoder {
+
+  public static final ErrorEventEncoder INSTANCE = new ErrorEventEncoder();
+
+  static {
+    L7_2.p(2, L7_2.n(1, FieldDescriptor.builder("eventType"), "errorCode"));
+  }
+
+  // Accepts no value: null fails with a NullPointerException, anything else with a ClassCastException.
+  @Override
+  public final void encode(Object o, Object objectEncoderContext) {
+    // This cast runs first, so a context of another type gives ClassCastException even when o is
+    // null.
+    if (o == null) {
+      ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

@@ -1,0 +1,7 @@
+package app.textrecognition2;
+
+/**
+ * Empty abstract base with no members of its own.
+ */
+public abstract class MarkerBaseThree {
+}

@@ -1,0 +1,30 @@
+package app.textrecognition2;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Holds no state, so the shared INSTANCE can serve every caller without further setup.
+ */
+public final class ModelInfoEncoder implements ObjectEncoder {
+   public static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
+
+   static {
+      // The field descriptors are built but not kept.
+      L7_2.B(4, L7_2.z(3, L7_2.z(2, L7_2.z(1, FieldDescriptor.builder("name"), "type"), "version"), "featureLevel"));
+   }
+
+   @Override
+   public final void encode(Object object, Object object2) {
+      // No value can be encoded: null ends in a NullPointerException, anything else in a ClassCastException.
+      if (object == null) {
+         // This cast runs before the throw, so with a null value a second argument of another type
+         // raises ClassCastException instead.
+         ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext)object2;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,36 @@
+package app.textrecognition2;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Shared instance. Its static block runs once, when the class is first initialised.
+ */
+public final class ModelOptionsEncoder implements ObjectEncoder {
+  public static final ModelOptionsEncoder INSTANCE = new ModelOptionsEncoder();
+
+  static {
+    // The literals 1 to 5 go with errorCode, isColdCall, inputsFormats, outputFormats and options,
+    // innermost first.
+    L7_2.B(
+        5,
+        L7_2.z(4,
+            L7_2.z(3,
+                L7_2.z(2,
+                    L7_2.z(1, FieldDescriptor.builder("errorCode"), "isColdCall"),
+                    "inputsFormats"),
+                "outputFormats"),
+            "options"));
+  }
+
+  @Override
+  public final void encode(Object instance, Object iexecuteResult) {
+    if (instance == null) {
+      ObjectEncoderContext context = (ObjectEncoderContext) iexecuteResult;
+      throw new NullPointerException();
+    }
+    throw new ClassCastException();
+  }
+}

@@ -1,0 +1,63 @@
+package app.textrecognition2;
+
+import android.graphics.Rect;
+import android.os.Parcel;
+import android.os.Parcelable;
+import safeparcel.ParcelableBase;
+import safeparcel.ParcelWriter;
+
+import java.util.List;
+
+public final class RecognizedTextParcel extends ParcelableBase {
+   public static final Parcelable.Creator<RecognizedTextParcel> CREATOR = new TextResultCreator();
+   public final String text;
+   public final Rect boundingBox;
+   public final List lines;
+   public final String language;
+   public final List elements;
+
+   public RecognizedTextParcel(String text, Rect boundingBox, List lines, String language, List elements) {
+      this.text = text;
+      this.boundingBox = boundingBox;
+      this.lines = lines;
+      this.language = language;
+      this.elements = elements;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      // Ids 1 to 5 set the written layout, so renumbering or reordering them changes the format
+      // any reader of these parcels expects.
+      int objectHeader = ParcelWriter.beginObjectHeader(parcel);
+      ParcelWriter.writeString(parcel, 1, this.text, false);
+      ParcelWriter.writeParcelable(parcel, 2, this.boundingBox, flags, false);
+      ParcelWriter.writeTypedList(parcel, 3, this.lines, false);
+      ParcelWriter.writeString(parcel, 4, this.language, false);
+      ParcelWriter.writeTypedList(parcel, 5, this.elements, false);
+      ParcelWriter.finishObjectHeader(parcel, objectHeader);
+   }
+
+   /**
+    * The getters hand back the very objects given to the constructor, so changes made through the
+    * two lists are seen by every holder.
+    */
+   public final Rect getBoundingBox() {
+      return this.boundingBox;
+   }
+
+   public final String getLanguage() {
+      return this.language;
+   }
+
+   public final String getText() {
+      return this.text;
+   }
+
+   public final List getLines() {
+      return this.lines;
+   }
+
+   public final List getElements() {
+      return this.elements;
+   }
+}

@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import io.norsafen.R;
+import io.norsafen.view.CustomTitleLayout;
+
+public final class VersionListBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final CustomTitleLayout customTitleLayout;
+
+  @NonNull
+  public final RecyclerView rcvVersionList;
+
+  public VersionListBinding(@NonNull LinearLayout rootView,
+      @NonNull CustomTitleLayout customTitleLayout, @NonNull RecyclerView rcvVersionList) {
+    this.rootView = rootView;
+    this.customTitleLayout = customTitleLayout;
+    this.rcvVersionList = rcvVersionList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static VersionListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VersionListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493000, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static VersionListBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up so a missing one can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.customTitleLayout;
+      CustomTitleLayout customTitleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (customTitleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rcvVersionList;
+      RecyclerView rcvVersionList = ViewBindings.findChildViewById(rootView, id);
+      if (rcvVersionList == null) {
+        break missingId;
+      }
+
+      return new VersionListBinding((LinearLayout) rootView, customTitleLayout, rcvVersionList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

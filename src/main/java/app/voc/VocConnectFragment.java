@@ -1,0 +1,55 @@
+package app.voc;
+
+import app.alink.ItemClickListener;
+import app.base.BaseBindingFragment;
+import app.settings.listeners.ActionClickListener;
+import app.ui.binding.LottieStartBinding;
+import app.viewbinding.ViewBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import lombok.Generated;
+
+public class VocConnectFragment extends BaseBindingFragment {
+    public boolean connected;
+    public ItemClickListener presenter;
+
+    public VocConnectFragment(Boolean bool) {
+        this.connected = bool.booleanValue();
+    }
+
+    public void bindView() {
+        ((LottieStartBinding) viewBinding).btnStart.setOnClickListener(new ActionClickListener(this, 11));
+        ((LottieStartBinding) viewBinding).txtVocStatus.setText(this.connected ? 2131887273 : 2131886908);
+        ((LottieStartBinding) viewBinding).txtVocStatusDescription.setText(this.connected ? 2131886477 : 2131886478);
+        ((LottieStartBinding) viewBinding).imgStatus.setSelected(this.connected);
+        ((LottieStartBinding) viewBinding).btnStart.setEnabled(this.connected);
+        ((LottieStartBinding) viewBinding).animation.setVisibility(this.connected ? 0 : 4);
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup container) {
+        LottieStartBinding binding = LottieStartBinding.inflate(layoutInflater, container, false);
+        return binding;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = super.onCreateView(inflater, container, savedInstanceState);
+        bindView();
+        return root;
+    }
+
+    public void setConnected(Boolean bool) {
+        this.connected = bool.booleanValue();
+        bindView();
+    }
+
+    @Generated
+    public void setPresenter(ItemClickListener itemClickListener) {
+        this.presenter = itemClickListener;
+    }
+}

@@ -1,0 +1,53 @@
+package app.voc;
+
+import app.alink.ItemClickListener;
+import app.base.BaseBindingFragment;
+import app.settings.listeners.ActionClickListener;
+import app.ui.binding.LottieRetryBinding;
+import app.viewbinding.ViewBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import lombok.Generated;
+
+public class VocErrorFragment extends BaseBindingFragment<LottieRetryBinding> {
+    public Boolean failed = Boolean.FALSE;
+    public ItemClickListener presenter;
+
+    public void bindView() {
+        if (viewBinding == null) {
+            return;
+        }
+        ((LottieRetryBinding) viewBinding).btnRetry.setOnClickListener(new ActionClickListener(this, 12));
+        ((LottieRetryBinding) viewBinding).txtVocStatus.setText(this.failed.booleanValue() ? 2131886860 : 2131886922);
+        ((LottieRetryBinding) viewBinding).txtVocStatusDescription.setText(this.failed.booleanValue() ? 2131886929 : 2131887366);
+        ((LottieRetryBinding) viewBinding).btnRetry.setVisibility(this.failed.booleanValue() ? 0 : 8);
+        ((LottieRetryBinding) viewBinding).btnRetry.setEnabled(this.failed.booleanValue());
+        ((LottieRetryBinding) viewBinding).animation.setVisibility(this.failed.booleanValue() ? 4 : 0);
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup container) {
+        return LottieRetryBinding.inflate(layoutInflater, container, false);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = super.onCreateView(inflater, container, savedInstanceState);
+        bindView();
+        return root;
+    }
+
+    public void setFailed(Boolean bool) {
+        this.failed = bool;
+        bindView();
+    }
+
+    @Generated
+    public void setPresenter(ItemClickListener itemClickListener) {
+        this.presenter = itemClickListener;
+    }
+}

@@ -1,0 +1,66 @@
+package app.voc;
+
+import app.alink.ItemClickListener;
+import app.base.BaseBindingFragment;
+import app.developer.DeveloperTaskCallback;
+import app.settings.listeners.ActionClickListener;
+import app.tasks.Task;
+import app.ui.binding.InstallProgressBinding;
+import app.viewbinding.ViewBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import lombok.Generated;
+
+public class VocInstallFragment extends BaseBindingFragment<InstallProgressBinding> {
+    public int error;
+    public Boolean failed = Boolean.FALSE;
+    public ItemClickListener presenter;
+
+    public void bindView() {
+        if (viewBinding == null) {
+            return;
+        }
+        ((InstallProgressBinding) viewBinding).btnRetry.setOnClickListener(new ActionClickListener(this, 13));
+        ((InstallProgressBinding) viewBinding).txtVocStatus.setText(this.failed.booleanValue() ? 2131886865 : 2131886923);
+        ((InstallProgressBinding) viewBinding).txtVocStatusDescription.setText(this.failed.booleanValue() ? getString(2131886929) + "(error code = " + this.error + ")" : getString(2131887366));
+        ((InstallProgressBinding) viewBinding).btnRetry.setVisibility(this.failed.booleanValue() ? 0 : 8);
+        ((InstallProgressBinding) viewBinding).btnRetry.setEnabled(this.failed.booleanValue());
+        ((InstallProgressBinding) viewBinding).animation.setVisibility(this.failed.booleanValue() ? 4 : 0);
+        ((InstallProgressBinding) viewBinding).progressInstall.setVisibility(!this.failed.booleanValue() ? 0 : 8);
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup container) {
+        return InstallProgressBinding.inflate(layoutInflater, container, false);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = super.onCreateView(inflater, container, savedInstanceState);
+        bindView();
+        return root;
+    }
+
+    @Generated
+    public void setError(int error) {
+        this.error = error;
+    }
+
+    public void setFailed(Boolean bool) {
+        this.failed = bool;
+        bindView();
+    }
+
+    @Generated
+    public void setPresenter(ItemClickListener itemClickListener) {
+        this.presenter = itemClickListener;
+    }
+
+    public void setProgressBar(int progress) {
+        Task.delay(500L).onSuccess(new DeveloperTaskCallback(this, progress, 1), Task.UI_THREAD_EXECUTOR);
+    }
+}

@@ -1,0 +1,8 @@
+package app.wear.message;
+
+/**
+ * Callback that receives a SizeEvent.
+ */
+public interface ResultListener {
+    void onResult(SizeEvent sizeEvent);
+}

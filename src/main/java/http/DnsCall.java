@@ -1,0 +1,4 @@
+package http;
+
+public final class DnsCall extends Connection {
+}

@@ -1,0 +1,56 @@
+package io.norsafen.activity;
+
+import app.settings.listeners.ActionClickListener;
+
+import app.ui.binding.RetryBinding2;
+
+import app.bus.VocLogger;
+
+import android.os.Bundle;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import io.norsafen.NorsafenApplication;
+import io.norsafen.util.CrashReporter;
+import io.norsafen.vo.ThrowErrorConfig;
+
+import app.base.BaseActivity;
+
+import app.config2.MemberSession;
+
+/**
+ * Shown after an uncaught error. It reports the throwable, then offers a retry.
+ */
+public class ErrorGuideActivity extends BaseActivity {
+    public RetryBinding2 binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = RetryBinding2.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        // Without an "errorConfig" extra this cast yields null, and the next line throws.
+        ThrowErrorConfig configuration = (ThrowErrorConfig) getIntent().getSerializableExtra("errorConfig");
+        // 전역으로 발생하는 에러들을 가로채서 전달해줌
+        Thread thread = configuration.getThread();
+        Throwable throwable = configuration.getThrowable();
+        // This is whatever default handler is installed at the moment this screen is created.
+        Thread.UncaughtExceptionHandler oldHandler = Thread.getDefaultUncaughtExceptionHandler();
+
+        // Crash reporting is initialised again here so the exception can be recorded even when
+        // startup did not finish.
+        CrashReporter.init(NorsafenApplication.getAppContext(), MemberSession.member());
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+
+        // The error is passed on to the previous default handler, if there is one. Otherwise only
+        // its message is logged.
+        if (oldHandler != null) {
+            oldHandler.uncaughtException(thread, throwable);
+        }else{
+            VocLogger.e("ACT_ErrorGuide", "initFirebaseConfig Throwable : " + throwable.getMessage());
+        }
+
+        binding.btnRetry.setOnClickListener(new ActionClickListener(this,29));
+    }
+}

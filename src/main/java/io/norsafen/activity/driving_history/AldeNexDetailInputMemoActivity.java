@@ -1,0 +1,65 @@
+package io.norsafen.activity.driving_history;
+
+import bindings.InputMemoBinding;
+
+import tasks.Task;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputFilter;
+
+import io.norsafen.vo.DrivingTripDetail;
+
+import app.base.BaseActivity;
+
+import app.aldenex.ui.MemoClickListener;
+import app.aldenex.ui.MemoContinuation;
+
+/**
+ * Memo editor for one trip; it is opened for a result with the request code passed in.
+ */
+public class AldeNexDetailInputMemoActivity extends BaseActivity {
+
+	public static final int REQUEST_CODE = 0;
+
+	public InputMemoBinding binding;
+
+	public DrivingTripDetail tripDetail;
+
+	public static void startActivityForResult(BaseActivity activity, DrivingTripDetail tripDetail, int requestCode) {
+		Intent intent = new Intent(activity, AldeNexDetailInputMemoActivity.class);
+		intent.putExtra("TAG_TRIP_DETAIL", tripDetail);
+		activity.startActivityForResult(intent, requestCode);
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding = InputMemoBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+	}
+
+	/**
+	 * Listeners and the field are set up again on every resume, and a missing trip closes the
+	 * screen here.
+	 */
+	@Override
+	public final void onResume() {
+		super.onResume();
+		binding.customTitleLayout.onStartImgClickListener(new MemoClickListener(this, 0));
+		binding.customTitleLayout.onEndTextClickListener(new MemoClickListener(this, 1));
+
+		tripDetail = (DrivingTripDetail) getIntent().getSerializableExtra("TAG_TRIP_DETAIL");
+		if (tripDetail == null) {
+			finish();
+		} else {
+			// Memos are limited to 20 characters while typing.
+			binding.txtMemo.setFilters(new InputFilter[] { new InputFilter.LengthFilter(20) });
+			binding.txtMemo.setText(tripDetail.getMemo());
+			binding.txtMemo.setOnFocusChangeListener(new com.google.android.material.datepicker.f_2(this, 3));
+			// A 200 ms delay lets the view settle before the follow-up step runs.
+			Task.delay(200).onSuccess(new MemoContinuation(this, 0), Task.UI_THREAD_EXECUTOR);
+		}
+
+	}
+}

@@ -1,0 +1,245 @@
+package io.norsafen.activity.rental;
+
+import B.A_2;
+import B.B_2;
+import B.D0_2;
+import B.P0_2;
+import B.S0_2;
+import B.V_2;
+import B.W_2;
+import B.Y_2;
+import B.b0_2;
+import B.m0_2;
+import B.v0_2;
+
+import app.base.BaseActivity;
+import app.ui.binding.QrScanBinding;
+import app.bus.VocLogger;
+
+import android.content.Intent;
+import android.graphics.Matrix;
+import android.os.Bundle;
+import android.util.Size;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import io.norsafen.R;
+import io.norsafen.vo.RentalCarCompanyVO;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import u5.A0_2;
+
+/**
+ * Camera screen that feeds each analysis frame to text recognition and draws on an overlay.
+ */
+public class OcrReaderActivity extends BaseActivity {
+
+    public static final int defaultCode = 0;
+
+    public ProcessCameraProvider cameraProvider = null;
+
+    public A0_2 cameraProviderFuture;
+
+    public ExecutorService analysisExecutor;
+
+    public boolean shouldStartCamera = true;
+
+    public FrameAnalyzer frameAnalyzer;
+
+    public RentalCarCompanyVO rentalCompany;
+
+    public QrScanBinding binding;
+
+    public class FrameAnalyzer implements W_2 {
+
+        @Override
+        public void analyze(D0_2 imageProxy) {
+            
+            // At 90 or 270 degrees the frame is rotated, so width and height are swapped before
+            // they reach the overlay.
+            int rot = imageProxy.getImageInfo().getRotationDegrees();
+
+            if (rot == 0 || rot == 180) {
+
+                // The trailing false is passed in both branches, so only the size changes.
+                binding.cameraxOvelay.setImageSourceInfo(imageProxy.getWidth(), imageProxy.getHeight(), false);
+
+            } else {
+
+                binding.cameraxOvelay.setImageSourceInfo(imageProxy.getHeight(), imageProxy.getWidth(), false);
+            }
+
+            // Same rotation as the overlay, so recognized boxes line up with what is drawn.
+            k7.a_2 inputImage = k7.a_2.fromMediaImage(imageProxy.getImage(), imageProxy.getImageInfo().getRotationDegrees());
+
+            VocLogger.info("InputImage::", inputImage + "");
+
+            // Get the recognizer, and asynchronously process the input image.
+            // The complete listener releases the current frame.
+            n7.d_2.getClient(new q7.a_2().build()).process(inputImage)
+            .addOnSuccessListener(new TextRecognitionCallback(OcrReaderActivity.this))
+            .addOnCompleteListener(new TextRecognitionCallback(imageProxy));
+        }
+
+        public FrameAnalyzer() {}
+
+        @Override
+        public Size getDefaultTargetResolution() {
+            return V_2.a(this);
+        }
+
+        @Override
+        public int getTargetCoordinateSystem() {
+            return V_2.b(this);
+        }
+
+        @Override
+        public void updateTransform(Matrix matrix) {
+            V_2.c(this, matrix);
+        }
+    }
+
+    // 미리보기, 촬영, 이미지 분석을 lifecycle에 연결
+    public final void bindCameraUseCases() {
+        S0_2 preview = new P0_2().build();
+
+        B_2 cameraSelector = new A_2().requireLensFacing(1).build();
+
+        v0_2 imageCapture = new m0_2().build();
+
+        // Strategy 0 makes analysis keep only the newest frame while the recognizer is busy.
+        b0_2 imageAnalysis = new Y_2().setBackpressureStrategy(0).build();
+
+        preview.setSurfaceProvider(binding.cameraxPreview.getSurfaceProvider());
+
+        imageAnalysis.setAnalyzer(analysisExecutor, frameAnalyzer);
+
+        // Unbinds everything first, so a repeat start after resume does not bind the use cases
+        // twice.
+        cameraProvider.unbindAll();
+
+        cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture, imageAnalysis);
+    }
+
+    /**
+     * Runs on every resume that has camera permission; each call makes a new executor and provider
+     * future, and releaseCamera frees them on pause.
+     */
+    public final void startCamera() {
+        binding.cameraxOvelay.clear();
+
+        shouldStartCamera = true;
+
+        // 실시간 이미지 변환을 위한 작업 쓰레드
+        analysisExecutor = Executors.newSingleThreadExecutor();
+
+        cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+
+        frameAnalyzer = new FrameAnalyzer();
+
+        cameraProviderFuture.addListener(
+            new CameraProviderRunnable(this),
+            q0.h_2.getMainExecutor(this)
+        );
+    }
+
+    public final void releaseCamera() {
+        // The executor and future are set together in startCamera, so both being null means
+        // nothing was started.
+        if (cameraProviderFuture != null && analysisExecutor != null) {
+            cameraProviderFuture.cancel(true);
+
+            cameraProviderFuture = null;
+
+            analysisExecutor.shutdown();
+
+            analysisExecutor = null;
+
+            if (cameraProvider != null) {
+                cameraProvider.unbindAll();
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("SameParameterValue")
+    public final void onPermissionsGranted(int requestCode) {
+        // 2900 is the same request code passed to checkSelfPermissions in onCreate.
+        if (requestCode == 2900 && shouldStartCamera) {
+            startCamera();
+        }
+    }
+
+    @Override
+    public final void onPermissionsDenied(int requestCode) {
+        if (requestCode == 2900) {
+            showPermissionsDialog(getString(R.string.permission_camera_rejected_description));
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        String[] permissions = new String[]{"android.permission.CAMERA"};
+
+        // Only checks here, so a refusal does not prompt again on each resume; the request itself
+        // is made in onCreate.
+        if (onlyCheckSelfPermissions(permissions) && shouldStartCamera) {
+            startCamera();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Released on pause, so the camera and analysis thread are not held in the background;
+        // onDestroy repeats it and the null check makes the repeat do nothing.
+        releaseCamera();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        releaseCamera();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+
+        if (requestCode == 20000 &&
+            resultCode == RESULT_OK) {
+
+            setResult(RESULT_OK);
+
+            finish();
+
+            overridePendingTransition(0, 0);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+
+        super.onCreate(bundle);
+
+        binding = QrScanBinding.inflate(getLayoutInflater());
+
+        setContentView(binding.getRoot());
+
+        binding.customTitleLayout.onStartImgClickListener(new OcrReaderClickListener(this, 0));
+
+        binding.btnConfirm.setOnClickListener(new OcrReaderClickListener(this, 1));
+
+        Intent intent = getIntent();
+
+        rentalCompany = (RentalCarCompanyVO) intent.getSerializableExtra("rentalCarCompanyVO");
+
+        String[] permissions = new String[]{"android.permission.CAMERA"};
+
+        checkSelfPermissions(permissions, 2900);
+    }
+}

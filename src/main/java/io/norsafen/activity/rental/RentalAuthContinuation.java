@@ -1,0 +1,78 @@
+package io.norsafen.activity.rental;
+
+import android.content.Intent;
+import android.view.View;
+
+import Z1.C_2;
+import Z1.j_2;
+
+/**
+ * Mode 2 handles the success of the registration task and the default mode handles its result;
+ * modes 0 and 1 do the same without the null-error check.
+ */
+public final class RentalAuthContinuation implements j_2 {
+
+    public final CarLicenseWriteActivity activity;
+
+    public final int mode;
+
+    public RentalAuthContinuation(CarLicenseWriteActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object then(C_2 task) {
+
+        final CarLicenseWriteActivity ___activity_arg = activity;
+
+        switch (mode) {
+
+            case 0 : {
+
+                int defaultCode = CarLicenseWriteActivity.defaultCode;
+
+                CarLicenseWriteActivity activity = ___activity_arg;
+
+                activity.startActivityForResult(new Intent(activity.getActivity(), CarLicenseFinishActivity.class), 20000);
+
+                break;
+            }
+
+            case 1 : {
+                // Mode 1 has no error check, so a task with no error gives a NullPointerException
+                // here.
+                activity.errorText.setText(task.getError().toString());
+                activity.errorText.setVisibility(View.VISIBLE);
+
+                break;
+            }
+
+            case 2 : {
+
+                int defaultCode = CarLicenseWriteActivity.defaultCode;
+
+                CarLicenseWriteActivity activity = ___activity_arg;
+
+                activity.startActivityForResult(new Intent(activity.getActivity(), CarLicenseFinishActivity.class), 20000);
+
+                break;
+            }
+
+            default : {
+
+                // 성공한 경우에는 에러 메시지를 표시하지 않는다.
+                if (task.getError() == null) {
+                    break;
+                }
+
+                activity.errorText.setText(task.getError().toString());
+                activity.errorText.setVisibility(View.VISIBLE);
+
+                break;
+            }
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,90 @@
+package io.norsafen.activity.rental;
+
+import B.D0_2;
+
+import app.bus.VocLogger;
+import app.vehicle.LicenseCar;
+
+import android.content.Intent;
+
+import io.norsafen.R;
+
+import java.util.List;
+
+/**
+ * One instance serves as both success and completion listener; target must be an OcrReaderActivity
+ * for success and a D0_2 for completion.
+ */
+public final class TextRecognitionCallback implements y4.g_2, y4.e_2 {
+
+    public final Object target;
+
+    public TextRecognitionCallback(
+            final Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        n7.a_2 firebaseVisionText = (n7.a_2) result;
+
+        OcrReaderActivity activity = (OcrReaderActivity) target;
+
+        List<n7.a_2.c_2> blocks = firebaseVisionText.getTextBlocks();
+
+        for (n7.a_2.c_2 block : blocks) {
+
+            for (n7.a_2.b_2 line : block.getLines()) {
+
+                String lineText = line.getText();
+                float lineConfidence = line.getConfidence();
+
+                // A fresh LicenseCar per line, so each recognised line is judged on its own.
+                LicenseCar licenseCar = new LicenseCar();
+
+                final boolean isNewLicense = licenseCar.isNewValidFormat(lineText);
+                final boolean isOldLicense = licenseCar.isOldValidFormat(lineText);
+
+                // A recognised plate with low confidence is rejected
+                if ((isNewLicense || isOldLicense) && lineConfidence < 0.7F) {
+                    activity.showToast(R.string.BASE_CAMERA_LICENSE_ERROR_CONFI_TEXT);
+                    continue;
+                }
+
+                // Exactly 0.7 passes neither this check nor the rejection above, so such a line is
+                // dropped silently.
+                if (isNewLicense && lineConfidence > 0.7F) {
+                    licenseCar.setOld(false);
+                    licenseCar.setLicense(lineText);
+                    VocLogger.info("Line text is: ", activity.getString(R.string.BASE_CAMERA_LICENSE_REG_TEXT_BEFORE) + "[" + lineConfidence + "](" + isNewLicense + ") " + lineText);
+                }
+
+                // If text matches both formats, the old-format branch runs last and leaves isOld
+                // true.
+                if (isOldLicense && lineConfidence > 0.7F) {
+                    licenseCar.setOld(true);
+                    licenseCar.setLicense(lineText);
+                    VocLogger.info("Line text is: ", activity.getString(R.string.BASE_CAMERA_LICENSE_REG_TEXT_AFTER) + "[" + lineConfidence + "](" + isOldLicense + ") " + lineText);
+                }
+
+                // Every accepted line starts its own form activity, so several matching lines open
+                // several forms.
+                if (licenseCar.isUse() && licenseCar.getLicense() != null) {
+                    Intent intent = new Intent(
+                            activity,
+                            CarLicenseWriteActivity.class);
+                    intent.putExtra("rentalCarCompanyVO",
+                            activity.rentalCompany);
+                    intent.putExtra("licenseCar", licenseCar);
+                    intent.putExtra("isKoreaLicense", true);
+                    activity.startActivityForResult(intent, 20000);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onComplete(y4.j_2 task) {
+        ((D0_2) target).close();
+    }
+}

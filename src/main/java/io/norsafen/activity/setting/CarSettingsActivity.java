@@ -1,0 +1,258 @@
+package io.norsafen.activity.setting;
+
+import app.settings.listeners.UsageSaveTask;
+import app.settings.listeners.CarSettingsContinuation;
+import app.settings.listeners.PauseToggleContinuation;
+import app.settings.listeners.CarSettingsNodeListener;
+
+import app.config2.MemberSession;
+
+import app.ui.binding.MenuScreenBinding;
+
+import app.bus.MessageEvent;
+import app.bus.RealmManager;
+
+import app.api.MainApi;
+
+import app.popup.DialogBuilder;
+
+import app.text.StringUtils2;
+
+import bolts.Task;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import io.norsafen.alink.nodes.AlNode;
+import io.norsafen.util.PreferenceStore;
+import io.norsafen.util.ClsUtil;
+import io.norsafen.util.BoltsUtils;
+import io.norsafen.vo.CarData;
+import io.norsafen.vo.VocTask;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.base.BaseActivity;
+
+/**
+ * Settings screen for one car, looked up by the car number passed in the "TAG_CAR_NUM" extra. The
+ * menu is rebuilt on every resume and on bus events.
+ */
+public class CarSettingsActivity extends BaseActivity {
+	public MenuScreenBinding b;
+	/**
+	 * Only the car number goes into the intent. The car is re-read from RealmManager when the
+	 * screen is built, so it reflects the stored state at that time.
+	 */
+	public static void startActivity(BaseActivity activity, CarData carData) {
+		Intent intent = new Intent(activity, CarSettingsActivity.class);
+		intent.putExtra("TAG_CAR_NUM", carData.getCarNum());
+		activity.startActivity(intent);
+	}
+
+	public CarData carData;
+	public AlNode alinkNode;
+	public boolean enabled = true;
+	public boolean active = true;
+	public VocTask vocTask;
+	public Handler handler;
+	/**
+	 * Called from onResume and from message action 4098, so it runs many times. Every listener and
+	 * enabled or visible flag is therefore set again each time, not only once.
+	 */
+	public final void refreshMenu() {
+		b.customTitleLayout.onStartImgClickListener(new UsageSaveTask(this, 7));
+		b.menuCar.setOnClickListener(new UsageSaveTask(this, 12));
+		b.menuDtc.setOnClickListener(new UsageSaveTask(this, 13));
+		b.menuDtcHistory.setOnClickListener(new UsageSaveTask(this, 14));
+		b.menuRemoteControl.setOnClickListener(new UsageSaveTask(this, 1));
+		b.btnVoc.setOnClickListener(new UsageSaveTask(this, 2));
+		b.btnDeveloper.setOnClickListener(new UsageSaveTask(this, 3));
+		b.menuSafeMode.setOnClickListener(new UsageSaveTask(this, 4));
+		b.menuAutoDoor.setOnClickListener(new UsageSaveTask(this, 5));
+		b.menuAldeNex.setOnClickListener(new UsageSaveTask(this, 6));
+		b.menuUserManage.setOnClickListener(new UsageSaveTask(this, 8));
+		b.menuMonthlyReport.setOnClickListener(new UsageSaveTask(this, 9));
+		b.menuDeviceManage.setOnClickListener(new UsageSaveTask(this, 10));
+		b.menuCarDelete.setOnClickListener(new UsageSaveTask(this, 11));
+		// If the car is no longer stored (for example after deletion), the screen closes before
+		// anything reads carData.
+		carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+		if (carData == null) {
+			finish();
+			return;
+		}
+		boolean isPauseCar = PreferenceStore.isPauseCar(carData.getCarNum());
+		b.menuPause.setChecked(isPauseCar);
+		b.menuPause.setOnClickListener(b.menuPause.getSwitchView(), pauseListener);
+
+
+		// The VOC row stays hidden unless the getVocTask continuation (mode 4) shows it after a
+		// successful result.
+		b.layoutVoc.setVisibility(View.GONE);
+		MainApi.getVocTask().onSuccess(new CarSettingsContinuation(this, 4), Task.UI_THREAD_EXECUTOR)
+		.continueWithTask(BoltsUtils.getResultContinuation(this, true));
+
+		b.menuCar.setImage(carData.getCarPhoto(), 2131231037);
+
+		b.menuCar.setContent(ClsUtil.getCarOwnerTypeWithCarNumberString(getActivity(), carData));
+		b.menuCar.setSubContent(carData.toInfoString());
+		boolean isCarManageAvailable = carData.isCarManageAvailable();
+		boolean isUserManageAvailable = carData.isUserManageAvailable();
+		boolean isDeviceManageAvailable = carData.isDeviceManageAvailable();
+		boolean isDeleteAvailable = carData.isDeleteAvailable();
+		boolean hasAchakey = carData.hasAchakeyNode();
+		boolean hasInfoNode = carData.hasInfoNode();
+		boolean hasConnectedNode = carData.hasConnectedNode();
+		boolean isMyCar = carData.isMyCar();
+		boolean isPermit = ClsUtil.isPermit(carData);
+		boolean isDeveloper = MemberSession.member().isDeveloper();
+		boolean isValetModeSuper = carData.isValetModeSuper();
+
+		//공통 요소
+		b.menuCar.getIvArrow().setVisibility(isCarManageAvailable ? View.VISIBLE : View.GONE);
+		b.menuCar.setClickable(isCarManageAvailable);
+		b.menuDeviceManage.setEnabled(isDeviceManageAvailable);
+		b.btnDeveloper.setVisibility(isDeveloper ? View.VISIBLE : View.GONE);
+		b.menuCarDelete.setEnabled(isDeleteAvailable);
+
+		// User management needs both the key node and the permission flag. Safe mode is also
+		// turned off for super valet mode.
+		b.menuUserManage.setEnabled(hasAchakey && isUserManageAvailable);
+		b.menuAldeNex.setEnabled(hasAchakey);
+		b.menuAutoDoor.setEnabled(hasAchakey);
+		b.menuSafeMode.setEnabled(hasAchakey && isValetModeSuper == false);
+
+		//info 보유 실차만
+		b.menuDtc.setVisibility(hasInfoNode ? View.VISIBLE : View.GONE);
+		b.menuDtcHistory.setVisibility(hasInfoNode ? View.VISIBLE : View.GONE);
+		b.menuMonthlyReport.setVisibility(hasInfoNode ? View.VISIBLE : View.GONE);
+		// Enabled state is only set for DTC rows that are visible. When hasInfoNode is false, they
+		// keep their earlier state while hidden.
+		if (hasInfoNode) {
+			b.menuDtc.setEnabled(isPermit);
+			b.menuDtcHistory.setEnabled(isMyCar);	// 본인만 활성화
+		}
+
+		//연결 장치 보유 실차만
+		b.menuRemoteControl.setVisibility(hasConnectedNode ? View.VISIBLE : View.GONE);
+
+		// Both conditions below disable DTC even after isPermit has enabled it. Their notes are
+		// joined with a newline, so two notes appear on two lines.
+		StringBuilder builder = new StringBuilder();
+		if(hasConnectedNode) {
+			b.menuDtc.setEnabled(false);
+			builder.append(getString(2131886655));
+		}
+		if(PreferenceStore.isPauseCar(carData.getCarNum())) {
+			b.menuDtc.setEnabled(false);
+			if(builder.length() > 0 ) builder.append("\n");
+			builder.append(getString(2131886928));
+		}
+		// The sub content is only written when there is a note. Otherwise the text set by an
+		// earlier refresh stays.
+		if(builder.length() > 0 ) {
+			b.menuDtc.setSubContent(builder.toString());
+		}
+	}
+
+	/**
+	 * Shows progress before the request. Mode 2 of the continuation handles the result on the UI
+	 * thread whether it succeeded or failed, because continueWith is used rather than onSuccess.
+	 */
+	public final void deleteCar() {
+		showProgress();
+		MainApi.deleteVehicle(carData.getCarNum())
+		.continueWith(new CarSettingsContinuation(this, 2), Task.UI_THREAD_EXECUTOR)
+		.continueWithTask(BoltsUtils.getResultContinuation(getActivity(), true));
+
+	}
+
+	/**
+	 * Removed in onPause when alinkNode is set. Keeping this single instance means removeListener
+	 * gets the same object that was added.
+	 */
+	public final CarSettingsNodeListener nodeListener = new CarSettingsNodeListener(this);
+
+	public final UsageSaveTask pauseListener = new UsageSaveTask(this, 0);
+	/**
+	 * Mode 1 of the continuation only runs on a successful dialog result, and receives the clicked
+	 * view.
+	 */
+	public final void showDeleteConfirm(View view) {
+		DialogBuilder.create(this)
+		.setMessage(getString(2131886812, carData.getCarNumDp()))
+		.setNegativeButton(2131886260)
+		.setPositiveButton(2131887140)
+		.setPositiveButtonColor(2131099777)
+		.show().onSuccess( new PauseToggleContinuation(this, view, 1));
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		b = MenuScreenBinding.inflate(getLayoutInflater());
+		setContentView(b.getRoot());
+
+
+		// Unregistered in onDestroy. Registration happens once per instance, so registering again
+		// would throw.
+		EventBus.getDefault().register(this);
+		handler = new Handler();
+	}
+	@Override
+	public final void onDestroy() {
+		super.onDestroy();
+		// Cleared before unregistering so that async callbacks can tell the screen is gone.
+		active = false;
+		EventBus.getDefault().unregister(this);
+	}
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	public void onMessageEvent(MessageEvent e) {
+		if (e == null) return;
+		// Action 4098 triggers a full menu rebuild.
+		if( e.action == 4098){
+			refreshMenu();
+		}
+	}
+
+	@Override
+	public final void onPause() {
+		super.onPause();
+		if (alinkNode != null) alinkNode.removeListener(nodeListener);
+	}
+	@Override
+	public final void onResume() {
+		super.onResume();
+		refreshMenu();
+	}
+
+	/**
+	 * Shows a notice only for cars with a valet or bluetooth key. For any other car the method
+	 * returns without showing a dialog. isSetResult adds an extra paragraph only in the valet
+	 * case.
+	 */
+	public final void showKeyDialog(boolean isSetResult) {
+		String title = "";
+		String message = "";
+		if ( carData.hasBelroLix() ) {
+			title = getString(2131886812, carData.getCarNumDp());
+			message = getString(2131886415);
+			if ( isSetResult) {
+				message = StringUtils2.builderOf(message, "\n\n").append(getString(2131886417)).toString();
+			}
+		} else if ( carData.hasBluetoothKey() ) {
+			title = getString(2131886812, carData.getCarNumDp());
+			message = StringUtils2.builderOf(getString(2131886415), "\n\n").append(getString(2131886416)).toString();
+		} else {
+			return;
+		}
+
+		DialogBuilder.showYes(getActivity(), title, message);
+	}
+}

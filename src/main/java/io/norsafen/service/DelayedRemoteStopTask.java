@@ -1,0 +1,23 @@
+package io.norsafen.service;
+
+import wearable.WearMessageEvent;
+
+/**
+ * Second relock of a legacy double remote start, run 40 seconds after the first.
+ */
+public final class DelayedRemoteStopTask implements Runnable {
+    public final WearService service;
+    public final WearMessageEvent event;
+
+    public DelayedRemoteStopTask(WearService wearService, WearMessageEvent messageEvent) {
+        this.service = wearService;
+        this.event = messageEvent;
+    }
+
+    @Override
+    public final void run() {
+        this.event.getSourceNodeId();
+        String str = WearService.TM_WEAR_SCREEN_TYPE_PATH;
+        this.service.relockCurrentCar();
+    }
+}

@@ -1,0 +1,269 @@
+package maps.delegate;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.List;
+
+import app.mapmodel.Cap;
+import app.mapmodel.PatternItem;
+import app.mapmodel.StyleSegment;
+import util.ParcelHelper;
+import wrapper.ObjectWrapper;
+
+/**
+ * Client-side proxy for a polyline. Each method sends a fixed code, and the written values must
+ * follow the order the remote side reads them. Codes are not paired: setZIndex is 9 but getZIndex
+ * is 6, and setTag is 27 but getTag is 28.
+ */
+public final class PolylineDelegateProxy extends ProxyBase implements PolylineDelegate {
+    public PolylineDelegateProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+
+    @Override
+    public final void setClickable(boolean clickable) throws RemoteException {
+        Parcel data = obtainRequest();
+        ClassLoader classLoader = ParcelUtil.classLoader;
+        // Booleans travel as an int: 1 for true, 0 for false.
+        data.writeInt(clickable ? 1 : 0);
+        transactNoResult(data, 11);
+    }
+
+    @Override
+    public final void setWidth(float value) throws RemoteException {
+        Parcel data = obtainRequest();
+        data.writeFloat(value);
+        transactNoResult(data, 5);
+    }
+
+    @Override
+    public final void setZIndex(float value) throws RemoteException {
+        Parcel data = obtainRequest();
+        data.writeFloat(value);
+        transactNoResult(data, 9);
+    }
+
+    @Override
+    public final boolean equalsRemote(PolylineDelegate polyline) throws RemoteException {
+        Parcel data = obtainRequest();
+        // Sends the other polyline as a binder so the remote side can compare the two objects.
+        ParcelUtil.writeStrongInterface(data, polyline);
+        Parcel reply = transactForResult(data, 15);
+        boolean result = ParcelUtil.readBoolean(reply);
+        // Recycle only after the value is read. A recycled parcel must not be read again.
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final boolean isClickable() throws RemoteException {
+        Parcel reply = transactForResult(obtainRequest(), 18);
+        boolean result = ParcelUtil.readBoolean(reply);
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final boolean isGeodesic() throws RemoteException {
+        Parcel reply = transactForResult(obtainRequest(), 14);
+        boolean result = ParcelUtil.readBoolean(reply);
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final boolean isVisible() throws RemoteException {
+        Parcel reply = transactForResult(obtainRequest(), 12);
+        boolean result = ParcelUtil.readBoolean(reply);
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final float getZIndex() throws RemoteException {
+        Parcel reply = transactForResult(obtainRequest(), 6);
+        float readFloat = reply.readFloat();
+        reply.recycle();
+        return readFloat;
+    }
+
+    @Override
+    public final float getWidth() throws RemoteException {
+        Parcel reply = transactForResult(obtainRequest(), 10);
+        float readFloat = reply.readFloat();
+        reply.recycle();
+        return readFloat;
+    }
+
+    @Override
+    public final int getColor() throws RemoteException {
+        Parcel reply = transactForResult(obtainRequest(), 8);
+        int readInt = reply.readInt();
+        reply.recycle();
+        return readInt;
+    }
+
+    @Override
+    public final int getJointType() throws RemoteException {
+        Parcel reply = transactForResult(obtainRequest(), 24);
+        int readInt = reply.readInt();
+        reply.recycle();
+        return readInt;
+    }
+
+    @Override
+    public final int getPointCount() throws RemoteException {
+        Parcel reply = transactForResult(obtainRequest(), 16);
+        int readInt = reply.readInt();
+        reply.recycle();
+        return readInt;
+    }
+
+    @Override
+    public final ObjectWrapper getTag() throws RemoteException {
+        // The reply goes straight to the helper and is not recycled in this method.
+        return ParcelHelper.readObjectWrapper(transactForResult(obtainRequest(), 28));
+    }
+
+    @Override
+    public final Cap getStartCap() throws RemoteException {
+        Parcel reply = transactForResult(obtainRequest(), 22);
+        // The remote side must write a Cap for code 22, or the cast below fails.
+        Parcelable parcelable = ParcelUtil.readTypedObject(reply, Cap.CREATOR);
+        reply.recycle();
+        return (Cap) parcelable;
+    }
+
+    @Override
+    public final Cap getEndCap() throws RemoteException {
+        Parcel reply = transactForResult(obtainRequest(), 20);
+        // The end cap uses code 20, and the start cap uses code 22. Mixing them up returns the
+        // wrong end.
+        Parcelable parcelable = ParcelUtil.readTypedObject(reply, Cap.CREATOR);
+        reply.recycle();
+        return (Cap) parcelable;
+    }
+
+    @Override
+    public final String getId() throws RemoteException {
+        Parcel reply = transactForResult(obtainRequest(), 2);
+        String readString = reply.readString();
+        reply.recycle();
+        return readString;
+    }
+
+    @Override
+    public final List getPatterns() throws RemoteException {
+        Parcel reply = transactForResult(obtainRequest(), 26);
+        // If the remote side wrote a null list, this returns null, not an empty list.
+        List createTypedArrayList = reply.createTypedArrayList(PatternItem.CREATOR);
+        reply.recycle();
+        return createTypedArrayList;
+    }
+
+    @Override
+    public final List getPoints() throws RemoteException {
+        Parcel reply = transactForResult(obtainRequest(), 4);
+        List createTypedArrayList = reply.createTypedArrayList(LatLng.CREATOR);
+        reply.recycle();
+        return createTypedArrayList;
+    }
+
+    @Override
+    public final List getSegments() throws RemoteException {
+        Parcel reply = transactForResult(obtainRequest(), 30);
+        // Segments use codes 29 for set and 30 for get. The elements must be StyleSegment on both
+        // ends.
+        List createTypedArrayList = reply.createTypedArrayList(StyleSegment.CREATOR);
+        reply.recycle();
+        return createTypedArrayList;
+    }
+
+    @Override
+    public final void remove() throws RemoteException {
+        transactNoResult(obtainRequest(), 1);
+    }
+
+    @Override
+    public final void setGeodesic(boolean geodesic) throws RemoteException {
+        Parcel data = obtainRequest();
+        ClassLoader classLoader = ParcelUtil.classLoader;
+        data.writeInt(geodesic ? 1 : 0);
+        transactNoResult(data, 17);
+    }
+
+    @Override
+    public final void setColor(int color) throws RemoteException {
+        Parcel data = obtainRequest();
+        data.writeInt(color);
+        transactNoResult(data, 7);
+    }
+
+    @Override
+    public final void setStartCap(Cap startCap) throws RemoteException {
+        Parcel data = obtainRequest();
+        // The cap is sent by value as a typed object. Later changes to the passed object do not
+        // reach the remote side.
+        ParcelUtil.writeTypedObject(data, startCap);
+        transactNoResult(data, 21);
+    }
+
+    @Override
+    public final void setVisible(boolean visible) throws RemoteException {
+        Parcel data = obtainRequest();
+        ClassLoader classLoader = ParcelUtil.classLoader;
+        data.writeInt(visible ? 1 : 0);
+        transactNoResult(data, 13);
+    }
+
+    @Override
+    public final void setJointType(int jointType) throws RemoteException {
+        Parcel data = obtainRequest();
+        data.writeInt(jointType);
+        transactNoResult(data, 23);
+    }
+
+    @Override
+    public final void setPatterns(List list) throws RemoteException {
+        Parcel data = obtainRequest();
+        // Count followed by the elements without class names. The receiver must use the
+        // PatternItem creator, and a null list goes out as a count of -1.
+        data.writeTypedList(list);
+        transactNoResult(data, 25);
+    }
+
+    @Override
+    public final void setPoints(List list) throws RemoteException {
+        Parcel data = obtainRequest();
+        // The receiver must read these with the LatLng creator.
+        data.writeTypedList(list);
+        transactNoResult(data, 3);
+    }
+
+    @Override
+    public final void setSegments(List list) throws RemoteException {
+        Parcel data = obtainRequest();
+        data.writeTypedList(list);
+        transactNoResult(data, 29);
+    }
+
+    @Override
+    public final void setEndCap(Cap cap) throws RemoteException {
+        Parcel data = obtainRequest();
+        ParcelUtil.writeTypedObject(data, cap);
+        transactNoResult(data, 19);
+    }
+
+    @Override
+    public final void setTag(ObjectWrapper tag) throws RemoteException {
+        Parcel data = obtainRequest();
+        // The tag travels as a binder, not as a copied value.
+        ParcelUtil.writeStrongInterface(data, tag);
+        transactNoResult(data, 27);
+    }
+}

@@ -1,0 +1,28 @@
+package messaging;
+
+/**
+ * getNumber returns the encoded value; UNKNOWN_OS at 0 covers unset or unrecognized input.
+ */
+public enum OsType
+    implements p6.d_2 {
+  /** <code>UNKNOWN_OS = 0;</code> */
+  UNKNOWN_OS(0),
+  /** <code>ANDROID = 1;</code> */
+  ANDROID(1),
+  /** <code>IOS = 2;</code> */
+  IOS(2),
+  /** <code>WEB = 3;</code> */
+  WEB(3),
+  ;
+
+  @Override
+  public final int getNumber() {
+    return value;
+  }
+
+  private final int value;
+
+  private OsType(int value) {
+    this.value = value;
+  }
+}

@@ -1,0 +1,8 @@
+package scheduler;
+
+/**
+ * Source of nanosecond timestamps. Subclasses choose the clock.
+ */
+public abstract class TimeSource {
+    public abstract long nanoTime();
+}

@@ -1,0 +1,7 @@
+package wearable;
+
+/**
+ * Marker for data-change listeners.
+ */
+public interface DataEventListener extends DataChangedListener {
+}

@@ -1,0 +1,14 @@
+package y7;
+
+import retrofit2.Converter;
+
+public final class l_2 implements Converter<Object, String> {
+    public static final l_2 INSTANCE = new l_2();
+    /**
+     * Fallback for any other type: the value's JSON text.
+     */
+    @Override public final String convert(Object value) {
+        String json = x7.h_2.INSTANCE.toJson(value);
+        return json;
+    }
+}
