@@ -2,7 +2,7 @@ package belrolix;
 
 import io.norsafen.alink.ALink;
 import io.norsafen.alink.nodes.AlNode;
-import io.norsafen.alink.services.app.AppProtocol;
+import io.norsafen.alink.services.app.AppMessages;
 import io.norsafen.alink.utils.ButtonHandler;
 import io.norsafen.alink.utils.DataUtils;
 import io.norsafen.alink.utils.Logger;
@@ -122,7 +122,7 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
     }
 
     @Override
-    public void onMessageReceived(AppProtocol.AppMessage message) {
+    public void onMessageReceived(AppMessages.AppMessage message) {
         super.onMessageReceived(message);
         // Only messages for object 0xA5 belong to this node; anything else has already gone
         // through the base class and is dropped here.
@@ -214,7 +214,7 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
            return;
        }
 
-        StatusResponse statusResponse = DataUtils.parse(body, StatusResponse.class);
+        StatusResponse statusResponse = DataUtils.fromBytes(body, StatusResponse.class);
         // The legacy layout carries no valet fields, so valetMode and valetModeKeyPower keep their
         // earlier values.
         Logger.log(LOG_TAG3, getAddr(), "SMK_STATUS_RSP " + statusResponse);
@@ -242,7 +242,7 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
 
     public final void handleStatusV2Response(ALink.NodeError error, byte[] body) {
 
-        StatusV2Response statusV2Response = DataUtils.parse(body, StatusV2Response.class);
+        StatusV2Response statusV2Response = DataUtils.fromBytes(body, StatusV2Response.class);
         Logger.log(LOG_TAG3, getAddr(), "SMK_STATUS_V2_RSP " + statusV2Response);
 
         lockState = (statusV2Response.doorLock == 0) ? LOCK_STATE_UNLOCKED : LOCK_STATE_LOCKED;
@@ -284,7 +284,7 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
 
 
     public final void handleLockedIndication(ALink.NodeError error, byte[] body) {
-        LockedIndication lockedInd = DataUtils.parse(body, LockedIndication.class);
+        LockedIndication lockedInd = DataUtils.fromBytes(body, LockedIndication.class);
         Logger.log(LOG_TAG3, getAddr(), "SMK_LOCKED_IND " + lockedInd);
 
         // Only states 0 and 1 change lockState and notify the listener; any other state is logged
@@ -314,7 +314,7 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
     }
 
     public final void handleButtonResponse(ALink.NodeError error, byte[] body) {
-        ButtonRsp buttonRsp = DataUtils.parse(body, ButtonRsp.class);
+        ButtonRsp buttonRsp = DataUtils.fromBytes(body, ButtonRsp.class);
         Logger.log(LOG_TAG3, getAddr(), "SMK_BUTTON_RSP " + buttonRsp);
 
         // Button responses with no button sequence in progress are dropped; the handler exists
@@ -335,7 +335,7 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
             return;
         }
 
-        ConfigRsp configRsp = DataUtils.parse(body, ConfigRsp.class);
+        ConfigRsp configRsp = DataUtils.fromBytes(body, ConfigRsp.class);
         Logger.log(LOG_TAG3, getAddr(), "SMK_CONFIG_RSP " + configRsp);
 
         // The version 0 config carries only autoMode and the two thresholds; the count and
@@ -354,7 +354,7 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
             handleConfigV2Response(error, body);
             return;
         }
-        ConfigV1Rsp configRsp = DataUtils.parse(body, ConfigV1Rsp.class);
+        ConfigV1Rsp configRsp = DataUtils.fromBytes(body, ConfigV1Rsp.class);
         Logger.log(LOG_TAG3, getAddr(), "SMK_CONFIG_V1_RSP " + configRsp);
 
         autoMode = configRsp.autoMode;
@@ -371,7 +371,7 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
     }
     public final void handleConfigV2Response(ALink.NodeError error, byte[] body) {
 
-        ConfigV2Rsp configRsp = DataUtils.parse(body, ConfigV2Rsp.class);
+        ConfigV2Rsp configRsp = DataUtils.fromBytes(body, ConfigV2Rsp.class);
         Logger.log(LOG_TAG3, getAddr(), "SMK_CONFIG_V2_RSP " + configRsp);
 
         autoMode = configRsp.autoMode;
@@ -390,7 +390,7 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
     }
 
     public final void handleKeyPowerResponse(ALink.NodeError error, byte[] body) {
-        KeyPowerResponse kpRsp = DataUtils.parse(body, KeyPowerResponse.class);
+        KeyPowerResponse kpRsp = DataUtils.fromBytes(body, KeyPowerResponse.class);
         Logger.log(LOG_TAG3, getAddr(), "SMK_KEY_POWER_RSP " + kpRsp);
 
         keyPower = kpRsp.keyPower;
@@ -443,7 +443,7 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
     }
 
     public final void handleValetModeResponse(ALink.NodeError error, byte[] body) {
-        ValetModeRsp modeRsp = DataUtils.parse(body, ValetModeRsp.class);
+        ValetModeRsp modeRsp = DataUtils.fromBytes(body, ValetModeRsp.class);
         Logger.log(LOG_TAG3, getAddr(), "SMK_VALET_MODE_RSP " + modeRsp);
 
 
@@ -453,7 +453,7 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
     }
 
     public final void handleEventIndication(ALink.NodeError error, byte[] body) {
-        EventIndication indication = DataUtils.parse(body, EventIndication.class);
+        EventIndication indication = DataUtils.fromBytes(body, EventIndication.class);
         Logger.log(LOG_TAG3, getAddr(), "SMK_EVENT_IND " + indication);
 
         if (callback != null) {
@@ -464,7 +464,7 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
     public final void handleWireChecked(ALink.NodeError error, byte[] body) {
         // The wire-checked indication is parsed only to be logged; no state changes and the
         // listener is not called.
-        EmptyMsg message = DataUtils.parse(body, EmptyMsg.class);
+        EmptyMsg message = DataUtils.fromBytes(body, EmptyMsg.class);
         Logger.log(LOG_TAG3, getAddr(), "SMK_WIRE_CHECKED_IND " + message);
     }
 
@@ -525,7 +525,7 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
     }
 
     public final void handleBelroLixAddResponse(ALink.NodeError error, byte[] body) {
-        BelroLixAddResponse resp = DataUtils.parse(body, BelroLixAddResponse.class);
+        BelroLixAddResponse resp = DataUtils.fromBytes(body, BelroLixAddResponse.class);
         Logger.log(LOG_TAG3, getAddr(), "SMK_BELROLIX_ADD_RSP " + resp);
 
         if (callback != null) {
@@ -533,27 +533,27 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
             // the device listed them.
             ArrayList<String> array = new ArrayList<>();
             for (BelrolixAddr addr : resp.addrList) {
-                array.add(DataUtils.byteArrayToHex(addr.value));
+                array.add(DataUtils.byteArrayToHex(addr.data));
             }
             callback.onBelrolixAddResponse(this, error, resp.result, array);
         }
     }
 
     public final void handleBelroLixRemoveResponse(ALink.NodeError error, byte[] body) {
-        BelroLixRemoveResponse resp = DataUtils.parse(body, BelroLixRemoveResponse.class);
+        BelroLixRemoveResponse resp = DataUtils.fromBytes(body, BelroLixRemoveResponse.class);
         Logger.log(LOG_TAG3, getAddr(), "SMK_BELROLIX_REMOVE_RSP " + resp);
 
         if (callback != null) {
             ArrayList<String> array = new ArrayList<>();
             for (BelrolixAddr addr : resp.addrList) {
-                array.add(DataUtils.byteArrayToHex(addr.value));
+                array.add(DataUtils.byteArrayToHex(addr.data));
             }
             callback.onBelrolixRemoveResponse(this, error, resp.result, array);
         }
     }
 
     public final void handleBelroLixStatusResponse(ALink.NodeError error, byte[] body) {
-        BelroLixStatusRspInd resp = DataUtils.parse(body, BelroLixStatusRspInd.class);
+        BelroLixStatusRspInd resp = DataUtils.fromBytes(body, BelroLixStatusRspInd.class);
         Logger.log(LOG_TAG3, getAddr(), "SMK_BELROLIX_STATUS_RSP_IND " + resp);
 
 
@@ -576,7 +576,7 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
     }
 
     public final void handleBelroLixUpdateResponse(ALink.NodeError error, byte[] body) {
-        BelroLixUpdateRsp resp = DataUtils.parse(body, BelroLixUpdateRsp.class);
+        BelroLixUpdateRsp resp = DataUtils.fromBytes(body, BelroLixUpdateRsp.class);
         Logger.log(LOG_TAG3, getAddr(), "SMK_BELROLIX_UPDATE_RSP " + resp);
 
         if (callback != null) {
@@ -585,7 +585,7 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
     }
 
     public final void handleVehicleStatusRsp(ALink.NodeError error, byte[] body) {
-        VehicleStatusRspInd resp = DataUtils.parse(body, VehicleStatusRspInd.class);
+        VehicleStatusRspInd resp = DataUtils.fromBytes(body, VehicleStatusRspInd.class);
         Logger.log(LOG_TAG3, getAddr(), "SMK_VEHICLE_STATUS_RSP " + resp);
 
         if (callback != null) {
@@ -607,11 +607,11 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
             System.arraycopy(header, 0, newArray, 0, header.length);
             System.arraycopy(body, 0, newArray, header.length, body.length);
 
-            resp = DataUtils.parse(newArray, VehicleStatusRspInd.class);
+            resp = DataUtils.fromBytes(newArray, VehicleStatusRspInd.class);
 
         } else
         {
-            resp = DataUtils.parse(body, VehicleStatusRspInd.class);
+            resp = DataUtils.fromBytes(body, VehicleStatusRspInd.class);
         }
         Logger.log(LOG_TAG3, getAddr(), "SMK_VEHICLE_STATUS_IND " + resp);
 
@@ -807,7 +807,7 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
         }
 
         if (callback != null) {
-            callback.onButton(this, error, DataUtils.byteToInt(action), value);
+            callback.onButton(this, error, DataUtils.unsignedByte(action), value);
         }
     }
 

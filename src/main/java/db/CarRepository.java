@@ -14,7 +14,6 @@ import io.realm.RealmModel;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.U0_2;
 import io.realm.exceptions.RealmFileException;
 import io.norsafen.realm.BannerRo;
 import io.norsafen.realm.RenlaLixRo;
@@ -40,11 +39,13 @@ import lombok.Getter;
 import lombok.NonNull;
 import lombok.Setter;
 
+import app.bus.PrimaryKeyCounters;
+import app.bus.RealmSyncTransaction;
+import app.bus.RenlaLixDeleteTransaction;
+import app.bus.VocLogger;
 import app.config2.MemberSession;
 
-import strings.StringUtils;
-
-import tasks.Task;
+import bolts.Task;
 
 import transactions.CarDeleteTransaction;
 import transactions.TaskTrasation;
@@ -62,7 +63,7 @@ public class CarRepository {
         if (!TextUtils.isEmpty(search)) {
             query.and()
                     .beginGroup()
-                    .like("search", StringUtils.surround("*", search, "*"), Case.INSENSITIVE)
+                    .like("search", "*" + search + "*", Case.INSENSITIVE)
                     .endGroup();
         }
         return query.sort("carNumDp", Sort.ASCENDING);
@@ -110,7 +111,7 @@ public class CarRepository {
                 }
             });
         } catch (JsonSyntaxException jse) {
-            VocLogger.i("CLS_RealmManager", "JsonSyntaxException delete all car data ro");
+            VocLogger.info("CLS_RealmManager", "JsonSyntaxException delete all car data ro");
             execute(new DeleteAllTransaction(3));
             cachedCarList.clear();
         }
@@ -202,7 +203,7 @@ public class CarRepository {
      * The callback runs on the executor thread only after the transaction returns normally; if
      * execute throws it is never called.
      */
-    public static void executeAsync(final Realm.Transaction transaction, final U0_2 onSuccess) {
+    public static void executeAsync(final Realm.Transaction transaction, final Realm.Transaction.OnSuccess onSuccess) {
         Task.call(() -> {
                     execute(transaction);
                     onSuccess.onSuccess();
@@ -319,7 +320,7 @@ public class CarRepository {
         // The cache-based lists return nothing while the cache is empty; they do not fall back to
         // the database the way the company, own and shared lists do.
         if (cachedCarList.isEmpty()) {
-            VocLogger.i("CLS_RealmManager", "mCachedAllCarList.size is 0");
+            VocLogger.info("CLS_RealmManager", "mCachedAllCarList.size is 0");
         } else {
             carList.addAll(filterCachedCars(searchText, false, false, false, isHost4Ro));
         }
@@ -330,7 +331,7 @@ public class CarRepository {
         List<CarData> carList = new ArrayList<>();
 
         if (cachedCarList.isEmpty()) {
-            VocLogger.i("CLS_RealmManager", "getCarListWithAchakey mCachedAllCarList.size is 0");
+            VocLogger.info("CLS_RealmManager", "getCarListWithAchakey mCachedAllCarList.size is 0");
         } else {
             for (CachedCar car : cachedCarList) {
                 // && binds tighter than ||: a car with no achakey node is always skipped, and a

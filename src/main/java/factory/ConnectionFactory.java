@@ -1,20 +1,20 @@
 package factory;
 
-import components.ComponentFactory;
-import components.ComponentResolver;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
-import core.SettingsModel;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
-import network.NetworkClient;
+import com.google.mlkit.common.sdkinternal.model.ModelFileHelper;
 
 /**
- * Builds a NetworkClient from the SettingsModel the resolver supplies.
+ * Builds a ModelFileHelper from the MlKitContext the resolver supplies.
  */
 public final class ConnectionFactory implements ComponentFactory {
 
     @Override
-    public final Object create(ComponentResolver resolver) {
-        SettingsModel settings = resolver.get(SettingsModel.class);
-        return new NetworkClient(settings);
+    public final Object create(ComponentContainer resolver) {
+        MlKitContext settings = resolver.get(MlKitContext.class);
+        return new ModelFileHelper(settings);
     }
 }

@@ -1,17 +1,17 @@
 package factory;
 
-import components.ComponentFactory;
-import components.ComponentResolver;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
-import core.CoreModule;
+import com.google.mlkit.common.sdkinternal.Cleaner;
 
 /**
- * Delegates to CoreModule.create and takes nothing from the resolver.
+ * Delegates to Cleaner.create and takes nothing from the resolver.
  */
 public final class CoreModuleFactory implements ComponentFactory {
 
     @Override
-    public final Object create(ComponentResolver resolver) {
-        return CoreModule.create();
+    public final Object create(ComponentContainer resolver) {
+        return Cleaner.create();
     }
 }

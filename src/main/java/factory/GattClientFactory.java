@@ -1,20 +1,20 @@
 package factory;
 
-import components.ComponentFactory;
-import components.ComponentResolver;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
-import client.GattClient;
+import com.google.mlkit.common.internal.model.zzg;
 
-import core.SettingsModel;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 /**
- * Builds a GattClient from the SettingsModel the resolver supplies.
+ * Builds the custom remote model manager from the MlKitContext the resolver supplies.
  */
 public final class GattClientFactory implements ComponentFactory {
 
     @Override
-    public final Object create(ComponentResolver resolver) {
-        SettingsModel settings = resolver.get(SettingsModel.class);
-        return new GattClient(settings);
+    public final Object create(ComponentContainer resolver) {
+        MlKitContext settings = resolver.get(MlKitContext.class);
+        return new zzg(settings);
     }
 }

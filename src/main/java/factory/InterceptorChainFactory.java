@@ -1,22 +1,23 @@
 package factory;
 
-import components.ComponentFactory;
-import components.ComponentResolver;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
-import client.GattClient;
+import com.google.firebase.inject.Provider;
+import com.google.mlkit.common.internal.model.zzg;
 
-import interceptor.BaseInterceptor;
+import com.google.mlkit.common.model.CustomRemoteModel;
 
-import interceptor.InterceptorChain;
+import com.google.mlkit.common.model.RemoteModelManager;
 
 /**
- * Binds BaseInterceptor to a GattClient provider, so the client is fetched only when the provider
+ * Binds CustomRemoteModel to a provider of its model manager, so the manager is fetched only when the provider
  * is asked.
  */
 public final class InterceptorChainFactory implements ComponentFactory {
 
     @Override
-    public final Object create(ComponentResolver resolver) {
-        return new InterceptorChain.Interceptor(BaseInterceptor.class, resolver.getProvider(GattClient.class));
+    public final Object create(ComponentContainer resolver) {
+        return new RemoteModelManager.RemoteModelManagerRegistration(CustomRemoteModel.class, (Provider) resolver.getProvider(zzg.class));
     }
 }

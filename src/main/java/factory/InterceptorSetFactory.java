@@ -1,20 +1,20 @@
 package factory;
 
-import components.ComponentFactory;
-import components.ComponentResolver;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
-import interceptor.InterceptorChain;
+import com.google.mlkit.common.model.RemoteModelManager;
 
 import java.util.Set;
 
 /**
- * Wraps every registered Interceptor from the resolver's set in one InterceptorChain.
+ * Wraps every registered RemoteModelManagerRegistration from the resolver's set in one RemoteModelManager.
  */
 public final class InterceptorSetFactory implements ComponentFactory {
 
     @Override
-    public final Object create(ComponentResolver resolver) {
-        Set interceptors = resolver.setOf(InterceptorChain.Interceptor.class);
-        return new InterceptorChain(interceptors);
+    public final Object create(ComponentContainer resolver) {
+        Set interceptors = resolver.setOf(RemoteModelManager.RemoteModelManagerRegistration.class);
+        return new RemoteModelManager(interceptors);
     }
 }

@@ -1,19 +1,19 @@
 package factory;
 
-import components.ComponentFactory;
-import components.ComponentResolver;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
-import core.Repository;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
-import core.RepositoryHolder;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
 
 /**
- * Passes a provider, not a Repository, so the holder can fetch the repository later.
+ * Passes a provider, not a MlKitThreadPool, so the selector can fetch the pool later.
  */
 public final class ProviderFactory implements ComponentFactory {
 
     @Override
-    public final Object create(ComponentResolver resolver) {
-        return new RepositoryHolder(resolver.getProvider(Repository.class));
+    public final Object create(ComponentContainer resolver) {
+        return new ExecutorSelector(resolver.getProvider(MlKitThreadPool.class));
     }
 }

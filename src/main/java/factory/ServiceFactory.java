@@ -1,20 +1,20 @@
 package factory;
 
-import components.ComponentFactory;
-import components.ComponentResolver;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
-import core.CoreModule;
+import com.google.mlkit.common.sdkinternal.Cleaner;
 
-import core.CoreService;
+import com.google.mlkit.common.sdkinternal.CloseGuard;
 
 /**
- * Builds a CoreService around the CoreModule the resolver supplies.
+ * Builds a CloseGuard.Factory around the Cleaner the resolver supplies.
  */
 public final class ServiceFactory implements ComponentFactory {
 
     @Override
-    public final Object create(ComponentResolver resolver) {
-        CoreModule module = resolver.get(CoreModule.class);
-        return new CoreService(module);
+    public final Object create(ComponentContainer resolver) {
+        Cleaner module = resolver.get(Cleaner.class);
+        return new CloseGuard.Factory(module);
     }
 }

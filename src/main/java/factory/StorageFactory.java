@@ -1,17 +1,17 @@
 package factory;
 
-import components.ComponentFactory;
-import components.ComponentResolver;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
-import core.Repository;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 /**
- * Builds a new Repository each time, with no dependencies.
+ * Builds a new MlKitThreadPool each time, with no dependencies.
  */
 public final class StorageFactory implements ComponentFactory {
 
     @Override
-    public final Object create(ComponentResolver resolver) {
-        return new Repository();
+    public final Object create(ComponentContainer resolver) {
+        return new MlKitThreadPool();
     }
 }

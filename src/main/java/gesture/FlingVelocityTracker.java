@@ -1,7 +1,5 @@
 package gesture;
 
-import util.StringUtils2;
-
 import com.naver.maps.map.o0_2;
 
 import java.util.ArrayList;
@@ -46,7 +44,7 @@ public class FlingVelocityTracker {
 
     public final boolean isWithinWindow(long timestamp) {
         int size = timestamps.size();
-        return size <= 0 || timestamp - (Long) StringUtils2.getFromEnd(timestamps, 1) <= 300;
+        return size <= 0 || timestamp - (Long) timestamps.get(size - 1) <= 300;
     }
 
     public boolean computeFling(long now) {

@@ -3,10 +3,6 @@ package gesture;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import com.naver.maps.map.E0_2;
-
-import textrecognition.GeometryUtils;
-
 /**
  * A detector that reports multi-touch events (e.g. scale/rotate).
  */
@@ -283,7 +279,7 @@ public class MultiTouchDetector {
         // The listener may decline the start. In that case all flags are cleared and detection
         // begins again on later events.
         if (!active && (rotating || scaling || panning)) {
-            final boolean started = ((E0_2) listener).b(this);
+            final boolean started = listener.onMultiTouchStart(this);
             if (started) {
                 active = true;
             } else {
@@ -296,7 +292,7 @@ public class MultiTouchDetector {
 
         // Updates are reported only for MOVE, never for down or pointer-up events.
         if (action == MotionEvent.ACTION_MOVE && active && updated) {
-            ((E0_2) listener).a(this);
+            listener.onMultiTouch(this);
         }
 
         return true;
@@ -373,7 +369,7 @@ public class MultiTouchDetector {
             return;
         }
 
-        ((E0_2) listener).c(this);
+        listener.onMultiTouchEnd(this);
         active = false;
         rotating = false;
         scaling = false;

@@ -3,10 +3,6 @@ package gesture;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
-import com.naver.maps.map.E0_2;
-
-import textrecognition.GeometryUtils;
-
 /**
  * <strong>2핑거 제스쳐를 감지</strong>하는 클래스
  * <p>
@@ -171,20 +167,20 @@ public class TwoFingerGestureDetector {
 
                     if (Math.abs(accumulatedMove) > moveThreshold) {
                         accumulatedMove = 0;
-                        moving = ((E0_2) moveListener).a();
+                        moving = moveListener.onMoveStart();
                     }
                     return moving;
                 }
 
                 if (moving) {
-                    ((E0_2) moveListener).a(scrollY / moveScale);
+                    moveListener.onMove(scrollY / moveScale);
                 }
                 return moving;
             }
             case MotionEvent.ACTION_POINTER_UP: {
                 // The tap fires at the point computed when the second finger went down.
                 if (tapCandidate && !isTapMoved(event)) {
-                    touchEnd = ((E0_2) tapListener).a(new PointF(centerX, centerY));
+                    touchEnd = tapListener.onTwoFingerTap(new PointF(centerX, centerY));
                 }
                 tapCandidate = false;
                 firstDownEvent = null;
@@ -225,7 +221,7 @@ public class TwoFingerGestureDetector {
      */
     public final void resetMove() {
         if (moving) {
-            ((E0_2) moveListener).b();
+            moveListener.onMoveEnd();
         }
         moveY = 0;
         moveX = 0;

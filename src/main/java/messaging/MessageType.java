@@ -1,10 +1,12 @@
 package messaging;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 /**
  * Each constant's number is what gets serialized; UNKNOWN at 0 is the default for an unset field.
  */
 public enum MessageType
-    implements p6.d_2 {
+    implements ProtoEnum {
   /** <code>UNKNOWN = 0;</code> */
   UNKNOWN(0),
   /** <code>DATA_MESSAGE = 1;</code> */

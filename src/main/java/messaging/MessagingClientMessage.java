@@ -1,6 +1,8 @@
 package messaging;
 
-import app.callback.MessageEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
+import com.google.firebase.messaging.reporting.MessagingClientEvent;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -48,8 +50,8 @@ public final class MessagingClientMessage {
      *
      * <code>.messaging.MessagingClientEvent messaging_client_event = 1;</code>
      */
-    @p6.f_2(tag = 1)
-    public messaging.MessagingClientEvent getMessagingClientEventInternal() {
+    @Protobuf(tag = 1)
+    public MessagingClientEvent getMessagingClientEventInternal() {
         return messagingClientEvent;
     }
 
@@ -57,10 +59,10 @@ public final class MessagingClientMessage {
      * Encoding goes through the tagged getter rather than the null-safe one.
      */
     public byte[] toByteArray() {
-        return MessageEncoder.encode(this);
+        return ProtoEncoderDoNotUse.encode(this);
     }
 
     public void writeTo(OutputStream output) throws IOException {
-        MessageEncoder.encode(this, output);
+        ProtoEncoderDoNotUse.encode(this, output);
     }
 }

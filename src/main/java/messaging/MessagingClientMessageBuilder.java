@@ -1,5 +1,7 @@
 package messaging;
 
+import com.google.firebase.messaging.reporting.MessagingClientEvent;
+
 /**
  * Mutable builder; the event field stays null until set, and build passes that null through
  * unchanged.
@@ -18,7 +20,7 @@ public final class MessagingClientMessageBuilder {
      * <code>.messaging.MessagingClientEvent messaging_client_event = 1;</code>
      */
     public MessagingClientMessageBuilder setMessagingClientEvent(
-            messaging.MessagingClientEvent msgClientEvent) {
+            MessagingClientEvent msgClientEvent) {
         // Null is accepted here and is kept as is in the built message.
         this.messagingClientEvent = msgClientEvent;
         return this;

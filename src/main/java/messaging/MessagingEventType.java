@@ -1,11 +1,13 @@
 package messaging;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 /**
  * Each constant carries the wire number returned by getNumber; these numbers must stay fixed once
  * encoded.
  */
 public enum MessagingEventType
-    implements p6.d_2 {
+    implements ProtoEnum {
   /** <code>UNKNOWN_EVENT = 0;</code> */
   UNKNOWN_EVENT(0),
   /** <code>MESSAGE_DELIVERED = 1;</code> */

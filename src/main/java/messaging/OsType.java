@@ -1,10 +1,12 @@
 package messaging;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 /**
  * getNumber returns the encoded value; UNKNOWN_OS at 0 covers unset or unrecognized input.
  */
 public enum OsType
-    implements p6.d_2 {
+    implements ProtoEnum {
   /** <code>UNKNOWN_OS = 0;</code> */
   UNKNOWN_OS(0),
   /** <code>ANDROID = 1;</code> */

@@ -216,24 +216,24 @@ public class OadUpdater2 extends GattNodeBase {
     public final void buildImageHeader() {
         byte[] buf = new byte[8];
         System.arraycopy(imgBuffer, 0, buf, 0, 8);
-        int crc32 = (int) DataUtils.a(imgBuffer[11], imgBuffer[10], imgBuffer[9], imgBuffer[8]);
+        int crc32 = (int) DataUtils.bytesToLong(imgBuffer[11], imgBuffer[10], imgBuffer[9], imgBuffer[8]);
         byte imgIdLSB = imgBuffer[12];
         byte imgIdMSB = imgBuffer[13];
-        DataUtils.a(imgBuffer[15], imgBuffer[14]);
+        DataUtils.bytesToLong(imgBuffer[15], imgBuffer[14]);
         byte[] imgSize = new byte[4];
         System.arraycopy(imgBuffer, 16, imgSize, 0, 4);
 
         byte[] buf2 = new byte[4];
-        int rfu = (int) DataUtils.a(imgBuffer[23], imgBuffer[22], imgBuffer[21], imgBuffer[20]);
+        int rfu = (int) DataUtils.bytesToLong(imgBuffer[23], imgBuffer[22], imgBuffer[21], imgBuffer[20]);
         System.arraycopy(imgBuffer, 24, buf2, 0, 4);
 
-        int version = (int) DataUtils.a(imgBuffer[31], imgBuffer[30], imgBuffer[29], imgBuffer[28]);
+        int version = (int) DataUtils.bytesToLong(imgBuffer[31], imgBuffer[30], imgBuffer[29], imgBuffer[28]);
         byte[] buf3 = new byte[4];
         System.arraycopy(imgBuffer, 32, buf3, 0, 4);
 
-        int timestamp = (int) DataUtils.a(imgBuffer[39], imgBuffer[38], imgBuffer[37], imgBuffer[36]);
-        int quirk = (int) DataUtils.a(imgBuffer[41], imgBuffer[40]);
-        int rfChannel = (int) DataUtils.a(imgBuffer[43], imgBuffer[42]);
+        int timestamp = (int) DataUtils.bytesToLong(imgBuffer[39], imgBuffer[38], imgBuffer[37], imgBuffer[36]);
+        int quirk = (int) DataUtils.bytesToLong(imgBuffer[41], imgBuffer[40]);
+        int rfChannel = (int) DataUtils.bytesToLong(imgBuffer[43], imgBuffer[42]);
 
         byte[] header = new byte[IMG_HEADER_LENGTH];
         System.arraycopy(buf, 0, header, 0, 8);
@@ -277,7 +277,7 @@ public class OadUpdater2 extends GattNodeBase {
                 int status = value[1];
                 switch (status) {
                     case STATUS_OK: {
-                        int idxBlock = (int) DataUtils.a(value[5], value[4], value[3], value[2]);
+                        int idxBlock = (int) DataUtils.bytesToLong(value[5], value[4], value[3], value[2]);
                         Logger.log(LOG_TAG, getAddr(), "recv OAD_CONTROL_IMG_BLOCK_WRITE_RSP index=" + idxBlock);
                         blockIndex = idxBlock;
 
@@ -291,10 +291,10 @@ public class OadUpdater2 extends GattNodeBase {
                         byte[] buffer = new byte[MAX_PACKET_SIZE];
                         if (rem >= blockSize) {
                             // copy header
-                            buffer[0] = DataUtils.a(blockIndex & 0xFF);
-                            buffer[1] = DataUtils.a((blockIndex >> 8) & 0xFF);
-                            buffer[2] = DataUtils.a((blockIndex >> 16) & 0xFF);
-                            buffer[3] = DataUtils.a((blockIndex >> 24) & 0xFF);
+                            buffer[0] = DataUtils.intToByte(blockIndex & 0xFF);
+                            buffer[1] = DataUtils.intToByte((blockIndex >> 8) & 0xFF);
+                            buffer[2] = DataUtils.intToByte((blockIndex >> 16) & 0xFF);
+                            buffer[3] = DataUtils.intToByte((blockIndex >> 24) & 0xFF);
 
                             // copy block
                             System.arraycopy(imgBuffer, blockIndex * blockSize, buffer, 4, blockSize);
@@ -303,10 +303,10 @@ public class OadUpdater2 extends GattNodeBase {
                             // last block
                             buffer = new byte[BLOCK_HEADER_SIZE + rem];
                             // copy header
-                            buffer[0] = DataUtils.a(blockIndex & 0xFF);
-                            buffer[1] = DataUtils.a((blockIndex >> 8) & 0xFF);
-                            buffer[2] = DataUtils.a((blockIndex >> 16) & 0xFF);
-                            buffer[3] = DataUtils.a((blockIndex >> 24) & 0xFF);
+                            buffer[0] = DataUtils.intToByte(blockIndex & 0xFF);
+                            buffer[1] = DataUtils.intToByte((blockIndex >> 8) & 0xFF);
+                            buffer[2] = DataUtils.intToByte((blockIndex >> 16) & 0xFF);
+                            buffer[3] = DataUtils.intToByte((blockIndex >> 24) & 0xFF);
 
                             // copy block
                             System.arraycopy(imgBuffer, blockIndex * blockSize, buffer, 4, rem);

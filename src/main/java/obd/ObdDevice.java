@@ -147,7 +147,7 @@ public class ObdDevice extends SystemService {
     }
 
     public final void onBpVersionRsp(byte[] data) {
-        ObdBpVersionRsp bpVersionRsp = DataUtils.parse(data, ObdBpVersionRsp.class);
+        ObdBpVersionRsp bpVersionRsp = DataUtils.fromBytes(data, ObdBpVersionRsp.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_BP_VERSION_RSP " + bpVersionRsp);
         // Each version byte is appended as a signed Java byte, so values above 127 print as
         // negative numbers.
@@ -207,7 +207,7 @@ public class ObdDevice extends SystemService {
     }
 
     public final void onConfigRsp(byte[] data) {
-        ObdConfigRsp rsp = DataUtils.parse(data, ObdConfigRsp.class);
+        ObdConfigRsp rsp = DataUtils.fromBytes(data, ObdConfigRsp.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_CONFIG_RSP " + rsp);
         if (listener2 != null) {
             AlObdConfigVo vo = new AlObdConfigVo();
@@ -228,7 +228,7 @@ public class ObdDevice extends SystemService {
     }
 
     public final void onStatusRsp(byte[] data) {
-        ObdStatusRsp statusRsp = DataUtils.parse(data, ObdStatusRsp.class);
+        ObdStatusRsp statusRsp = DataUtils.fromBytes(data, ObdStatusRsp.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_STATUS_RSP " + statusRsp);
         state2 = statusRsp.state;
         // The cached values back getMode, getState and getIgnition.
@@ -244,7 +244,7 @@ public class ObdDevice extends SystemService {
     }
 
     public final void onStatusInd(byte[] data) {
-        ObdStatusInd statusInd = DataUtils.parse(data, ObdStatusInd.class);
+        ObdStatusInd statusInd = DataUtils.fromBytes(data, ObdStatusInd.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_STATUS_IND " + statusInd);
 
         // Unsolicited status updates overwrite the same cached fields as a status response.
@@ -280,7 +280,7 @@ public class ObdDevice extends SystemService {
     }
 
     public final void onDtcRsp(byte[] data) {
-        ObdDtcRsp rsp = DataUtils.parse(data, ObdDtcRsp.class);
+        ObdDtcRsp rsp = DataUtils.fromBytes(data, ObdDtcRsp.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_DTC_RSP " + rsp);
 
         if (listener2 != null) {
@@ -327,7 +327,7 @@ public class ObdDevice extends SystemService {
     }
 
     public final void onDownloadRsp(byte[] data) {
-        ObdDownloadRsp rsp = DataUtils.parse(data, ObdDownloadRsp.class);
+        ObdDownloadRsp rsp = DataUtils.fromBytes(data, ObdDownloadRsp.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_DOWNLOAD_RSP " + rsp);
         // downloading must be set before the burst below, or sendNextFileBlock would return at
         // once. Each burst sends up to 10 blocks without waiting.
@@ -417,7 +417,7 @@ public class ObdDevice extends SystemService {
     }
 
     public final void onFileBlockRsp(byte[] data) {
-        ObdFileBlockRsp rsp = DataUtils.parse(data, ObdFileBlockRsp.class);
+        ObdFileBlockRsp rsp = DataUtils.fromBytes(data, ObdFileBlockRsp.class);
         // Each block response releases another burst of up to 10 blocks. This keeps several blocks
         // in flight until all blockCount blocks have been sent.
         for (int i = 0; i < 10; i++) {
@@ -435,7 +435,7 @@ public class ObdDevice extends SystemService {
     // ================================================================================
 
     public final void onBpUpdate(byte[] data) {
-        ObdBpUpdateInd ind = DataUtils.parse(data, ObdBpUpdateInd.class);
+        ObdBpUpdateInd ind = DataUtils.fromBytes(data, ObdBpUpdateInd.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_BP_UPDATE_IND " + ind);
         if (listener2 != null) {
             listener2.onUpdatedIndication(this, fileType, ind.status);
@@ -447,13 +447,13 @@ public class ObdDevice extends SystemService {
     public final void sendBpLogRequest(ALink.ObdBpLogFlag flag) {
         ObdBpLogReq req = new ObdBpLogReq();
         req.mid = MID_BP_LOG;
-        req.flag = DataUtils.toByte(flag.getValue());
+        req.flag = DataUtils.intToByte(flag.getValue());
         Logger.log(LOG_TAG2, getAddr(), "OBD_BP_LOG_REQ " + String.format(Locale.getDefault(), "{ Flag=%d }", req.flag));
         sendMessageWithoutResponse((byte) -90, req);
     }
 
     public final void onBpLogInd(byte[] data) {
-        ObdBpLogInd ind = DataUtils.parse(data, ObdBpLogInd.class);
+        ObdBpLogInd ind = DataUtils.fromBytes(data, ObdBpLogInd.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_BP_LOG_IND " + ind);
 
         if (listener2 != null) {
@@ -466,7 +466,7 @@ public class ObdDevice extends SystemService {
     public final void sendDebugRequest(ALink.ObdDebugType type, AlObdDebugVo debugVo) {
         ObdDebugReq req = new ObdDebugReq();
         req.mid = MID_DEBUG;
-        req.type = DataUtils.toByte(type.getValue());
+        req.type = DataUtils.intToByte(type.getValue());
         // Fixed at 8, matching the eight flag fields set below.
         req.length = 8; // length
         req.flags = new ObdDebugFlags();
@@ -483,7 +483,7 @@ public class ObdDevice extends SystemService {
     }
 
     public final void onDebugInd(byte[] data) {
-        ObdDebugInd ind = DataUtils.parse(data, ObdDebugInd.class);
+        ObdDebugInd ind = DataUtils.fromBytes(data, ObdDebugInd.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_DEBUG_IND " + ind);
 
         if (listener2 != null) {
@@ -496,13 +496,13 @@ public class ObdDevice extends SystemService {
     public final void sendStatsRequest(ALink.ObdStateCommand command) {
         ObdStatsReq req = new ObdStatsReq();
         req.mid = MID_STATS;
-        req.command = DataUtils.toByte(command.getValue());
+        req.command = DataUtils.intToByte(command.getValue());
         Logger.log(LOG_TAG2, getAddr(), "OBD_STATS_REQ " + req);
         sendMessageWithoutResponse((byte) -90, req);
     }
 
     public final void onStatsInd(byte[] data) {
-        ObdStatsInd ind = DataUtils.parse(data, ObdStatsInd.class);
+        ObdStatsInd ind = DataUtils.fromBytes(data, ObdStatsInd.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_STATS_IND " + ind);
         if (listener2 != null) {
             AlObdStatsVo vo = new AlObdStatsVo();
@@ -530,7 +530,7 @@ public class ObdDevice extends SystemService {
     public long prevConfigTime;
 
     public final void onDataAInd(byte[] data) {
-        ObdDataAInd ind = DataUtils.parse(data, ObdDataAInd.class);
+        ObdDataAInd ind = DataUtils.fromBytes(data, ObdDataAInd.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_DATA_A_IND");
         Logger.info(LOG_TAG2, getAddr(), ind.toString());
 
@@ -618,7 +618,7 @@ public class ObdDevice extends SystemService {
     }
 
     public final void onDataBInd(byte[] data) {
-        ObdDataBInd ind = DataUtils.parse(data, ObdDataBInd.class);
+        ObdDataBInd ind = DataUtils.fromBytes(data, ObdDataBInd.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_DATA_B_IND");
         Logger.info(LOG_TAG2, getAddr(), ind.toString());
 
@@ -633,7 +633,7 @@ public class ObdDevice extends SystemService {
                 AlObdDataBVo vo = new AlObdDataBVo();
                 // Three bytes are packed into 24 bits. Bits 23-21 are g, 20-19 are b, 18-11 are s,
                 // and 10-0 are r. A field with all bits set means no value.
-                long entry = DataUtils.toLong((byte) 0, item.packed[0], item.packed[1], item.packed[2]);
+                long entry = DataUtils.bytesToLong((byte) 0, item.packed[0], item.packed[1], item.packed[2]);
                 vo.g = (byte) ((entry >> 21) & 0x7);
                 // A value of 7 (all three bits set) means no value.
                 if (vo.g == 0x7) vo.g = null;
@@ -670,7 +670,7 @@ public class ObdDevice extends SystemService {
     }
 
     public final void onDpfInd(byte[] data) {
-        ObdDpfInd ind = DataUtils.parse(data, ObdDpfInd.class);
+        ObdDpfInd ind = DataUtils.fromBytes(data, ObdDpfInd.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_DPF_IND");
         Logger.info(LOG_TAG2, getAddr(), ind.toString());
 
@@ -729,7 +729,7 @@ public class ObdDevice extends SystemService {
     }
 
     public final void onLockStatusRsp(byte[] data) {
-        ObdLockStatusRsp rsp = DataUtils.parse(data, ObdLockStatusRsp.class);
+        ObdLockStatusRsp rsp = DataUtils.fromBytes(data, ObdLockStatusRsp.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_LOCK_STATUS_RSP " + rsp);
         if (listener2 != null) {
             AlObdLockStatusVo vo = new AlObdLockStatusVo();
@@ -757,7 +757,7 @@ public class ObdDevice extends SystemService {
     }
 
     public final void onTpmsRsp(byte[] data) {
-        ObdTpmsRsp rsp = DataUtils.parse(data, ObdTpmsRsp.class);
+        ObdTpmsRsp rsp = DataUtils.fromBytes(data, ObdTpmsRsp.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_TPMS_RSP " + rsp);
         if (listener2 != null) {
             AlObdTpmsVo vo = new AlObdTpmsVo();
@@ -773,14 +773,14 @@ public class ObdDevice extends SystemService {
     // ================================================================================
 
     public final void onAck(byte[] data) {
-        ObdAck ack = DataUtils.parse(data, ObdAck.class);
+        ObdAck ack = DataUtils.fromBytes(data, ObdAck.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_ACK " + ack);
     }
 
     // ================================================================================
 
     @Override
-    public void onMessageReceived(AppMessages.AlMessage message) {
+    public void onMessageReceived(AppMessages.AppMessage message) {
         super.onMessageReceived(message);
         // Only messages for object id -90 belong to this device. Every request here is sent with
         // the same id.
@@ -813,7 +813,7 @@ public class ObdDevice extends SystemService {
             case MID_DPF_ALT:           onDpfInd(data); break;
 
             default:
-                Logger.log(LOG_TAG2, getAddr(), "unknown mid " + DataUtils.toHex(mid));
+                Logger.log(LOG_TAG2, getAddr(), "unknown mid " + DataUtils.byteToHex(mid));
                 break;
         }
     }
@@ -948,7 +948,7 @@ public class ObdDevice extends SystemService {
     }
 
     public final void onChargeHistInd(byte[] data) {
-        ObdChargeHistInd ind = DataUtils.parse(data, ObdChargeHistInd.class);
+        ObdChargeHistInd ind = DataUtils.fromBytes(data, ObdChargeHistInd.class);
         Logger.log(LOG_TAG2, getAddr(), "OBD_CHARGE_HIST_IND " + ind);
         if (listener2 != null) {
             ArrayList<AlObdChargeHistoryVo> list = new ArrayList<>();

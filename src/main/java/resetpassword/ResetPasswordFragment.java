@@ -2,7 +2,7 @@ package resetpassword;
 
 import app.ui.binding.PhoneEmailVerifyBinding;
 
-import fragment.BaseBindingFragment;
+import app.install.BaseBindingFragment;
 
 import app.bus.VocLogger;
 
@@ -63,7 +63,7 @@ public class ResetPasswordFragment extends BaseBindingFragment<PhoneEmailVerifyB
     }
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return PhoneEmailVerifyBinding.inflate(inflater, container, false);
     }
 
@@ -268,7 +268,7 @@ public class ResetPasswordFragment extends BaseBindingFragment<PhoneEmailVerifyB
     }
 
     public void requestVerifyCode() {
-        VocLogger.i("FRG_ResetPwd1", "requestVerifyCode");
+        VocLogger.info("FRG_ResetPwd1", "requestVerifyCode");
         MainApi.requestVerifyCode(selectedCountry.getCountryCodeNumeric(), code, phoneNo, emailAddress)
             .onSuccess(new ResetPasswordStepCallback(this, 1), Task.UI_THREAD_EXECUTOR)
             .continueWithTask(BoltsUtils.getResultContinuation((BaseActivity) getActivity(), true));

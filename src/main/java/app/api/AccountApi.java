@@ -8,7 +8,7 @@ import io.norsafen.vo.SignupRequest;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.Call;
+import bolts.Task;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -26,42 +26,42 @@ public interface AccountApi {
 
     //Sign in V3
     @POST("/api/account/v3/sign-in")
-    Call<ApiResponse<Member>> login(@Body Map<String, Object> body);
+    Task<ApiResponse<Member>> login(@Body Map<String, Object> body);
 
     //Get Vehicle V3
     @GET("/api/vehicle/v3/{carNum}")
-    Call<ApiResponse<CarData>> getVehicle(@Header("token") String accessToken, @Path("carNum") String carNum);
+    Task<ApiResponse<CarData>> getVehicle(@Header("token") String accessToken, @Path("carNum") String carNum);
 
 
     //Get All CarData V3
     @GET("/api/vehicle/v3/all/list")
-    Call<ApiResponse<List<CarData>>> requestAllCars(@Header("token") String accessToken);
+    Task<ApiResponse<List<CarData>>> requestAllCars(@Header("token") String accessToken);
 
     //Sign in with Token V3
     @GET("/api/account/v3/sign-in/token")
-    Call<ApiResponse<Member>> loginByToken(@Header("token") String accessToken , @Query("accessToken") String token);
+    Task<ApiResponse<Member>> loginByToken(@Header("token") String accessToken , @Query("accessToken") String token);
 
     //Sign in with Token V3 (with expiry times)
     @GET("/api/account/v3/sign-in/token")
-    Call<ApiResponse<Member>> loginByTokenDev(@Header("token") String accessToken , @Query("accessToken") String token, @Query("tokenExpiredTime") int tokenExpiredTime, @Query("refreshTokenExpiredTime") int refreshTokenExpiredTime);
+    Task<ApiResponse<Member>> loginByTokenDev(@Header("token") String accessToken , @Query("accessToken") String token, @Query("tokenExpiredTime") int tokenExpiredTime, @Query("refreshTokenExpiredTime") int refreshTokenExpiredTime);
 
     //Store sign up V3
     @POST("/api/account/v3/sign-up")
-    Call<ApiResponse<Member>> signUp(@Body SignupRequest signupRequest);
+    Task<ApiResponse<Member>> signUp(@Body SignupRequest signupRequest);
 
     //Access token refresh
     @Headers("Content-Type: application/json")
     @POST("/achakey-service/v1/authentication/refresh-token")
-    Call<Member.Account> refreshToken(@Header("Authorization") String token, @Body Map<String, Object> body);
+    Task<Member.Account> refreshToken(@Header("Authorization") String token, @Body Map<String, Object> body);
 
     //APP 검증
     @Headers("Content-Type: application/json")
     @POST("/api/achakey-service/v1/app/app-check")
-    Call<Void> postAppCheck(@Header("Authorization") String token, @Body Map<String, Object> body);
+    Task<Void> postAppCheck(@Header("Authorization") String token, @Body Map<String, Object> body);
 
     //기기 삭제
     @DELETE("/api/vehicle/v3/{carNum}/node/{serial}")
-    Call<ApiResponse<CarData>> deleteDevice(@Header("token") String accessToken,@Path("carNum") String carNum, @Path("serial") String serial);
+    Task<ApiResponse<CarData>> deleteDevice(@Header("token") String accessToken,@Path("carNum") String carNum, @Path("serial") String serial);
 
 
 

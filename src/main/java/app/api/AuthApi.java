@@ -1,13 +1,14 @@
 package app.api;
 
 import app.config2.ApiConfig;
+import roads.api.ServiceFactory;
 import app.config2.MemberSession;
 import io.norsafen.vo.ApiResponse;
 import io.norsafen.vo.AppCheck;
 import io.norsafen.vo.CarData;
 import io.norsafen.vo.Member;
 import io.norsafen.vo.SignupRequest;
-import tasks.Task;
+import bolts.Task;
 
 import java.util.HashMap;
 import java.util.List;
@@ -18,12 +19,12 @@ public class AuthApi {
      * The main server has two clients with timeouts of 30 and 5; the short one is used only for
      * the offline token login.
      */
-    public static final AuthApi2 serverApi = ServiceFactory
-            .createService(ApiConfig.getCurrentApiPaths().server, 30, AuthApi2.class);
-    public static final AuthApi2 serverShortApi = ServiceFactory
-            .createService(ApiConfig.getCurrentApiPaths().server, 5, AuthApi2.class);
-    public static final AuthApi2 itLinkApi = ServiceFactory
-            .createService(ApiConfig.getCurrentApiPaths().itLinkServer, 30, AuthApi2.class);
+    public static final AccountApi serverApi = ServiceFactory
+            .createObject(ApiConfig.getCurrentApiPaths().server, 30, AccountApi.class);
+    public static final AccountApi serverShortApi = ServiceFactory
+            .createObject(ApiConfig.getCurrentApiPaths().server, 5, AccountApi.class);
+    public static final AccountApi itLinkApi = ServiceFactory
+            .createObject(ApiConfig.getCurrentApiPaths().itLinkServer, 30, AccountApi.class);
 
     /**
      * 회원가입

@@ -9,10 +9,10 @@ import io.norsafen.vo.DrivingTripDetailRequest;
 import java.util.List;
 
 import bolts.Task;
-import Ea.n_2;
-import Ea.o_2;
-import Ea.i_2;
-import Ea.a_2;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Header;
+import retrofit2.http.Body;
 
 /**
  * Retrofit-style endpoints on the data lab server; each sends the member token as the "token"
@@ -20,27 +20,27 @@ import Ea.a_2;
  */
 public interface DataLabApi {
 
-    @o_2("/api/v2/trip/cycle")
+    @POST("/api/v2/trip/cycle")
     Task<Object> postTripCycle(
-            @i_2("token") String token,
-            @a_2 List<TripRo> param);
+            @Header("token") String token,
+            @Body List<TripRo> param);
 
-    @o_2("/api/v2/historyEndPoint")
+    @POST("/api/v2/historyEndPoint")
     Task<Object> postHistoryEndPoint(
-            @i_2("token") String token,
-            @a_2 List<UsageHistoryRo> param);
+            @Header("token") String token,
+            @Body List<UsageHistoryRo> param);
 
-    @o_2("/api/v2/dRecordEndPoint")
+    @POST("/api/v2/dRecordEndPoint")
     Task<Object> postRecordEndPoint(
-            @i_2("token") String token,
-            @a_2 List<AldeNexRo> param);
+            @Header("token") String token,
+            @Body List<AldeNexRo> param);
 
     /**
-     * The only call here using the annotation n_2 and the v1 path, and the only one with a typed
+     * The only call here using the annotation PATCH and the v1 path, and the only one with a typed
      * response.
      */
-    @n_2("/api/v1/trip/detail")
+    @PATCH("/api/v1/trip/detail")
     Task<ApiResponse<Void>> patchTripDetail(
-            @i_2("token") String token,
-            @a_2 List<DrivingTripDetailRequest> param);
+            @Header("token") String token,
+            @Body List<DrivingTripDetailRequest> param);
 }

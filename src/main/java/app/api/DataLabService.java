@@ -9,6 +9,7 @@ import io.norsafen.vo.DrivingTripDetailRequest;
 import java.util.List;
 
 import app.config2.ApiConfig;
+import roads.api.ServiceFactory;
 import app.config2.MemberSession;
 import bolts.Task;
 
@@ -19,7 +20,7 @@ public class DataLabService {
      * don't reach this instance.
      */
     public static final DataLabApi api =
-            (DataLabApi) ServiceFactory.createService(
+            (DataLabApi) ServiceFactory.createObject(
                 ApiConfig.getCurrentApiPaths().dataLabServer,
                 30,
                 DataLabApi.class);

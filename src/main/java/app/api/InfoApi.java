@@ -2,6 +2,7 @@ package app.api;
 
 import app.appcheck.ContinuationDispatcher;
 import app.config2.ApiConfig;
+import roads.api.ServiceFactory;
 import app.config2.MemberSession;
 import io.norsafen.vo.ApiResponse;
 import io.norsafen.vo.CarData;
@@ -10,16 +11,16 @@ import io.norsafen.vo.InfoMainDataResponse;
 import io.norsafen.vo.InstallLogOBD;
 import io.norsafen.vo.LatestFirmwareResponse;
 import io.norsafen.vo.VocTerms;
-import tasks.Task;
+import bolts.Task;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class InfoApi {
-    public static final InfoApi2 serverApi = ServiceFactory
-            .createService(ApiConfig.getCurrentApiPaths().server, 30, InfoApi2.class);
-    public static final InfoApi2 itLinkApi = ServiceFactory
-            .createService(ApiConfig.getCurrentApiPaths().itLinkServer, 30, InfoApi2.class);
+    public static final VehicleInfoApi serverApi = ServiceFactory
+            .createObject(ApiConfig.getCurrentApiPaths().server, 30, VehicleInfoApi.class);
+    public static final VehicleInfoApi itLinkApi = ServiceFactory
+            .createObject(ApiConfig.getCurrentApiPaths().itLinkServer, 30, VehicleInfoApi.class);
 
     public static Task<ApiResponse<CarData>> postDevice(String carNum, String node) {
         Map<String, Object> payload = new HashMap<>();

@@ -2,6 +2,7 @@ package app.api;
 
 import app.appcheck.ContinuationDispatcher;
 import app.config2.ApiConfig;
+import roads.api.ServiceFactory;
 import app.config2.MemberSession;
 import io.norsafen.realm.BannerRo;
 import io.norsafen.realm.RenlaLixRo;
@@ -37,7 +38,7 @@ import io.norsafen.vo.VehicleModel;
 import io.norsafen.vo.VerificationCode;
 import io.norsafen.vo.VersionResponse;
 import io.norsafen.vo.VocTaskResponse;
-import tasks.Task;
+import bolts.Task;
 
 import java.util.HashMap;
 import java.util.List;
@@ -53,9 +54,9 @@ public class MainApi {
      * with a timeout of 30; a later path change does not reach them.
      */
     public static final MainApi2 serverApi = ServiceFactory
-            .createService(ApiConfig.getCurrentApiPaths().server, 30, MainApi2.class);
+            .createObject(ApiConfig.getCurrentApiPaths().server, 30, MainApi2.class);
     public static final MainApi2 itLinkApi = ServiceFactory
-            .createService(ApiConfig.getCurrentApiPaths().itLinkServer, 30, MainApi2.class);
+            .createObject(ApiConfig.getCurrentApiPaths().itLinkServer, 30, MainApi2.class);
 
     public static Task<ApiResponse<Member>> signUpV2(SignupRequest request) {
         return serverApi.signUpV2(request);

@@ -9,7 +9,7 @@ import com.amazonaws.regions.Regions;
 import com.amazonaws.services.s3.AmazonS3Client;
 import com.amazonaws.services.s3.model.CannedAccessControlList;
 
-import app.util.StringUtils2;
+import app.text.StringUtils2;
 import app.config2.ApiConfig;
 import app.config2.MemberSession;
 import bolts.Task;
@@ -112,7 +112,7 @@ public class S3Uploader {
     String targetFileName = StringUtils2.appendAndBuild(
         new StringBuilder("Android" + "_" + memberNo + "_" + fileName + "_"),
         timestamp, fileExt);
-    String keyName = AppUtils.concat("install-log/obd/", type, "/", targetFileName);
+    String keyName = AppUtils.concatFour("install-log/obd/", type, "/", targetFileName);
     return putObjectVoc(
         ApiConfig.getCurrentApiPaths().s3BucketInstallLog,
         keyName,

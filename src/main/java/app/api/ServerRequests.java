@@ -13,9 +13,10 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import app.config2.ApiConfig;
+import roads.api.ServiceFactory;
 import app.config2.MemberSession;
 import bolts.Task;
-import Ba.m_2;
+import retrofit2.Callback;
 
 public class ServerRequests {
 
@@ -23,13 +24,13 @@ public class ServerRequests {
    * Both clients point at the same server and differ only in timeout: 30 against 5.
    */
   public static final AppService serverApi =
-      (AppService) ServiceFactory.createService(
+      (AppService) ServiceFactory.createObject(
           ApiConfig.getCurrentApiPaths().server,
           30,
           AppService.class);
 
   public static final AppService shortTimeoutServerApi =
-      (AppService) ServiceFactory.createService(
+      (AppService) ServiceFactory.createObject(
           ApiConfig.getCurrentApiPaths().server,
           5,
           AppService.class);
@@ -37,7 +38,7 @@ public class ServerRequests {
   /**
    * The executor parameter is never used; the callback runs wherever enqueue delivers it.
    */
-  public static void requestPopupList(m_2 callback, Executor handler) {
+  public static void requestPopupList(Callback callback, Executor handler) {
     serverApi.requestPopupList(MemberSession.memberToken()).enqueue(callback);
   }
 
@@ -45,7 +46,7 @@ public class ServerRequests {
     return shortTimeoutServerApi.getBannerList(MemberSession.memberToken());
   }
 
-  public static void requestUserVersion(String version, m_2 callback) {
+  public static void requestUserVersion(String version, Callback callback) {
     shortTimeoutServerApi.requestUserVersion(version).enqueue(callback);
   }
 
@@ -53,12 +54,12 @@ public class ServerRequests {
     return serverApi.requestChangePwd(MemberSession.memberToken(), oldPassword, newPassword);
   }
 
-  public static void requestRegisterPushToken(String token, String appVersion, String deviceId, m_2 callback) {
+  public static void requestRegisterPushToken(String token, String appVersion, String deviceId, Callback callback) {
     // "A" is sent as the platform code together with the device model.
     serverApi.requestRegisterPushToken(token, "A", appVersion, deviceId, Build.MODEL).enqueue(callback);
   }
 
-  public static void requestChangeName(String memberName, String memberToken, String nickname, m_2 callback) {
+  public static void requestChangeName(String memberName, String memberToken, String nickname, Callback callback) {
     serverApi.requestChangeName(memberName, memberToken, nickname).enqueue(callback);
   }
 

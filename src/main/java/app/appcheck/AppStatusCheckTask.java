@@ -35,7 +35,7 @@ import io.norsafen.vo.WireConfig;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import q0.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One continuation class for a chain of steps; the action code picks the step, and each step's
@@ -103,9 +103,9 @@ public final class AppStatusCheckTask implements Continuation
                 AppCheck.LocationPermissions permissions = new AppCheck.LocationPermissions();
                 allowAccess.setLocationPermissions(permissions);
                 // checkSelfPermission returns 0 when the permission is granted.
-                permissions.setCoarseLocation(h_2.checkSelfPermission(activity.getActivity(),
+                permissions.setCoarseLocation(ContextCompat.checkSelfPermission(activity.getActivity(),
                         "android.permission.ACCESS_COARSE_LOCATION") == 0);
-                permissions.setFineLocation(h_2.checkSelfPermission(activity.getActivity(),
+                permissions.setFineLocation(ContextCompat.checkSelfPermission(activity.getActivity(),
                         "android.permission.ACCESS_FINE_LOCATION") == 0);
                 // Background location is a separate permission only from API 29; earlier versions
                 // get a fixed string resource instead.

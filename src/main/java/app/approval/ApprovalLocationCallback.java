@@ -1,7 +1,7 @@
 package app.approval;
 
-import async.Continuation;
-import async.Task;
+import bolts.Continuation;
+import bolts.Task;
 
 import android.location.Location;
 

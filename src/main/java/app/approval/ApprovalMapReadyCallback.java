@@ -4,7 +4,7 @@ import app.alink.MapCallback;
 import app.api.ServerRequests;
 import app.bus.LocationService;
 
-import async.Task;
+import bolts.Task;
 
 import io.norsafen.activity.share.ApprovalActivity;
 import io.norsafen.util.BoltsUtils;

@@ -11,8 +11,8 @@ import app.base.BaseActivity;
 import io.norsafen.activity.MainActivity;
 import io.norsafen.vo.CarData;
 
-import async.CancellationSource;
-import async.CancellationToken;
+import bolts.CancellationTokenSource;
+import bolts.CancellationToken;
 
 /**
  * Base for guest selection pages; forwards common actions to the hosting BaseActivity.
@@ -20,7 +20,7 @@ import async.CancellationToken;
 public class GuestPageView extends FrameLayout {
 
 
-    public CancellationSource cancellationSource = new CancellationSource();
+    public CancellationTokenSource cancellationSource = new CancellationTokenSource();
 
     public CarData car;
 

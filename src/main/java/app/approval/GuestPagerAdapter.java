@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import io.norsafen.R;
 import io.norsafen.activity.share.SelectGuestActivity;
@@ -13,7 +13,7 @@ import io.norsafen.activity.share.SelectGuestActivity;
  * Builds the guest selection pages: position 1 uses the second layout, every other position the
  * first.
  */
-public final class GuestPagerAdapter extends BasePagerAdapter {
+public final class GuestPagerAdapter extends PagerAdapter {
     public final SelectGuestActivity activity;
     public final int count;
 

@@ -22,25 +22,25 @@ import java.util.concurrent.Executor;
  * Steps that place the user's location and the car's last location on the share map.
  */
 public final class LocationContinuation implements Continuation {
-    public final Logger2 owner;
+    public final ShareMapListener owner;
     public final int kind;
 
-    public LocationContinuation(Logger2 owner, int kind) {
+    public LocationContinuation(ShareMapListener owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public final Object then(Task task) {
-        Logger2 owner = this.owner;
+        ShareMapListener owner = this.owner;
         switch (kind) {
             case 0: {
                 Location result = (Location) task.getResult();
                 // A null location leaves the map unmoved and adds no point.
                 if (result != null) {
                     ShareActivity activity = owner.activity;
-                    activity.map.moveCamera(new NorsafenLatLng(result.getLatitude(), result.getLongitude()));
-                    activity.points.add(new NorsafenLatLng(result.getLatitude(), result.getLongitude()));
+                    activity.mapView.moveCamera(new NorsafenLatLng(result.getLatitude(), result.getLongitude()));
+                    activity.items.add(new NorsafenLatLng(result.getLatitude(), result.getLongitude()));
                 }
                 return null;
             }
@@ -83,8 +83,8 @@ public final class LocationContinuation implements Continuation {
                         }
                     }
                     NorsafenLatLng position = new NorsafenLatLng(latitude, longitude);
-                    activity.map.addMarker(position, activity.getString(2131886700), 2131231164);
-                    activity.points.add(position);
+                    activity.mapView.addMarker(position, activity.getString(2131886700), 2131231164);
+                    activity.items.add(position);
                 }
                 return null;
             }
@@ -92,10 +92,10 @@ public final class LocationContinuation implements Continuation {
                 ShareActivity activity = owner.activity;
                 // With no points the car photo is shown instead; otherwise the camera fits all
                 // points with 200 padding.
-                if (activity.points.isEmpty()) {
+                if (activity.items.isEmpty()) {
                     activity.binding.ivCarPhoto.setVisibility(View.VISIBLE);
                 } else {
-                    activity.map.moveCamera(activity.points, 200);
+                    activity.mapView.moveCamera(activity.items, 200);
                 }
                 return null;
             }

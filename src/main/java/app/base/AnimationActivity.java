@@ -2,7 +2,7 @@ package app.base;
 
 import app.bus.VocLogger;
 
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -11,7 +11,7 @@ import android.os.Bundle;
 /**
  * 슬라이딩 애니매이션 지원 부모 Activity - 기본 애니메이션은 horizon 슬라이드 되도록 설정
  */
-public abstract class AnimationActivity extends CompatActivity {
+public abstract class AnimationActivity extends AppCompatActivity {
 
   public enum TransitionMode {
     /**
@@ -62,7 +62,7 @@ public abstract class AnimationActivity extends CompatActivity {
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
     } catch (Exception e) {
       String msg = "onCreate Exception : " + e.getMessage();
-      VocLogger.e(this.tag, msg);
+      VocLogger.error(this.tag, msg);
     }
 
     super.onCreate(savedInstanceState);

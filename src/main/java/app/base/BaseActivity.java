@@ -193,7 +193,7 @@ public abstract class BaseActivity extends AnimationActivity {
       try {
         this.progressDialog.dismiss();
       } catch (IllegalArgumentException illegalArgumentException) {
-        VocLogger.e(
+        VocLogger.error(
             ACT_BaseActivity, "hideProgress() => " + illegalArgumentException.getMessage());
       }
     }
@@ -242,10 +242,10 @@ public abstract class BaseActivity extends AnimationActivity {
 
     String host = uri.getHost();
     if (host == null) {
-      VocLogger.i(ACT_BaseActivity, "handleDeepLink() => host is null");
+      VocLogger.info(ACT_BaseActivity, "handleDeepLink() => host is null");
       return;
     } else if (member == null) {
-      VocLogger.i(ACT_BaseActivity, "handleDeepLink() => member is null");
+      VocLogger.info(ACT_BaseActivity, "handleDeepLink() => member is null");
       return;
     }
 
@@ -321,7 +321,7 @@ public abstract class BaseActivity extends AnimationActivity {
         EventWebViewActivity.startActivity(getActivity(), url, webTitle);
         break;
       default:
-        VocLogger.i(ACT_BaseActivity, "UnKnown host=" + host);
+        VocLogger.info(ACT_BaseActivity, "UnKnown host=" + host);
         break;
     }
   }
@@ -366,7 +366,7 @@ public abstract class BaseActivity extends AnimationActivity {
         && !(getActivity() instanceof SelectCountryActivity)) {
       Member member = MemberSession.member();
       if (member == null) {
-        VocLogger.i(ACT_BaseActivity, "사용자 정보 없어서 SplashActivity 이동");
+        VocLogger.info(ACT_BaseActivity, "사용자 정보 없어서 SplashActivity 이동");
         MessageEvent.post(4120, Boolean.FALSE);
         logout();
       }

@@ -18,12 +18,12 @@ public class DeveloperActivity extends BaseActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    VocLogger.i(ACT_DeveloperBase, "OnCreate");
+    VocLogger.info(ACT_DeveloperBase, "OnCreate");
 
     Member member = MemberSession.member();
     //noinspection DataFlowIssue
     if (member.isDeveloper() == false) {
-      VocLogger.i(ACT_DeveloperBase, "Not Developer Finish Activity");
+      VocLogger.info(ACT_DeveloperBase, "Not Developer Finish Activity");
       showToast(2131887099);
       finish();
     }

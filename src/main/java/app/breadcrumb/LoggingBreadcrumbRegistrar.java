@@ -1,6 +1,6 @@
 package app.breadcrumb;
 
-import app.logging.LogProvider;
+import com.google.firebase.crashlytics.internal.Logger;
 
 /**
  * No-op implementation of {@link BreadcrumbRegistrar}.
@@ -15,7 +15,7 @@ public class LoggingBreadcrumbRegistrar implements BreadcrumbRegistrar {
    */
   @Override
   public void registerBreadcrumbHandler(BreadcrumbHandler breadcrumbHandler) {
-    LogProvider.getLogger()
+    Logger.getLogger()
         .d(
             "Could not register handler for breadcrumbs events."
         );

@@ -7,7 +7,7 @@ import lombok.Data;
 import lombok.Generated;
 import lombok.NoArgsConstructor;
 
-import wa.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 @Data
 @AllArgsConstructor
@@ -91,7 +91,7 @@ public class MessageEvent {
     }
 
     public static void post(MessageEvent event) {
-        e_2.getDefault().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void post(int action) {
@@ -106,9 +106,9 @@ public class MessageEvent {
         StackTraceElement[] stackTraceElements = Thread.currentThread().getStackTrace();
         String callerClassName = stackTraceElements[4].getClassName();
         String callerMethodName = stackTraceElements[4].getMethodName();
-        Logger2.debug("MessageEvent", AppUtils.concatToStringBuilder("Message Caller Class(", "0x" + Integer.toHexString(action).toUpperCase(), "): ", callerClassName, ", method: ").append(callerMethodName).toString());
+        VocLogger.debug("MessageEvent", AppUtils.concatToStringBuilder("Message Caller Class(", "0x" + Integer.toHexString(action).toUpperCase(), "): ", callerClassName, ", method: ").append(callerMethodName).toString());
 
-        e_2.getDefault().post(MessageEvent.builder()
+        EventBus.getDefault().post(MessageEvent.builder()
                 .action(action)
                 .object(object)
                 .msg(msg)

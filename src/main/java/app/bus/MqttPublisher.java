@@ -13,7 +13,7 @@ import com.amazonaws.services.cognitoidentity.model.NotAuthorizedException;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import app.config2.MemberSession;
 import app.dispatch.NodeErrorRunnable;
 
@@ -77,7 +77,7 @@ public class MqttPublisher {
      * IllegalStateException.
      */
     public static void init(Context applicationContext) {
-        switch (ApiConfig.getCurrentTarget()) {
+        switch (ServiceConfig.getCurrentTarget()) {
             case "dev":
             case "devChina":
                 endpoint = "dev-ats.iot.example";
@@ -93,7 +93,7 @@ public class MqttPublisher {
         }
 
         gson = new GsonBuilder()
-                .addSerializationExclusionStrategy(new TokenRefreshLock())
+                .addSerializationExclusionStrategy(new AnnotationExclusionStrategy())
                 .create();
 
         // Calling init again replaces the map and drops every existing connection.

@@ -1,5 +1,7 @@
 package app.bus;
 
+import db.CarRepository;
+
 import io.realm.Realm;
 import io.norsafen.realm.BannerRo;
 import io.norsafen.realm.CarDataRo;
@@ -29,7 +31,7 @@ public final class RealmSyncTransaction implements Realm.Transaction {
 
         switch (type) {
             case 0: {
-                ArrayList<RealmManager.CachedCar> cache = RealmManager.cachedCarList;
+                ArrayList<CarRepository.CachedCar> cache = CarRepository.cachedCarList;
 
                 // The cache is cleared together with the table so the two stay in step. A null
                 // items list leaves both empty.
@@ -42,7 +44,7 @@ public final class RealmSyncTransaction implements Realm.Transaction {
                         CarDataRo ro = realm.createObject(CarDataRo.class, data.getCarNum());
                         ro.setCarData(data);
 
-                        RealmManager.CachedCar cachedCar = new RealmManager.CachedCar(
+                        CarRepository.CachedCar cachedCar = new CarRepository.CachedCar(
                                 ro.getSearch(),
                                 ro.getComCd(),
                                 ro.getHostUserId(),

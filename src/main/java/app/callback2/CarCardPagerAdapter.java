@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.base.BaseActivity;
-import app.pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import app.ui.binding.CarInfoBinding2;
 import io.norsafen.vo.CarData;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * The adapter copies the given list, so later changes to the caller's list are not shown; a null
  * list gives zero pages.
  */
-public final class CarCardPagerAdapter extends BasePagerAdapter {
+public final class CarCardPagerAdapter extends PagerAdapter {
     public final BaseActivity context;
     public final ArrayList cars;
 

@@ -61,7 +61,7 @@ public final class CarDeleteCallback implements Continuation {
                 }
             }
             default: {
-                ManageCarAdapter adapter = (ManageCarAdapter) target;
+                CarListAdapter adapter = (CarListAdapter) target;
                 RealmManager.deleteCar(carNum);
                 MessageEvent.post(4098);
                 adapter.removeItem(position);
@@ -85,7 +85,7 @@ public final class CarDeleteCallback implements Continuation {
     /**
      * The payload here is a String, read back in mode 1 for the delete toast.
      */
-    public CarDeleteCallback(ManageCarAdapter manageCarAdapter, String str, int i, String str2) {
+    public CarDeleteCallback(CarListAdapter manageCarAdapter, String str, int i, String str2) {
         mode = 1;
         this.target = manageCarAdapter;
         this.carNum = str;

@@ -5,6 +5,8 @@ import android.view.View;
 import app.popup.DialogBuilder;
 import app.settings.listeners.TaskContinuation;
 
+import bolts.Task;
+
 import io.norsafen.activity.ManageCarActivity;
 import io.norsafen.activity.setting.CarSettingsActivity;
 import io.norsafen.util.BoltsUtils;
@@ -56,7 +58,7 @@ public final class CarItemClickListener implements View.OnClickListener{
                     String carNumDp = carDataItem2.getCarNumDp();
                     // Deletion runs only if the dialog chain succeeds; the list update is posted
                     // to the UI thread and any result is passed to the final continuation.
-                    DialogBuilder.create(carListAdapter.activity.getActivity()).setTitle(carListAdapter.activity.getString(2131886817, new Object[]{ClsUtil.getCarOwnerTypeWithCarNumberString(carListAdapter.activity.getActivity(), carDataItem2)})).setMessage(ClsUtil.isMyCar(carDataItem2) ? 2131886822 : 2131886820).setNegativeButton(2131886260).setPositiveButton(2131886369).setPositiveButtonColor(2131099777).show().onSuccessTask(new TaskContinuation(22, carListAdapter, carNum)).onSuccess(new CarDeleteCallback(carListAdapter, carNum, layoutPosition2, carNumDp), Z1.C_2.UI_THREAD_EXECUTOR).continueWithTask(BoltsUtils.getResultContinuation(carListAdapter.activity.getActivity(), true));
+                    DialogBuilder.create(carListAdapter.activity.getActivity()).setTitle(carListAdapter.activity.getString(2131886817, new Object[]{ClsUtil.getCarOwnerTypeWithCarNumberString(carListAdapter.activity.getActivity(), carDataItem2)})).setMessage(ClsUtil.isMyCar(carDataItem2) ? 2131886822 : 2131886820).setNegativeButton(2131886260).setPositiveButton(2131886369).setPositiveButtonColor(2131099777).show().onSuccessTask(new TaskContinuation(22, carListAdapter, carNum)).onSuccess(new CarDeleteCallback(carListAdapter, carNum, layoutPosition2, carNumDp), Task.UI_THREAD_EXECUTOR).continueWithTask(BoltsUtils.getResultContinuation(carListAdapter.activity.getActivity(), true));
                     return;
                 }
                 return;

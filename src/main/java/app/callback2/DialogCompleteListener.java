@@ -1,15 +1,15 @@
 package app.callback2;
 
-import app.dialog.Dialog;
+import androidx.camera.core.ImageProxy;
 
 /**
- * Both action values do the same thing: they close the dialog.
+ * Both action values do the same thing: they close the image.
  */
 public final class DialogCompleteListener implements CompletionListener {
     public final int action;
-    public final Dialog dialog;
+    public final ImageProxy dialog;
 
-    public DialogCompleteListener(Dialog dialog, int action) {
+    public DialogCompleteListener(ImageProxy dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }

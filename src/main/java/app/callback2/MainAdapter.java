@@ -32,7 +32,7 @@ import app.ui.binding.CarMainBinding;
 import app.ui.binding.FuelStatusBinding;
 import app.ui.binding.MessageBinding3;
 import app.ui.binding.TimelineItemBinding;
-import app.util.NotificationChannelUtils;
+import app.compat.NotificationChannelUtils;
 
 import bolts.Task;
 

@@ -35,7 +35,7 @@ public final class MultiActionClickListener implements View.OnClickListener{
     /**
      * Action 1 expects the bottom sheet in extra and a URI string in value.
      */
-    public MultiActionClickListener(PopupImageTarget popupImageTarget, com.google.android.material.bottomsheet.e_2 bottomSheetDialog, String str) {
+    public MultiActionClickListener(PopupImageTarget popupImageTarget, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, String str) {
         this.action = 1;
         this.target = popupImageTarget;
         this.extra = bottomSheetDialog;
@@ -61,7 +61,7 @@ public final class MultiActionClickListener implements View.OnClickListener{
             case 1:
                 PopupImageTarget popupImageTarget = (PopupImageTarget) obj3;
                 popupImageTarget.getClass();
-                ((com.google.android.material.bottomsheet.e_2) obj).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) obj).dismiss();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) obj2));
                 popupImageTarget.activity.startActivity(intent);
                 return;

@@ -236,7 +236,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                             ALinkUtils.configReq(activity.device, config.resistorToByte(), wire);
                             // If no response cancels it, the timeout fires after 5 s.
                             activity.handler.postDelayed(new PresetSysConfigTimeout(activity), 5000L);
-                            VocLogger.i("ACT_InstallPreset",
+                            VocLogger.info("ACT_InstallPreset",
                                     "send SIG_SYS_CONFIG_REQ wire=" + String.format("0x%02X", wire)
                                     + " buttonConfig=" + config.toString());
                             activity.showProgress();

@@ -44,7 +44,7 @@ public final class ObdDtcCodeViewerClickListener implements View.OnClickListener
                 new DescriptionDialog(activity.getActivity()).descriptionDialog(2131886085, 2131886432);
                 return;
             default: {
-                VocLogger.i("ACT_ObcDtcCodeViewer", "btn_share");
+                VocLogger.info("ACT_ObcDtcCodeViewer", "btn_share");
                 RecyclerView recyclerView = activity.binding.recyclerView;
                 // The adapter is dereferenced here before the null check below, so that check
                 // cannot guard this call.
@@ -140,7 +140,7 @@ public final class ObdDtcCodeViewerClickListener implements View.OnClickListener
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     }
                 } catch (IOException e) {
-                    VocLogger.e("ACT_ObcDtcCodeViewer", e.getMessage());
+                    VocLogger.error("ACT_ObcDtcCodeViewer", e.getMessage());
                     // Clearing file skips the share intent when the write fails.
                     file = null;
                 } finally {

@@ -1,6 +1,5 @@
 package app.callback2;
 
-import dispatch.DispatchRunnable;
 import io.norsafen.activity.MainActivity;
 import io.norsafen.vo.RemoteControlStatus;
 
@@ -21,6 +20,6 @@ public final class RemoteControlStatusTask extends TimerTask {
 
     public void run() {
         // Timer tasks run off the main thread, so the UI work is posted to it.
-        this.activity.getActivity().runOnUiThread(new DispatchRunnable(26, this, status));
+        this.activity.getActivity().runOnUiThread(new RemoteControlTimeoutRunnable(26, this, status));
     }
 }

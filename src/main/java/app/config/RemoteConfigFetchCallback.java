@@ -2,8 +2,8 @@ package app.config;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Forwards the outcome of a remote config fetch back into the given manager, failure and success

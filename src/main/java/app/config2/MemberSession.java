@@ -1,7 +1,7 @@
 package app.config2;
 
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 
 import io.norsafen.util.ClsUtil;
@@ -48,7 +48,7 @@ public class MemberSession {
             member = PreferenceStore.getMember();
         }
         if (member == null || member.getAccount() == null) {
-            VocLogger.e("CLS_Global", "member is null or account is null");
+            VocLogger.error("CLS_Global", "member is null or account is null");
             setMember(null);
             return null;
         }
@@ -56,7 +56,7 @@ public class MemberSession {
         // The session expires only when the offline timeout has passed and there is no network.
         // While online, an expired timeout still returns the member.
         if (new Date().after(offlineDate) && !ClsUtil.isNetworkConnected()) {
-            VocLogger.e("CLS_Global", "Session expired: offlineDate -> " + offlineDate);
+            VocLogger.error("CLS_Global", "Session expired: offlineDate -> " + offlineDate);
             setMember(null);
             // notify that the session has expired
             MessageEvent.post(4115);
@@ -71,7 +71,7 @@ public class MemberSession {
     public static Member member() {
         Member member = getInstance().getMember();
         if (member == null || !member.hasMemberInfo()) {
-            VocLogger.e("CLS_Global", "member is null or memberInfo is null");
+            VocLogger.error("CLS_Global", "member is null or memberInfo is null");
             return null;
         }
         return member;
@@ -138,7 +138,7 @@ public class MemberSession {
      * Takes a snapshot. getLatestCarData sees later changes only after this is called again.
      */
     public void backupLatestCarDataList() {
-        carDataList = RealmManager.getCarList();
+        carDataList = CarRepository.getCarList();
     }
 
     /**

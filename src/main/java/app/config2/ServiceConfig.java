@@ -17,15 +17,15 @@ public class ServiceConfig {
             throw new IllegalArgumentException("Invalid server target: " + target);
         }
         currentTarget = target;
-        VocLogger.i("CLS_AppConfig", "Server: " + currentApiPaths.server);
-        VocLogger.i("CLS_AppConfig", "Node Server: " + currentApiPaths.nodeServer);
-        VocLogger.i("CLS_AppConfig", "Data Lab Server: " + currentApiPaths.dataLabServer);
-        VocLogger.i("CLS_AppConfig", "Link Server: " + currentApiPaths.itLinkServer);
-        VocLogger.i("CLS_AppConfig", "S3 Bucket: " + currentApiPaths.s3Bucket);
-        VocLogger.i("CLS_AppConfig", "S3 Bucket VOC: " + currentApiPaths.s3BucketVoc);
-        VocLogger.i("CLS_AppConfig", "S3 Bucket Install Log: " + currentApiPaths.s3BucketInstallLog);
-        VocLogger.i("CLS_AppConfig", "AppKey Site: " + currentApiPaths.achaKeySite);
-        VocLogger.i("CLS_AppConfig", "Link Site: " + currentApiPaths.itLinkSite);
+        VocLogger.info("CLS_AppConfig", "Server: " + currentApiPaths.server);
+        VocLogger.info("CLS_AppConfig", "Node Server: " + currentApiPaths.nodeServer);
+        VocLogger.info("CLS_AppConfig", "Data Lab Server: " + currentApiPaths.dataLabServer);
+        VocLogger.info("CLS_AppConfig", "Link Server: " + currentApiPaths.itLinkServer);
+        VocLogger.info("CLS_AppConfig", "S3 Bucket: " + currentApiPaths.s3Bucket);
+        VocLogger.info("CLS_AppConfig", "S3 Bucket VOC: " + currentApiPaths.s3BucketVoc);
+        VocLogger.info("CLS_AppConfig", "S3 Bucket Install Log: " + currentApiPaths.s3BucketInstallLog);
+        VocLogger.info("CLS_AppConfig", "AppKey Site: " + currentApiPaths.achaKeySite);
+        VocLogger.info("CLS_AppConfig", "Link Site: " + currentApiPaths.itLinkSite);
     }
 
     /**

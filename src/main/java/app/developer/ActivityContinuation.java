@@ -7,7 +7,7 @@ import app.config2.MemberSession;
 import bolts.Continuation;
 import bolts.Task;
 
-import Z1.D_2;
+import bolts.TaskCompletionSource;
 
 import io.norsafen.activity.SearchVehicleInfoActivity;
 import io.norsafen.activity.auth.LobbyActivity;
@@ -126,7 +126,7 @@ public final class ActivityContinuation implements Continuation {
             case 1: {
                 io.norsafen.alink.BleNodeManager manager = (io.norsafen.alink.BleNodeManager) owner;
                 AlNodeVo nodeVo = (AlNodeVo) listArg;
-                D_2 completion = (D_2) items;
+                TaskCompletionSource completion = (TaskCompletionSource) items;
                 AlNode node = (AlNode) nodeArg;
                 return manager.onSignatureResult(nodeVo, completion, node, task);
             }

@@ -10,7 +10,7 @@ import io.norsafen.vo.NorsafenLatLng;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a fixed test route on the map once it is ready.

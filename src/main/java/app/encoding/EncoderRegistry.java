@@ -1,7 +1,7 @@
 package app.encoding;
 
-import encoders.ObjectEncoder;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 /** Registry of encoders. */
 public interface EncoderRegistry {

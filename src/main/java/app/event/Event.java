@@ -1,6 +1,6 @@
 package app.event;
 
-import app.common.NullChecks;
+import java.util.Objects;
 
 /**
  * Bus의 publish 타입 정의 Note: Object getPayload로 받는 부분을 반드시 캐스팅해서 사용해야 함
@@ -10,8 +10,8 @@ public class Event {
   public final Object payload;
 
   public Event(Class<Object> type, Object payload) {
-    this.type = NullChecks.checkNotNull(type);
-    this.payload = NullChecks.checkNotNull(payload);
+    this.type = Objects.requireNonNull(type);
+    this.payload = Objects.requireNonNull(payload);
   }
 
   public Object getPayload() {

@@ -2,7 +2,7 @@ package app.install;
 
 import app.alink.ItemClickListener;
 import app.base.BaseActivity;
-import app.ui.binding.InstallSummaryBinding;
+import app.ui.binding.UpdateListBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import lombok.Setter;
 /**
  * 요약정보 
  */
-public class InfoInstallScreen3Fragment extends BaseBindingFragment<InstallSummaryBinding>
+public class InfoInstallScreen3Fragment extends BaseBindingFragment<UpdateListBinding>
         implements View.OnClickListener {
 
     /**
@@ -47,7 +47,7 @@ public class InfoInstallScreen3Fragment extends BaseBindingFragment<InstallSumma
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        return InstallSummaryBinding.inflate(inflater, parent, false);
+        return UpdateListBinding.inflate(inflater, parent, false);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.config2.AppConstants;
 import app.developer.DeveloperTaskCallback;
 import app.popup.DialogBuilder;
 import app.settings.listeners.ActionClickListener2;
-import app.svc.R;
+import io.norsafen.R;
 import app.tasks.TaskDispatcher;
 
 import bolts.Task;
@@ -214,13 +214,13 @@ public final class InstallUpdateListener extends ObdNodeListener {
 				switch (productId) {
 					case "01":
 					case "02":
-						product = this.installScreen.getString(app.svc.R.string.value_nano);
+						product = this.installScreen.getString(R.string.value_nano);
 						break;
 					case "03":
-						product = this.installScreen.getString(app.svc.R.string.value_bit2);
+						product = this.installScreen.getString(R.string.value_bit2);
 						break;
 					case "04":
-						product = this.installScreen.getString(app.svc.R.string.value_edge3);
+						product = this.installScreen.getString(R.string.value_edge3);
 						// Only reached for product "04". Because this branch sits inside the BP_FW
 						// check, the result is always "BP_FW". Products "01" to "03" keep "BLE",
 						// and unknown products get an empty label.

@@ -4,7 +4,7 @@ import app.alink.ItemClickListener;
 import app.api.InfoApi;
 import app.base.BaseActivity;
 import app.settings.listeners.ContinuationDispatcher;
-import app.svc.R;
+import io.norsafen.R;
 import app.ui.binding.FeedbackGuideBinding;
 
 import bolts.Task;

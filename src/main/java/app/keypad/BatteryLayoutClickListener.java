@@ -7,7 +7,7 @@ import io.norsafen.util.PreferenceStore;
 import io.norsafen.view.ALinkKeyButtonBatteryLayout;
 import io.norsafen.vo.CarData;
 
-import base.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a battery layout button; action 0 is auto door, 1 is pause disable, any other
@@ -68,7 +68,7 @@ public final class BatteryLayoutClickListener implements View.OnClickListener {
                     CarData carData = layout.getCarData();
                     // Unlike the other cases, car data is not checked first, so a null here
                     // throws.
-                    KotlinIntrinsics.checkNotNull(carData);
+                    Intrinsics.checkNotNull(carData);
                     ((MainCarActionListener)listener).onPauseDisable(carData);
                 }
                 break;
@@ -81,7 +81,7 @@ public final class BatteryLayoutClickListener implements View.OnClickListener {
 
                     if (listener != null) {
                         CarData carData = layout.getCarData();
-                        KotlinIntrinsics.checkNotNull(carData);
+                        Intrinsics.checkNotNull(carData);
                         ((MainCarActionListener)listener).onAchakeyReadMore(carData);
                     }
                 }

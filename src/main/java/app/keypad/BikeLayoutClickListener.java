@@ -7,7 +7,7 @@ import io.norsafen.util.PreferenceStore;
 import io.norsafen.view.ALinkKeyButtonBikeLayout;
 import io.norsafen.vo.CarData;
 
-import base.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a bike layout button; action 0 is auto door, 1 is pause disable, any other
@@ -67,7 +67,7 @@ public final class BikeLayoutClickListener implements View.OnClickListener {
                 if (listener != null) {
                     CarData carData = layout.getCarData();
                     // Car data is not checked first, so a null here throws.
-                    KotlinIntrinsics.checkNotNull(carData);
+                    Intrinsics.checkNotNull(carData);
                     ((MainCarActionListener)listener).onPauseDisable(carData);
                 }
                 break;
@@ -80,7 +80,7 @@ public final class BikeLayoutClickListener implements View.OnClickListener {
 
                     if (listener != null) {
                         CarData carData = layout.getCarData();
-                        KotlinIntrinsics.checkNotNull(carData);
+                        Intrinsics.checkNotNull(carData);
                         ((MainCarActionListener)listener).onAchakeyReadMore(carData);
                     }
                 }

@@ -11,7 +11,7 @@ import io.norsafen.util.PreferenceStore;
 import io.norsafen.view.ALinkKeyButtonCarLayout;
 import io.norsafen.vo.CarData;
 
-import base.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a car layout button; actions are 0 auto door, 1 valet key, 2 pause disable, 3
@@ -70,7 +70,7 @@ public final class CarLayoutClickListener implements View.OnClickListener {
                 if (listener != null) {
                     CarData carData = layout.getCarData();
                     // Car data is not checked first, so a null here throws.
-                    KotlinIntrinsics.checkNotNull(carData);
+                    Intrinsics.checkNotNull(carData);
                     ((MainCarActionListener)listener).onBelrolix(carData);
                 }
                 break;
@@ -83,7 +83,7 @@ public final class CarLayoutClickListener implements View.OnClickListener {
                 if (listener != null) {
                     CarData carData = layout.getCarData();
                     // Car data is not checked first, so a null here throws.
-                    KotlinIntrinsics.checkNotNull(carData);
+                    Intrinsics.checkNotNull(carData);
                     ((MainCarActionListener)listener).onPauseDisable(carData);
                 }
                 break;
@@ -123,7 +123,7 @@ public final class CarLayoutClickListener implements View.OnClickListener {
 
                     if (listener != null) {
                         CarData carData = layout.getCarData();
-                        KotlinIntrinsics.checkNotNull(carData);
+                        Intrinsics.checkNotNull(carData);
                         ((MainCarActionListener)listener).onAchakeyReadMore(carData);
                     }
                 }

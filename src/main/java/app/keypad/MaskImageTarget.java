@@ -3,14 +3,14 @@ package app.keypad;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import imageload.ImageTarget;
-import imagetransition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import io.norsafen.view.MaskImageView;
 
 /**
  * Image load target that hands the loaded bitmap to a MaskImageView.
  */
-public final class MaskImageTarget extends ImageTarget {
+public final class MaskImageTarget extends CustomTarget {
    public final MaskImageView view;
 
    public MaskImageTarget(MaskImageView view) {
@@ -19,12 +19,12 @@ public final class MaskImageTarget extends ImageTarget {
    }
 
    @Override
-   public void onResourceReady(Object resource, ImageTransition transition) {
+   public void onResourceReady(Object resource, Transition transition) {
       // The resource must be a Bitmap or the cast throws.
       onResourceReady((Bitmap) resource, transition);
    }
 
-   public void onResourceReady(Bitmap bitmap, ImageTransition transition) {
+   public void onResourceReady(Bitmap bitmap, Transition transition) {
       this.view.setSrcBitmap(bitmap);
    }
 

@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final int kind;
-    public final DialogBuilder.DialogResult owner;
+    public final DialogBuilder.Builder owner;
 
-    public ButtonClickListener(DialogBuilder.DialogResult owner, int kind) {
+    public ButtonClickListener(DialogBuilder.Builder owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                DialogBuilder.DialogResult dialog = this.owner;
+                DialogBuilder.Builder dialog = this.owner;
                 View.OnClickListener listener = dialog.positiveListener;
                 if (listener != null) {
                     // The listener runs before the dialog is dismissed, so it still sees the
@@ -27,13 +27,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                     listener.onClick(view);
                 }
 
-                if (dialog.positiveDismisses) {
+                if (dialog.positiveDismiss) {
                     dialog.result(0);
                 }
                 return;
             }
             case 1: {
-                DialogBuilder.DialogResult dialog = this.owner;
+                DialogBuilder.Builder dialog = this.owner;
                 View.OnClickListener listener = dialog.negativeListener;
                 if (listener != null) {
                     listener.onClick(view);
@@ -43,12 +43,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                DialogBuilder.DialogResult dialog = this.owner;
-                View.OnClickListener listener = dialog.neutralListener;
+                DialogBuilder.Builder dialog = this.owner;
+                View.OnClickListener listener = dialog.middleListener;
                 if (listener != null) {
                     listener.onClick(view);
                 }
-                if (dialog.neutralDismisses) {
+                if (dialog.middleDismiss) {
                     dialog.result(0);
                 }
                 return;

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Any dismissal, including back or an outside tap, reports the dialog as cancelled.
  */
 public final class CancelOnDismissListener implements DialogInterface.OnDismissListener {
-    public final DialogBuilder.DialogResult owner;
+    public final DialogBuilder.Builder owner;
 
-    public CancelOnDismissListener(DialogBuilder.DialogResult owner) {
+    public CancelOnDismissListener(DialogBuilder.Builder owner) {
         this.owner = owner;
     }
 

@@ -13,7 +13,7 @@ import io.norsafen.util.AnalyticsLogger;
 import app.callback2.MainAdapter;
 
 /**
- * The kind selects the meaning of target: 0 is a DialogResult, 1 is an InstallViewHolder, and
+ * The kind selects the meaning of target: 0 is a DialogBuilder.Builder, 1 is an InstallViewHolder, and
  * anything else is an InfoViewHolder.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -33,15 +33,15 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0 :
-                DialogBuilder.DialogResult dialogResult = (DialogBuilder.DialogResult) target;
+                DialogBuilder.Builder dialogResult = (DialogBuilder.Builder) target;
                 dialogResult.result(position);
                 return;
             case 1 : {
                 MainAdapter.ChildAdapter.InstallViewHolder holder = (MainAdapter.ChildAdapter.InstallViewHolder) target;
                 // A position of -1 means there is no valid row, so the click is ignored.
                 if (position != -1) {
-                    MainAdapter.ChildAdapter adapter = holder.this$0;
-                    MainAdapter.CarItem item = adapter.getItem(position);
+                    MainAdapter.ChildAdapter adapter = (MainAdapter.ChildAdapter) holder.getBindingAdapter();
+                    MainAdapter.ChildItem item = adapter.getItem(position);
                     AnalyticsLogger.postLogEvent("tap_home_vehicle_setting_devices");
                     Context context = adapter.context;
                     Intent intent = new Intent(context, DeviceManageActivity.class);
@@ -53,8 +53,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 MainAdapter.ChildAdapter.InfoViewHolder holder = (MainAdapter.ChildAdapter.InfoViewHolder) target;
                 if (position != -1) {
-                    MainAdapter.ChildAdapter adapter = holder.this$0;
-                    MainAdapter.CarItem item = adapter.getItem(position);
+                    MainAdapter.ChildAdapter adapter = (MainAdapter.ChildAdapter) holder.getBindingAdapter();
+                    MainAdapter.ChildItem item = adapter.getItem(position);
                     // The info screen opens only when the car exists in RealmManager.
                     if (RealmManager.getCar(item.getCarNum()) != null) {
                         AnalyticsLogger.postLogEvent("tap_home_vehicle_info");

@@ -1,6 +1,6 @@
 package app.popup;
 
-import app.R;
+import io.norsafen.R;
 
 import app.settings.listeners.ContinuationDispatcher;
 

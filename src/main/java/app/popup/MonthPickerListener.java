@@ -18,8 +18,8 @@ public final class MonthPickerListener implements NumberPicker.OnValueChangeList
     @Override
     public final void onValueChange(NumberPicker yearPicker, int oldVal, int newVal) {
         DialogBuilder dialogBuilder = this.owner;
-        int year = dialogBuilder.yearPicker.getValue();
-        NumberPicker monthPicker = dialogBuilder.monthPicker;
+        int year = dialogBuilder.pickerFirst.getValue();
+        NumberPicker monthPicker = dialogBuilder.pickerSecond;
         int minMonth;
         int maxMonth;
         // In the minimum year, the months start at minMonth. If minYear is also the current year,

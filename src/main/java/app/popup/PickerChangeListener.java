@@ -21,12 +21,12 @@ public final class PickerChangeListener implements NumberPicker.OnValueChangeLis
                 DialogBuilder builder = this.owner;
                 // The new value stands in for the year, while the month and day are read from the
                 // other pickers.
-                builder.onDateChanged(newVal, builder.monthPicker.getValue(), builder.dayPicker.getValue());
+                builder.updateDayPicker(newVal, builder.pickerSecond.getValue(), builder.pickerThird.getValue());
                 return;
             }
             default: {
                 DialogBuilder builder = this.owner;
-                builder.onDateChanged(builder.yearPicker.getValue(), newVal, builder.dayPicker.getValue());
+                builder.updateDayPicker(builder.pickerFirst.getValue(), newVal, builder.pickerThird.getValue());
                 return;
             }
         }

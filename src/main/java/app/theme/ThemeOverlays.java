@@ -1,12 +1,12 @@
 package app.theme;
 
-import app.res.MaterialAttrs;
+import com.google.android.material.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import themes.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a context with the theme overlay named by materialThemeOverlay, then reapplies any
@@ -16,9 +16,9 @@ public abstract class ThemeOverlays {
 
     public static final int[] themeAttrs = new int[]{
             android.R.attr.theme,
-            MaterialAttrs.theme
+            R.attr.theme
     };
-    public static final int[] overlayAttrs = new int[]{ MaterialAttrs.materialThemeOverlay };
+    public static final int[] overlayAttrs = new int[]{ R.attr.materialThemeOverlay };
 
     public static Context wrap(
             Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -27,13 +27,13 @@ public abstract class ThemeOverlays {
         a.recycle();
         // Skips double wrapping when the context already carries this exact overlay, so nested
         // views don't stack the same theme twice.
-        boolean alreadyWrapped = context instanceof ThemedContextWrapper
-                && ((ThemedContextWrapper) context).getThemeResId() == themeRes;
+        boolean alreadyWrapped = context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == themeRes;
         if (themeRes == 0 || alreadyWrapped) {
             return context;
         }
 
-        ThemedContextWrapper wrapped = new ThemedContextWrapper(context, themeRes);
+        ContextThemeWrapper wrapped = new ContextThemeWrapper(context, themeRes);
 
         // The theme attributes are read from the original context.
         a = context.obtainStyledAttributes(attrs, themeAttrs);

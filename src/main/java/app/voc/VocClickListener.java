@@ -2,7 +2,7 @@ package app.voc;
 
 import app.alink.ItemClickListener;
 import app.popup.DialogBuilder;
-import app.tasks.Task;
+import bolts.Task;
 
 import io.norsafen.activity.voc.VocActivity;
 

@@ -4,9 +4,9 @@ import app.alink.ItemClickListener;
 import app.base.BaseBindingFragment;
 import app.developer.DeveloperTaskCallback;
 import app.settings.listeners.ActionClickListener;
-import app.tasks.Task;
+import bolts.Task;
 import app.ui.binding.InstallProgressBinding;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

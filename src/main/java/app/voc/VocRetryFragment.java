@@ -4,7 +4,7 @@ import app.alink.ItemClickListener;
 import app.base.BaseBindingFragment;
 import app.settings.listeners.ActionClickListener;
 import app.ui.binding.CarStatusBinding;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

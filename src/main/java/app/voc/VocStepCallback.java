@@ -5,8 +5,8 @@ import app.api.S3Uploader;
 import app.bus.VocLogger;
 import app.config2.ApiConfig;
 import app.config2.AppConstants;
-import app.tasks.Continuation;
-import app.tasks.Task;
+import bolts.Continuation;
+import bolts.Task;
 import app.util.StringUtils;
 
 import io.norsafen.activity.voc.VocActivity;

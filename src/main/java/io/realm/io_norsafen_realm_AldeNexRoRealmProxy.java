@@ -4,9 +4,8 @@ import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.RealmHelpers;
-
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -68,7 +67,7 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
 
     @Override
     @SuppressWarnings("cast")
-    public long realmGet$realmId() {
+    public long getRealmId() {
         proxyState.getRealm$realm().checkIfValid();
         // The int getters narrow the stored long with a cast. A stored value outside the int range
         // wraps; for example, 2147483648 comes back as -2147483648.
@@ -76,7 +75,7 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
     }
 
     @Override
-    public void realmSet$realmId(long value) {
+    public void setRealmId(long value) {
         // The primary key can only be set while the object is being constructed.
         if (!proxyState.isUnderConstruction()) {
             // The validity check runs first, so a closed or invalid Realm reports that error
@@ -88,13 +87,13 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$memberNo() {
+    public int getMemberNo() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.memberNoColumn);
     }
 
     @Override
-    public void realmSet$memberNo(int value) {
+    public void setMemberNo(int value) {
         if (proxyState.isUnderConstruction()) {
             // While the object is under construction, a setter only writes when default values are
             // accepted. Otherwise the call is dropped and the value set by the builder stays.
@@ -112,13 +111,13 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
     }
 
     @Override
-    public String realmGet$carNum() {
+    public String getCarNum() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.carNumColumn);
     }
 
     @Override
-    public void realmSet$carNum(String value) {
+    public void setCarNum(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -141,13 +140,13 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
 
     @Override
     @SuppressWarnings("cast")
-    public long realmGet$deviceTimeStamp() {
+    public long getDeviceTimeStamp() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.deviceTimeStampColumn);
     }
 
     @Override
-    public void realmSet$deviceTimeStamp(long value) {
+    public void setDeviceTimeStamp(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -161,13 +160,13 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
     }
 
     @Override
-    public String realmGet$latitude() {
+    public String getLatitude() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.latitudeColumn);
     }
 
     @Override
-    public void realmSet$latitude(String value) {
+    public void setLatitude(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -189,13 +188,13 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
     }
 
     @Override
-    public String realmGet$longitude() {
+    public String getLongitude() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.longitudeColumn);
     }
 
     @Override
-    public void realmSet$longitude(String value) {
+    public void setLongitude(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -218,13 +217,13 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$speed() {
+    public int getSpeed() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.speedColumn);
     }
 
     @Override
-    public void realmSet$speed(int value) {
+    public void setSpeed(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -239,13 +238,13 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$distance() {
+    public int getDistance() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.distanceColumn);
     }
 
     @Override
-    public void realmSet$distance(int value) {
+    public void setDistance(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -260,13 +259,13 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$duration() {
+    public int getDuration() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.durationColumn);
     }
 
     @Override
-    public void realmSet$duration(int value) {
+    public void setDuration(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -362,7 +361,7 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
         if (update) {
             Table table = realm.getTable(io.norsafen.realm.AldeNexRo.class);
             long pkColumnIndex = columnInfo.realmIdColumn;
-            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$realmId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.getRealmId());
             // When no row holds this realmId, the update path falls back to a plain copy, which
             // creates the row.
             if (rowIndex != Table.NO_MATCH) {
@@ -386,15 +385,15 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
         if (update) {
             Table table = realm.getTable(io.norsafen.realm.AldeNexRo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.realmIdColumn, object.realmGet$realmId());
-            builder.addInteger(columnInfo.memberNoColumn, object.realmGet$memberNo());
-            builder.addString(columnInfo.carNumColumn, object.realmGet$carNum());
-            builder.addInteger(columnInfo.deviceTimeStampColumn, object.realmGet$deviceTimeStamp());
-            builder.addString(columnInfo.latitudeColumn, object.realmGet$latitude());
-            builder.addString(columnInfo.longitudeColumn, object.realmGet$longitude());
-            builder.addInteger(columnInfo.speedColumn, object.realmGet$speed());
-            builder.addInteger(columnInfo.distanceColumn, object.realmGet$distance());
-            builder.addInteger(columnInfo.durationColumn, object.realmGet$duration());
+            builder.addInteger(columnInfo.realmIdColumn, object.getRealmId());
+            builder.addInteger(columnInfo.memberNoColumn, object.getMemberNo());
+            builder.addString(columnInfo.carNumColumn, object.getCarNum());
+            builder.addInteger(columnInfo.deviceTimeStampColumn, object.getDeviceTimeStamp());
+            builder.addString(columnInfo.latitudeColumn, object.getLatitude());
+            builder.addString(columnInfo.longitudeColumn, object.getLongitude());
+            builder.addInteger(columnInfo.speedColumn, object.getSpeed());
+            builder.addInteger(columnInfo.distanceColumn, object.getDistance());
+            builder.addInteger(columnInfo.durationColumn, object.getDuration());
 
             // The builder writes onto the existing row found above by primary key. The proxy
             // cached in the first branch already points at that row.
@@ -415,15 +414,15 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
 
         Table table = realm.getTable(io.norsafen.realm.AldeNexRo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.realmIdColumn, newObject.realmGet$realmId());
-        builder.addInteger(columnInfo.memberNoColumn, newObject.realmGet$memberNo());
-        builder.addString(columnInfo.carNumColumn, newObject.realmGet$carNum());
-        builder.addInteger(columnInfo.deviceTimeStampColumn, newObject.realmGet$deviceTimeStamp());
-        builder.addString(columnInfo.latitudeColumn, newObject.realmGet$latitude());
-        builder.addString(columnInfo.longitudeColumn, newObject.realmGet$longitude());
-        builder.addInteger(columnInfo.speedColumn, newObject.realmGet$speed());
-        builder.addInteger(columnInfo.distanceColumn, newObject.realmGet$distance());
-        builder.addInteger(columnInfo.durationColumn, newObject.realmGet$duration());
+        builder.addInteger(columnInfo.realmIdColumn, newObject.getRealmId());
+        builder.addInteger(columnInfo.memberNoColumn, newObject.getMemberNo());
+        builder.addString(columnInfo.carNumColumn, newObject.getCarNum());
+        builder.addInteger(columnInfo.deviceTimeStampColumn, newObject.getDeviceTimeStamp());
+        builder.addString(columnInfo.latitudeColumn, newObject.getLatitude());
+        builder.addString(columnInfo.longitudeColumn, newObject.getLongitude());
+        builder.addInteger(columnInfo.speedColumn, newObject.getSpeed());
+        builder.addInteger(columnInfo.distanceColumn, newObject.getDistance());
+        builder.addInteger(columnInfo.durationColumn, newObject.getDuration());
         // All columns, including the primary key, go into one builder, so the row is created with
         // its key and values in a single step.
         UncheckedRow row = builder.createNewObject();
@@ -445,47 +444,47 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
     public static long insert(Realm realm, io.norsafen.realm.AldeNexRo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && RealmHelpers.getRealmPath(proxy).equals(realm.getPath())) {
-                return RealmHelpers.getObjectKey(proxy);
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(io.norsafen.realm.AldeNexRo.class);
         long tableNativePtr = table.getNativePtr();
         AldeNexRoColumnInfo columnInfo = (AldeNexRoColumnInfo) realm.getSchema().getColumnInfo(io.norsafen.realm.AldeNexRo.class);
         long pkColumnIndex = columnInfo.realmIdColumn;
-        Object value = object.realmGet$realmId();
+        Object value = object.getRealmId();
         // The primary key is looked up before the row is created, so a second object with the same
         // realmId never gets a row of its own. The method throws instead of overwriting.
-        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
         if (rowIndex == Table.NO_MATCH) {
             // A new row must be created together with its primary key. All other columns are
             // written afterwards, against the row this call returns.
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
         } else {
             Table.throwDuplicatePrimaryKeyException(value);
         }
         // The object is cached before its columns are written, so a repeated reference to the same
         // object in one batch resolves to this row key.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.memberNoColumn, rowIndex, object.realmGet$memberNo(), false);
-        String realmGet$carNum = object.realmGet$carNum();
+        Table.nativeSetLong(tableNativePtr, columnInfo.memberNoColumn, rowIndex, object.getMemberNo(), false);
+        String realmGet$carNum = object.getCarNum();
         // Null strings are skipped rather than written as null. The row was created a moment ago,
         // so its nullable string columns are still empty.
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.carNumColumn, rowIndex, realmGet$carNum, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.deviceTimeStampColumn, rowIndex, object.realmGet$deviceTimeStamp(), false);
-        String realmGet$latitude = object.realmGet$latitude();
+        Table.nativeSetLong(tableNativePtr, columnInfo.deviceTimeStampColumn, rowIndex, object.getDeviceTimeStamp(), false);
+        String realmGet$latitude = object.getLatitude();
         if (realmGet$latitude != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.latitudeColumn, rowIndex, realmGet$latitude, false);
         }
-        String realmGet$longitude = object.realmGet$longitude();
+        String realmGet$longitude = object.getLongitude();
         if (realmGet$longitude != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.longitudeColumn, rowIndex, realmGet$longitude, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.speedColumn, rowIndex, object.realmGet$speed(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.distanceColumn, rowIndex, object.realmGet$distance(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.durationColumn, rowIndex, object.realmGet$duration(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.speedColumn, rowIndex, object.getSpeed(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.distanceColumn, rowIndex, object.getDistance(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.durationColumn, rowIndex, object.getDuration(), false);
         return rowIndex;
     }
 
@@ -508,40 +507,40 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && RealmHelpers.getRealmPath(proxy).equals(realm.getPath())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // An object already managed by this same Realm file keeps its existing row.
                     // Only its key is recorded, and nothing is written.
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
-            Object value = object.realmGet$realmId();
-            long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+            Object value = object.getRealmId();
+            long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
             } else {
                 // Any realmId already stored aborts the whole batch. Rows inserted before this
                 // point in the loop are not undone here.
                 Table.throwDuplicatePrimaryKeyException(value);
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.memberNoColumn, rowIndex, object.realmGet$memberNo(), false);
-            String realmGet$carNum = object.realmGet$carNum();
+            Table.nativeSetLong(tableNativePtr, columnInfo.memberNoColumn, rowIndex, object.getMemberNo(), false);
+            String realmGet$carNum = object.getCarNum();
             if (realmGet$carNum != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.carNumColumn, rowIndex, realmGet$carNum, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.deviceTimeStampColumn, rowIndex, object.realmGet$deviceTimeStamp(), false);
-            String realmGet$latitude = object.realmGet$latitude();
+            Table.nativeSetLong(tableNativePtr, columnInfo.deviceTimeStampColumn, rowIndex, object.getDeviceTimeStamp(), false);
+            String realmGet$latitude = object.getLatitude();
             if (realmGet$latitude != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.latitudeColumn, rowIndex, realmGet$latitude, false);
             }
-            String realmGet$longitude = object.realmGet$longitude();
+            String realmGet$longitude = object.getLongitude();
             if (realmGet$longitude != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.longitudeColumn, rowIndex, realmGet$longitude, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.speedColumn, rowIndex, object.realmGet$speed(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.distanceColumn, rowIndex, object.realmGet$distance(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.durationColumn, rowIndex, object.realmGet$duration(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.speedColumn, rowIndex, object.getSpeed(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.distanceColumn, rowIndex, object.getDistance(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.durationColumn, rowIndex, object.getDuration(), false);
         }
     }
 
@@ -552,8 +551,8 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
     public static long insertOrUpdate(Realm realm, io.norsafen.realm.AldeNexRo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && RealmHelpers.getRealmPath(proxy).equals(realm.getPath())) {
-                return RealmHelpers.getObjectKey(proxy);
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(io.norsafen.realm.AldeNexRo.class);
@@ -562,13 +561,13 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
         long pkColumnIndex = columnInfo.realmIdColumn;
         // A realmId that is already present is reused, and every column of that row is
         // overwritten. A missing realmId creates a new row.
-        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.memberNoColumn, rowIndex, object.realmGet$memberNo(), false);
-        String realmGet$carNum = object.realmGet$carNum();
+        Table.nativeSetLong(tableNativePtr, columnInfo.memberNoColumn, rowIndex, object.getMemberNo(), false);
+        String realmGet$carNum = object.getCarNum();
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.carNumColumn, rowIndex, realmGet$carNum, false);
         } else {
@@ -576,22 +575,22 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
             // explicitly here, or the old string would survive the update.
             Table.nativeSetNull(tableNativePtr, columnInfo.carNumColumn, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.deviceTimeStampColumn, rowIndex, object.realmGet$deviceTimeStamp(), false);
-        String realmGet$latitude = object.realmGet$latitude();
+        Table.nativeSetLong(tableNativePtr, columnInfo.deviceTimeStampColumn, rowIndex, object.getDeviceTimeStamp(), false);
+        String realmGet$latitude = object.getLatitude();
         if (realmGet$latitude != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.latitudeColumn, rowIndex, realmGet$latitude, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.latitudeColumn, rowIndex, false);
         }
-        String realmGet$longitude = object.realmGet$longitude();
+        String realmGet$longitude = object.getLongitude();
         if (realmGet$longitude != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.longitudeColumn, rowIndex, realmGet$longitude, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.longitudeColumn, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.speedColumn, rowIndex, object.realmGet$speed(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.distanceColumn, rowIndex, object.realmGet$distance(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.durationColumn, rowIndex, object.realmGet$duration(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.speedColumn, rowIndex, object.getSpeed(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.distanceColumn, rowIndex, object.getDistance(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.durationColumn, rowIndex, object.getDuration(), false);
         return rowIndex;
     }
 
@@ -612,41 +611,41 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && RealmHelpers.getRealmPath(proxy).equals(realm.getPath())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
             // Same rule as the single-object insertOrUpdate: an existing row is reused, and every
             // column is overwritten, including nulls.
-            long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+            long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.memberNoColumn, rowIndex, object.realmGet$memberNo(), false);
-            String realmGet$carNum = object.realmGet$carNum();
+            Table.nativeSetLong(tableNativePtr, columnInfo.memberNoColumn, rowIndex, object.getMemberNo(), false);
+            String realmGet$carNum = object.getCarNum();
             if (realmGet$carNum != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.carNumColumn, rowIndex, realmGet$carNum, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.carNumColumn, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.deviceTimeStampColumn, rowIndex, object.realmGet$deviceTimeStamp(), false);
-            String realmGet$latitude = object.realmGet$latitude();
+            Table.nativeSetLong(tableNativePtr, columnInfo.deviceTimeStampColumn, rowIndex, object.getDeviceTimeStamp(), false);
+            String realmGet$latitude = object.getLatitude();
             if (realmGet$latitude != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.latitudeColumn, rowIndex, realmGet$latitude, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.latitudeColumn, rowIndex, false);
             }
-            String realmGet$longitude = object.realmGet$longitude();
+            String realmGet$longitude = object.getLongitude();
             if (realmGet$longitude != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.longitudeColumn, rowIndex, realmGet$longitude, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.longitudeColumn, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.speedColumn, rowIndex, object.realmGet$speed(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.distanceColumn, rowIndex, object.realmGet$distance(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.durationColumn, rowIndex, object.realmGet$duration(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.speedColumn, rowIndex, object.getSpeed(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.distanceColumn, rowIndex, object.getDistance(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.durationColumn, rowIndex, object.getDuration(), false);
         }
     }
 
@@ -671,17 +670,17 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
         // This local is not read again in this method. The copy takes field values only, through
         // the getters of the managed object.
         Realm realm = (Realm)((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm$realm();
-        // The target is a plain model object, so realmSet$realmId here is the parent-class setter.
+        // The target is a plain model object, so setRealmId here is the parent-class setter.
         // The primary-key guard of this proxy does not apply to it.
-        unmanagedObject.realmSet$realmId(realmObject.realmGet$realmId());
-        unmanagedObject.realmSet$memberNo(realmObject.realmGet$memberNo());
-        unmanagedObject.realmSet$carNum(realmObject.realmGet$carNum());
-        unmanagedObject.realmSet$deviceTimeStamp(realmObject.realmGet$deviceTimeStamp());
-        unmanagedObject.realmSet$latitude(realmObject.realmGet$latitude());
-        unmanagedObject.realmSet$longitude(realmObject.realmGet$longitude());
-        unmanagedObject.realmSet$speed(realmObject.realmGet$speed());
-        unmanagedObject.realmSet$distance(realmObject.realmGet$distance());
-        unmanagedObject.realmSet$duration(realmObject.realmGet$duration());
+        unmanagedObject.setRealmId(realmObject.getRealmId());
+        unmanagedObject.setMemberNo(realmObject.getMemberNo());
+        unmanagedObject.setCarNum(realmObject.getCarNum());
+        unmanagedObject.setDeviceTimeStamp(realmObject.getDeviceTimeStamp());
+        unmanagedObject.setLatitude(realmObject.getLatitude());
+        unmanagedObject.setLongitude(realmObject.getLongitude());
+        unmanagedObject.setSpeed(realmObject.getSpeed());
+        unmanagedObject.setDistance(realmObject.getDistance());
+        unmanagedObject.setDuration(realmObject.getDuration());
 
         return unmanagedObject;
     }
@@ -721,9 +720,9 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
             if (json.isNull("realmId")) {
                 // A JSON null for realmId is passed on as a null key. What happens then is decided
                 // by createObjectInternal and the schema, which marks realmId as required.
-                obj = (io_norsafen_realm_AldeNexRoRealmProxy) realm.createObjectInternal(io.norsafen.realm.AldeNexRo.class, null, excludeFields);
+                obj = (io_norsafen_realm_AldeNexRoRealmProxy) realm.createObjectInternal(io.norsafen.realm.AldeNexRo.class, null, true, excludeFields);
             } else {
-                obj = (io_norsafen_realm_AldeNexRoRealmProxy) realm.createObjectInternal(io.norsafen.realm.AldeNexRo.class, json.getLong("realmId"), excludeFields);
+                obj = (io_norsafen_realm_AldeNexRoRealmProxy) realm.createObjectInternal(io.norsafen.realm.AldeNexRo.class, json.getLong("realmId"), true, excludeFields);
             }
         }
         // Absent keys leave the current value untouched, while an explicit null on a required
@@ -734,56 +733,56 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
             } else {
                 // getInt narrows numbers the way org.json does. A value such as 3.7 is stored as
                 // 3.
-                obj.realmSet$memberNo(json.getInt("memberNo"));
+                obj.setMemberNo(json.getInt("memberNo"));
             }
         }
         if (json.has("carNum")) {
             if (json.isNull("carNum")) {
-                obj.realmSet$carNum(null);
+                obj.setCarNum(null);
             } else {
-                obj.realmSet$carNum(json.getString("carNum"));
+                obj.setCarNum(json.getString("carNum"));
             }
         }
         if (json.has("deviceTimeStamp")) {
             if (json.isNull("deviceTimeStamp")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'deviceTimeStamp' to null.");
             } else {
-                obj.realmSet$deviceTimeStamp(json.getLong("deviceTimeStamp"));
+                obj.setDeviceTimeStamp(json.getLong("deviceTimeStamp"));
             }
         }
         if (json.has("latitude")) {
             if (json.isNull("latitude")) {
-                obj.realmSet$latitude(null);
+                obj.setLatitude(null);
             } else {
-                obj.realmSet$latitude(json.getString("latitude"));
+                obj.setLatitude(json.getString("latitude"));
             }
         }
         if (json.has("longitude")) {
             if (json.isNull("longitude")) {
-                obj.realmSet$longitude(null);
+                obj.setLongitude(null);
             } else {
-                obj.realmSet$longitude(json.getString("longitude"));
+                obj.setLongitude(json.getString("longitude"));
             }
         }
         if (json.has("speed")) {
             if (json.isNull("speed")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'speed' to null.");
             } else {
-                obj.realmSet$speed(json.getInt("speed"));
+                obj.setSpeed(json.getInt("speed"));
             }
         }
         if (json.has("distance")) {
             if (json.isNull("distance")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'distance' to null.");
             } else {
-                obj.realmSet$distance(json.getInt("distance"));
+                obj.setDistance(json.getInt("distance"));
             }
         }
         if (json.has("duration")) {
             if (json.isNull("duration")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'duration' to null.");
             } else {
-                obj.realmSet$duration(json.getInt("duration"));
+                obj.setDuration(json.getInt("duration"));
             }
         }
         return obj;
@@ -802,58 +801,64 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
                 if (reader.peek() == JsonToken.NULL) {
                     // realmId cannot be null, unlike in the JSONObject path, which passes a null
                     // key on.
-                    throw RealmHelpers.nullValueError(reader, "Trying to set non-nullable field 'realmId' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'realmId' to null.");
                 }
-                obj.realmSet$realmId(reader.nextLong());
+                obj.setRealmId(reader.nextLong());
                 jsonHasPrimaryKey = true;
             } else if (name.equals("memberNo")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw RealmHelpers.nullValueError(reader, "Trying to set non-nullable field 'memberNo' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'memberNo' to null.");
                 }
-                obj.realmSet$memberNo(reader.nextInt());
+                obj.setMemberNo(reader.nextInt());
             } else if (name.equals("carNum")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$carNum(reader.nextString());
+                    obj.setCarNum(reader.nextString());
                 } else {
                     // The null token must still be consumed, or the reader would be left pointing
                     // at it when the next name is read.
                     reader.skipValue();
-                    obj.realmSet$carNum(null);
+                    obj.setCarNum(null);
                 }
             } else if (name.equals("deviceTimeStamp")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw RealmHelpers.nullValueError(reader, "Trying to set non-nullable field 'deviceTimeStamp' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'deviceTimeStamp' to null.");
                 }
-                obj.realmSet$deviceTimeStamp(reader.nextLong());
+                obj.setDeviceTimeStamp(reader.nextLong());
             } else if (name.equals("latitude")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$latitude(reader.nextString());
+                    obj.setLatitude(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$latitude(null);
+                    obj.setLatitude(null);
                 }
             } else if (name.equals("longitude")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$longitude(reader.nextString());
+                    obj.setLongitude(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$longitude(null);
+                    obj.setLongitude(null);
                 }
             } else if (name.equals("speed")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw RealmHelpers.nullValueError(reader, "Trying to set non-nullable field 'speed' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'speed' to null.");
                 }
-                obj.realmSet$speed(reader.nextInt());
+                obj.setSpeed(reader.nextInt());
             } else if (name.equals("distance")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw RealmHelpers.nullValueError(reader, "Trying to set non-nullable field 'distance' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'distance' to null.");
                 }
-                obj.realmSet$distance(reader.nextInt());
+                obj.setDistance(reader.nextInt());
             } else if (name.equals("duration")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw RealmHelpers.nullValueError(reader, "Trying to set non-nullable field 'duration' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'duration' to null.");
                 }
-                obj.realmSet$duration(reader.nextInt());
+                obj.setDuration(reader.nextInt());
             } else {
                 // Unknown keys are skipped whole, including nested objects and arrays, so extra
                 // JSON fields are ignored.
@@ -869,5 +874,24 @@ public class io_norsafen_realm_AldeNexRoRealmProxy extends io.norsafen.realm.Ald
         // copyToRealmOrUpdate merges by realmId: an existing row with this key is overwritten in
         // every column, and otherwise a new row is created.
         return realm.copyToRealmOrUpdate(obj);
+    }
+
+    /**
+     * The column keys of AldeNexRo, one field per persisted field.
+     */
+    static final class AldeNexRoColumnInfo extends ColumnInfo {
+        long realmIdColumn;
+        long memberNoColumn;
+        long carNumColumn;
+        long deviceTimeStampColumn;
+        long latitudeColumn;
+        long longitudeColumn;
+        long speedColumn;
+        long distanceColumn;
+        long durationColumn;
+
+        AldeNexRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -56,25 +57,25 @@ public class io_norsafen_realm_AuthRoRealmProxy extends AuthRo
     }
 
     @Override
-    public String realmGet$authType() {
+    public String getAuthType() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.authTypeIndex);
     }
 
     @Override
-    public String realmGet$authDate() {
+    public String getAuthDate() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.authDateIndex);
     }
 
     @Override
-    public String realmGet$authStatus() {
+    public String getAuthStatus() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.authStatusIndex);
     }
 
     @Override
-    public void realmSet$authType(String value) {
+    public void setAuthType(String value) {
         // While the proxy is still being built, writes go straight to the table as default values
         // and skip the Realm validity check; they are dropped entirely unless the context accepted
         // default values.
@@ -106,7 +107,7 @@ public class io_norsafen_realm_AuthRoRealmProxy extends AuthRo
     }
 
     @Override
-    public void realmSet$authDate(String value) {
+    public void setAuthDate(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -129,7 +130,7 @@ public class io_norsafen_realm_AuthRoRealmProxy extends AuthRo
     }
 
     @Override
-    public void realmSet$authStatus(String value) {
+    public void setAuthStatus(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -192,23 +193,23 @@ public class io_norsafen_realm_AuthRoRealmProxy extends AuthRo
         // A missing key leaves the column at its default, while an explicit JSON null writes null.
         if (json.has("authType")) {
             if (json.isNull("authType")) {
-                obj.realmSet$authType(null);
+                obj.setAuthType(null);
             } else {
-                obj.realmSet$authType(json.getString("authType"));
+                obj.setAuthType(json.getString("authType"));
             }
         }
         if (json.has("authDate")) {
             if (json.isNull("authDate")) {
-                obj.realmSet$authDate(null);
+                obj.setAuthDate(null);
             } else {
-                obj.realmSet$authDate(json.getString("authDate"));
+                obj.setAuthDate(json.getString("authDate"));
             }
         }
         if (json.has("authStatus")) {
             if (json.isNull("authStatus")) {
-                obj.realmSet$authStatus(null);
+                obj.setAuthStatus(null);
             } else {
-                obj.realmSet$authStatus(json.getString("authStatus"));
+                obj.setAuthStatus(json.getString("authStatus"));
             }
         }
         return obj;
@@ -227,23 +228,23 @@ public class io_norsafen_realm_AuthRoRealmProxy extends AuthRo
                 if (reader.peek() == JsonToken.NULL) {
                     // The null token still has to be consumed or the reader would stay on it.
                     reader.skipValue();
-                    obj.realmSet$authType(null);
+                    obj.setAuthType(null);
                 } else {
-                    obj.realmSet$authType(reader.nextString());
+                    obj.setAuthType(reader.nextString());
                 }
             } else if (name.equals("authDate")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$authDate(null);
+                    obj.setAuthDate(null);
                 } else {
-                    obj.realmSet$authDate(reader.nextString());
+                    obj.setAuthDate(reader.nextString());
                 }
             } else if (name.equals("authStatus")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$authStatus(null);
+                    obj.setAuthStatus(null);
                 } else {
-                    obj.realmSet$authStatus(reader.nextString());
+                    obj.setAuthStatus(reader.nextString());
                 }
             } else {
                 // Unknown names are skipped so extra JSON fields do not stop parsing.
@@ -270,17 +271,17 @@ public class io_norsafen_realm_AuthRoRealmProxy extends AuthRo
         // The row is cached before its fields are written, so later lookups for the same object
         // reuse this key.
         cache.put(object, rowIndex);
-        String realmGet$authType = object.realmGet$authType();
+        String realmGet$authType = object.getAuthType();
         // Plain insert leaves a null field untouched, so the new row keeps its default for that
         // column.
         if (realmGet$authType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.authTypeIndex, rowIndex, realmGet$authType, false);
         }
-        String realmGet$authDate = object.realmGet$authDate();
+        String realmGet$authDate = object.getAuthDate();
         if (realmGet$authDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.authDateIndex, rowIndex, realmGet$authDate, false);
         }
-        String realmGet$authStatus = object.realmGet$authStatus();
+        String realmGet$authStatus = object.getAuthStatus();
         if (realmGet$authStatus != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.authStatusIndex, rowIndex, realmGet$authStatus, false);
         }
@@ -308,15 +309,15 @@ public class io_norsafen_realm_AuthRoRealmProxy extends AuthRo
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$authType = object.realmGet$authType();
+                String realmGet$authType = object.getAuthType();
                 if (realmGet$authType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.authTypeIndex, rowIndex, realmGet$authType, false);
                 }
-                String realmGet$authDate = object.realmGet$authDate();
+                String realmGet$authDate = object.getAuthDate();
                 if (realmGet$authDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.authDateIndex, rowIndex, realmGet$authDate, false);
                 }
-                String realmGet$authStatus = object.realmGet$authStatus();
+                String realmGet$authStatus = object.getAuthStatus();
                 if (realmGet$authStatus != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.authStatusIndex, rowIndex, realmGet$authStatus, false);
                 }
@@ -340,19 +341,19 @@ public class io_norsafen_realm_AuthRoRealmProxy extends AuthRo
         AuthRoColumnInfo columnInfo = (AuthRoColumnInfo) realm.getSchema().getColumnInfo(io.norsafen.realm.AuthRo.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$authType = object.realmGet$authType();
+        String realmGet$authType = object.getAuthType();
         if (realmGet$authType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.authTypeIndex, rowIndex, realmGet$authType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.authTypeIndex, rowIndex, false);
         }
-        String realmGet$authDate = object.realmGet$authDate();
+        String realmGet$authDate = object.getAuthDate();
         if (realmGet$authDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.authDateIndex, rowIndex, realmGet$authDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.authDateIndex, rowIndex, false);
         }
-        String realmGet$authStatus = object.realmGet$authStatus();
+        String realmGet$authStatus = object.getAuthStatus();
         if (realmGet$authStatus != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.authStatusIndex, rowIndex, realmGet$authStatus, false);
         } else {
@@ -378,19 +379,19 @@ public class io_norsafen_realm_AuthRoRealmProxy extends AuthRo
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$authType = object.realmGet$authType();
+                String realmGet$authType = object.getAuthType();
                 if (realmGet$authType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.authTypeIndex, rowIndex, realmGet$authType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.authTypeIndex, rowIndex, false);
                 }
-                String realmGet$authDate = object.realmGet$authDate();
+                String realmGet$authDate = object.getAuthDate();
                 if (realmGet$authDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.authDateIndex, rowIndex, realmGet$authDate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.authDateIndex, rowIndex, false);
                 }
-                String realmGet$authStatus = object.realmGet$authStatus();
+                String realmGet$authStatus = object.getAuthStatus();
                 if (realmGet$authStatus != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.authStatusIndex, rowIndex, realmGet$authStatus, false);
                 } else {
@@ -423,9 +424,9 @@ public class io_norsafen_realm_AuthRoRealmProxy extends AuthRo
         }
         Realm realm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm$realm();
 
-        unmanagedObject.realmSet$authType(realmObject.realmGet$authType());
-        unmanagedObject.realmSet$authDate(realmObject.realmGet$authDate());
-        unmanagedObject.realmSet$authStatus(realmObject.realmGet$authStatus());
+        unmanagedObject.setAuthType(realmObject.getAuthType());
+        unmanagedObject.setAuthDate(realmObject.getAuthDate());
+        unmanagedObject.setAuthStatus(realmObject.getAuthStatus());
 
         return unmanagedObject;
     }
@@ -466,9 +467,9 @@ public class io_norsafen_realm_AuthRoRealmProxy extends AuthRo
         Table table = realm.getTable(io.norsafen.realm.AuthRo.class);
         // Field values are collected first and the row is created in one step by createNewObject.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.authTypeIndex, newObject.realmGet$authType());
-        builder.addString(columnInfo.authDateIndex, newObject.realmGet$authDate());
-        builder.addString(columnInfo.authStatusIndex, newObject.realmGet$authStatus());
+        builder.addString(columnInfo.authTypeIndex, newObject.getAuthType());
+        builder.addString(columnInfo.authDateIndex, newObject.getAuthDate());
+        builder.addString(columnInfo.authStatusIndex, newObject.getAuthStatus());
 
         UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -491,4 +492,16 @@ public class io_norsafen_realm_AuthRoRealmProxy extends AuthRo
         return proxyState;
     }
 
+    /**
+     * The column keys of AuthRo, one field per persisted field.
+     */
+    static final class AuthRoColumnInfo extends ColumnInfo {
+        long authTypeIndex;
+        long authDateIndex;
+        long authStatusIndex;
+
+        AuthRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
+    }
 }

@@ -4,9 +4,8 @@ import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -38,7 +37,7 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    public s2_2 columnInfo;
+    public BannerRoColumnInfo columnInfo;
     public ProxyState<BannerRo> proxyState;
 
     public io_norsafen_realm_BannerRoRealmProxy() {
@@ -59,40 +58,40 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
         // The context is per thread, so this reads whatever the current creation site set on this
         // thread just before the constructor ran.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (s2_2) context.getColumnInfo();
+        this.columnInfo = (BannerRoColumnInfo) context.getColumnInfo();
 
         this.proxyState = new ProxyState<BannerRo>(this);
-        proxyState.setRealm$realm(context.a);
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public String realmGet$id() {
-        proxyState.getRealm$realm().c();
+    public String getId() {
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.e);
     }
 
     @Override
-    public void realmSet$id(String value) {
+    public void setId(String value) {
         // Setting the primary key is ignored while the proxy is under construction, because the
         // row was created with its key. Any later call throws, even when the new value equals the
         // stored one.
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().c();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
-    public String realmGet$content() {
-        proxyState.getRealm$realm().c();
+    public String getContent() {
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.f);
     }
 
     @Override
-    public void realmSet$content(String value) {
+    public void setContent(String value) {
         // During construction a value is written only when default values are accepted; otherwise
         // it is dropped. The trailing true marks the write as a default value, unlike the plain
         // row setters used after construction.
@@ -107,7 +106,7 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
                 row.getTable().setString(columnInfo.f, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().c();
+            proxyState.getRealm$realm().checkIfValid();
             // Null is written with setNull because the column is declared nullable in the schema
             // below.
             if (value == null) {
@@ -119,14 +118,14 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
     }
 
     @Override
-    public String realmGet$imgUrl() {
-        proxyState.getRealm$realm().c();
+    public String getImgUrl() {
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.g);
     }
 
     @Override
-    public void realmSet$imgUrl(String value) {
-        // Same construction and default-value rules as realmSet$content, applied to the imgUrl
+    public void setImgUrl(String value) {
+        // Same construction and default-value rules as setContent, applied to the imgUrl
         // column.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -139,7 +138,7 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
                 row.getTable().setString(columnInfo.g, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().c();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.g);
             } else {
@@ -149,14 +148,14 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
     }
 
     @Override
-    public String realmGet$urlPath() {
-        proxyState.getRealm$realm().c();
+    public String getUrlPath() {
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.h);
     }
 
     @Override
-    public void realmSet$urlPath(String value) {
-        // Same construction and default-value rules as realmSet$content, applied to the urlPath
+    public void setUrlPath(String value) {
+        // Same construction and default-value rules as setContent, applied to the urlPath
         // column.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -169,7 +168,7 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
                 row.getTable().setString(columnInfo.h, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().c();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.h);
             } else {
@@ -199,10 +198,10 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
         return expectedObjectSchemaInfo;
     }
 
-    public static s2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static BannerRoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // The 4 here matches the four addColumnDetails calls below. The column keys land in e, f,
         // g and h, and every accessor in this class uses them by those fields.
-        s2_2 columnInfo = new s2_2(4, true);
+        BannerRoColumnInfo columnInfo = new BannerRoColumnInfo(4, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BannerRo");
         columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("content", "content", objectSchemaInfo);
@@ -222,8 +221,8 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
         // With update set, a row whose id matches the JSON id is reused. A JSON null id matches
         // the row whose key is null.
         if (update) {
-            Table table = realm.h.e(BannerRo.class);
-            long pkColumnIndex = ((s2_2) realm.getSchema().b(BannerRo.class)).e;
+            Table table = realm.getTable(BannerRo.class);
+            long pkColumnIndex = ((BannerRoColumnInfo) realm.getSchema().getColumnInfo(BannerRo.class)).e;
             long rowIndex;
             if (json.isNull("id")) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
@@ -235,7 +234,7 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
                 try {
                     // The context is cleared in finally so a failing constructor cannot leave it
                     // pointing at this row for the next proxy built on the thread.
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().b(BannerRo.class), false,
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(BannerRo.class), false,
                         Collections.<String> emptyList());
                     obj = new io_norsafen_realm_BannerRoRealmProxy();
                 } finally {
@@ -254,32 +253,32 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
             if (json.isNull("id")) {
-                obj = (io_norsafen_realm_BannerRoRealmProxy) realm.n(BannerRo.class, null, excludeFields);
+                obj = (io_norsafen_realm_BannerRoRealmProxy) realm.createObjectInternal(BannerRo.class, null, true, excludeFields);
             } else {
-                obj = (io_norsafen_realm_BannerRoRealmProxy) realm.n(BannerRo.class, json.getString("id"), excludeFields);
+                obj = (io_norsafen_realm_BannerRoRealmProxy) realm.createObjectInternal(BannerRo.class, json.getString("id"), true, excludeFields);
             }
         }
         // Fields absent from the JSON keep their current or default value. Only an explicit JSON
         // null clears a column.
         if (json.has("content")) {
             if (json.isNull("content")) {
-                obj.realmSet$content(null);
+                obj.setContent(null);
             } else {
-                obj.realmSet$content(json.getString("content"));
+                obj.setContent(json.getString("content"));
             }
         }
         if (json.has("imgUrl")) {
             if (json.isNull("imgUrl")) {
-                obj.realmSet$imgUrl(null);
+                obj.setImgUrl(null);
             } else {
-                obj.realmSet$imgUrl(json.getString("imgUrl"));
+                obj.setImgUrl(json.getString("imgUrl"));
             }
         }
         if (json.has("urlPath")) {
             if (json.isNull("urlPath")) {
-                obj.realmSet$urlPath(null);
+                obj.setUrlPath(null);
             } else {
-                obj.realmSet$urlPath(json.getString("urlPath"));
+                obj.setUrlPath(json.getString("urlPath"));
             }
         }
         return obj;
@@ -299,32 +298,32 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
                 // A JSON null must be consumed with skipValue before moving on, or the reader
                 // would stay on the null token and the next nextName would fail.
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$id(reader.nextString());
+                    obj.setId(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$id(null);
+                    obj.setId(null);
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("content")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$content(reader.nextString());
+                    obj.setContent(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$content(null);
+                    obj.setContent(null);
                 }
             } else if (name.equals("imgUrl")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$imgUrl(reader.nextString());
+                    obj.setImgUrl(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$imgUrl(null);
+                    obj.setImgUrl(null);
                 }
             } else if (name.equals("urlPath")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$urlPath(reader.nextString());
+                    obj.setUrlPath(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$urlPath(null);
+                    obj.setUrlPath(null);
                 }
             } else {
                 // Unknown keys are skipped, so extra JSON fields are ignored rather than rejected.
@@ -340,7 +339,7 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
         return realm.copyToRealmOrUpdate(obj);
     }
 
-    public static BannerRo copyOrUpdate(Realm realm, s2_2 columnInfo,
+    public static BannerRo copyOrUpdate(Realm realm, BannerRoColumnInfo columnInfo,
         BannerRo object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
         Set<ImportFlag> flags) {
         // A live, unfrozen proxy from another thread is rejected. One already in the same realm
@@ -349,7 +348,7 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -370,9 +369,9 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
         // Update is attempted only when a row with the same id exists. Otherwise canUpdate falls
         // back to false and a new row is created through copy.
         if (canUpdate) {
-            Table table = realm.h.e(BannerRo.class);
+            Table table = realm.getTable(BannerRo.class);
             long pkColumnIndex = columnInfo.e;
-            String value = object.realmGet$id();
+            String value = object.getId();
             long rowIndex;
             if (value == null) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
@@ -396,14 +395,14 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
 
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.h.e(BannerRo.class);
+            Table table = realm.getTable(BannerRo.class);
             // All four columns are written, including nulls, so the existing row ends up matching
             // the object field for field.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.e, object.realmGet$id());
-            builder.addString(columnInfo.f, object.realmGet$content());
-            builder.addString(columnInfo.g, object.realmGet$imgUrl());
-            builder.addString(columnInfo.h, object.realmGet$urlPath());
+            builder.addString(columnInfo.e, object.getId());
+            builder.addString(columnInfo.f, object.getContent());
+            builder.addString(columnInfo.g, object.getImgUrl());
+            builder.addString(columnInfo.h, object.getUrlPath());
             builder.updateExistingTopLevelObject();
         } else {
             // The update flag is passed on unchanged even though no matching row exists here, so
@@ -413,7 +412,7 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
         return realmObject;
     }
 
-    public static BannerRo copy(Realm realm, s2_2 columnInfo,
+    public static BannerRo copy(Realm realm, BannerRoColumnInfo columnInfo,
         BannerRo realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
         Set<ImportFlag> flags) {
         // This cache check guards direct callers. copyOrUpdate has already done it before reaching
@@ -423,19 +422,19 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
             return (BannerRo) realmObjectProxy;
         }
 
-        Table table = realm.h.e(BannerRo.class);
+        Table table = realm.getTable(BannerRo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.e, realmObject.realmGet$id());
-        builder.addString(columnInfo.f, realmObject.realmGet$content());
-        builder.addString(columnInfo.g, realmObject.realmGet$imgUrl());
-        builder.addString(columnInfo.h, realmObject.realmGet$urlPath());
+        builder.addString(columnInfo.e, realmObject.getId());
+        builder.addString(columnInfo.f, realmObject.getContent());
+        builder.addString(columnInfo.g, realmObject.getImgUrl());
+        builder.addString(columnInfo.h, realmObject.getUrlPath());
 
         // The row is created with all values set at once, before any proxy exists for it.
         UncheckedRow uncheckedRow = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // This context is cleared without a finally block, so an exception from the constructor
         // leaves it set on this thread.
-        objectContext.set(realm, uncheckedRow, realm.getSchema().b(BannerRo.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, uncheckedRow, realm.getSchema().getColumnInfo(BannerRo.class), false, Collections.<String> emptyList());
         io_norsafen_realm_BannerRoRealmProxy realmObjectCopy = new io_norsafen_realm_BannerRoRealmProxy();
         objectContext.clear();
 
@@ -450,15 +449,15 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             // An object already managed by this realm file is not inserted again; the existing key
             // is returned.
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(objProxy).equals(realm.getPath())) {
-                return L7_2.d(objProxy);
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.h.e(BannerRo.class);
+        Table table = realm.getTable(BannerRo.class);
         long tableNativePtr = table.getNativePtr();
-        s2_2 columnInfo = (s2_2) realm.getSchema().b(BannerRo.class);
+        BannerRoColumnInfo columnInfo = (BannerRoColumnInfo) realm.getSchema().getColumnInfo(BannerRo.class);
         long primaryKeyColumnIndex = columnInfo.e;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = object.getId();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
@@ -475,17 +474,17 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
         // The key is cached before the other columns are filled, so later lookups of the same
         // object in this batch skip it.
         cache.put(object, rowIndex);
-        String realmGet$content = object.realmGet$content();
+        String realmGet$content = object.getContent();
         // Null fields are skipped instead of being written as null, which leaves the fresh row's
         // column at its default.
         if (realmGet$content != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$content, false);
         }
-        String realmGet$imgUrl = object.realmGet$imgUrl();
+        String realmGet$imgUrl = object.getImgUrl();
         if (realmGet$imgUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$imgUrl, false);
         }
-        String realmGet$urlPath = object.realmGet$urlPath();
+        String realmGet$urlPath = object.getUrlPath();
         if (realmGet$urlPath != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$urlPath, false);
         }
@@ -494,9 +493,9 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
         Map<RealmModel, Long> cache) {
-        Table table = realm.h.e(BannerRo.class);
+        Table table = realm.getTable(BannerRo.class);
         long tableNativePtr = table.getNativePtr();
-        s2_2 columnInfo = (s2_2) realm.getSchema().b(BannerRo.class);
+        BannerRoColumnInfo columnInfo = (BannerRoColumnInfo) realm.getSchema().getColumnInfo(BannerRo.class);
         long primaryKeyColumnIndex = columnInfo.e;
         BannerRo object = null;
         while (objects.hasNext()) {
@@ -506,14 +505,14 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(objectProxy).equals(realm.getPath())) {
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // Managed objects of this realm file are only recorded with their existing
                         // key, and none of their columns are rewritten.
                         cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
-                String primaryKeyValue = object.realmGet$id();
+                String primaryKeyValue = object.getId();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
@@ -528,15 +527,15 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$content = object.realmGet$content();
+                String realmGet$content = object.getContent();
                 if (realmGet$content != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$content, false);
                 }
-                String realmGet$imgUrl = object.realmGet$imgUrl();
+                String realmGet$imgUrl = object.getImgUrl();
                 if (realmGet$imgUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$imgUrl, false);
                 }
-                String realmGet$urlPath = object.realmGet$urlPath();
+                String realmGet$urlPath = object.getUrlPath();
                 if (realmGet$urlPath != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$urlPath, false);
                 }
@@ -548,15 +547,15 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
         Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(objProxy).equals(realm.getPath())) {
-                return L7_2.d(objProxy);
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.h.e(BannerRo.class);
+        Table table = realm.getTable(BannerRo.class);
         long tableNativePtr = table.getNativePtr();
-        s2_2 columnInfo = (s2_2) realm.getSchema().b(BannerRo.class);
+        BannerRoColumnInfo columnInfo = (BannerRoColumnInfo) realm.getSchema().getColumnInfo(BannerRo.class);
         long primaryKeyColumnIndex = columnInfo.e;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = object.getId();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
@@ -569,7 +568,7 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$content = object.realmGet$content();
+        String realmGet$content = object.getContent();
         if (realmGet$content != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$content, false);
         } else {
@@ -577,13 +576,13 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
             // values that must be cleared to match the object.
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$imgUrl = object.realmGet$imgUrl();
+        String realmGet$imgUrl = object.getImgUrl();
         if (realmGet$imgUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$imgUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        String realmGet$urlPath = object.realmGet$urlPath();
+        String realmGet$urlPath = object.getUrlPath();
         if (realmGet$urlPath != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$urlPath, false);
         } else {
@@ -594,9 +593,9 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
         Map<RealmModel, Long> cache) {
-        Table table = realm.h.e(BannerRo.class);
+        Table table = realm.getTable(BannerRo.class);
         long tableNativePtr = table.getNativePtr();
-        s2_2 columnInfo = (s2_2) realm.getSchema().b(BannerRo.class);
+        BannerRoColumnInfo columnInfo = (BannerRoColumnInfo) realm.getSchema().getColumnInfo(BannerRo.class);
         long primaryKeyColumnIndex = columnInfo.e;
         BannerRo object = null;
         while (objects.hasNext()) {
@@ -604,12 +603,12 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(objectProxy).equals(realm.getPath())) {
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
-                String primaryKeyValue = object.realmGet$id();
+                String primaryKeyValue = object.getId();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
@@ -622,20 +621,20 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
                     rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$content = object.realmGet$content();
+                String realmGet$content = object.getContent();
                 if (realmGet$content != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$content, false);
                 } else {
                     // As in the single-object upsert, null clears any value the reused row held.
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                String realmGet$imgUrl = object.realmGet$imgUrl();
+                String realmGet$imgUrl = object.getImgUrl();
                 if (realmGet$imgUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$imgUrl, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
                 }
-                String realmGet$urlPath = object.realmGet$urlPath();
+                String realmGet$urlPath = object.getUrlPath();
                 if (realmGet$urlPath != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$urlPath, false);
                 } else {
@@ -675,12 +674,25 @@ public class io_norsafen_realm_BannerRoRealmProxy extends BannerRo
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Goes through the setter so the id is set on the unmanaged object. BannerRo has no links,
         // so only the four strings need copying.
-        unmanagedObject.realmSet$id(realmObject.realmGet$id());
-        unmanagedObject.realmSet$content(realmObject.realmGet$content());
-        unmanagedObject.realmSet$imgUrl(realmObject.realmGet$imgUrl());
-        unmanagedObject.realmSet$urlPath(realmObject.realmGet$urlPath());
+        unmanagedObject.setId(realmObject.getId());
+        unmanagedObject.setContent(realmObject.getContent());
+        unmanagedObject.setImgUrl(realmObject.getImgUrl());
+        unmanagedObject.setUrlPath(realmObject.getUrlPath());
 
         return unmanagedObject;
     }
 
+    /**
+     * The column keys of BannerRo, one field per persisted field.
+     */
+    static final class BannerRoColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+
+        BannerRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
+    }
 }

@@ -4,10 +4,8 @@ import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
 import io.realm.exceptions.RealmException;
-import io.realm.internal.CacheData;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -28,11 +26,10 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.StringUtils2;
 
 public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public y2_2 columnInfo;
+    public CarDataRoColumnInfo columnInfo;
     public ProxyState proxyState;
 
     static {
@@ -59,26 +56,26 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
      * Creates a new row from all eight fields of an unmanaged object. There is no key lookup here.
      * Callers that need a duplicate key to update must go through copyOrUpdate.
      */
-    public static CarDataRo copy(Realm realm, y2_2 columnInfo, CarDataRo carDataRo, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CarDataRo copy(Realm realm, CarDataRoColumnInfo columnInfo, CarDataRo carDataRo, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy existingObject = cache.get(carDataRo);
         if (existingObject != null) {
             return (CarDataRo) existingObject;
         } else {
-            Table table = realm.h.e(CarDataRo.class);
+            Table table = realm.getTable(CarDataRo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.e, carDataRo.realmGet$carNum());
-            builder.addString(columnInfo.f, carDataRo.realmGet$carNumDp());
-            builder.addString(columnInfo.g, carDataRo.realmGet$macAddr());
-            builder.addInteger(columnInfo.h, carDataRo.realmGet$hostUserId());
-            builder.addInteger(columnInfo.i, carDataRo.realmGet$ownUserId());
-            builder.addString(columnInfo.j, carDataRo.realmGet$comCd());
-            builder.addString(columnInfo.k, carDataRo.realmGet$search());
-            builder.addString(columnInfo.l, carDataRo.realmGet$json());
+            builder.addString(columnInfo.e, carDataRo.getCarNum());
+            builder.addString(columnInfo.f, carDataRo.getCarNumDp());
+            builder.addString(columnInfo.g, carDataRo.getMacAddr());
+            builder.addInteger(columnInfo.h, carDataRo.getHostUserId());
+            builder.addInteger(columnInfo.i, carDataRo.getOwnUserId());
+            builder.addString(columnInfo.j, carDataRo.getComCd());
+            builder.addString(columnInfo.k, carDataRo.getSearch());
+            builder.addString(columnInfo.l, carDataRo.getJson());
             UncheckedRow row = builder.createNewObject();
             // set must come before the constructor and clear after it. The constructor takes its
             // Realm, row and column keys from this context.
-            RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
-            objectContext.set(realm, row, realm.getSchema().b(CarDataRo.class), false, Collections.<String>emptyList());
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(CarDataRo.class), false, Collections.<String>emptyList());
             io_norsafen_realm_CarDataRoRealmProxy managedCopy = new io_norsafen_realm_CarDataRoRealmProxy();
             objectContext.clear();
             cache.put(carDataRo, managedCopy);
@@ -92,7 +89,7 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
      * new row. The cache maps each source object to its managed result, so a repeated source
      * returns the same result.
      */
-    public static CarDataRo copyOrUpdate(Realm realm, y2_2 columnInfo, CarDataRo carDataRo, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CarDataRo copyOrUpdate(Realm realm, CarDataRoColumnInfo columnInfo, CarDataRo carDataRo, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this check and are always copied, even if they come from the same
         // path.
         if (carDataRo instanceof RealmObjectProxy && !RealmObject.isFrozen(carDataRo)) {
@@ -101,7 +98,7 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Mixing objects across the Realm's thread boundary is rejected before any lookup,
                 // so no row is read through a foreign instance.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same path and same thread means the object is already stored here, so no copy or
@@ -111,7 +108,7 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
                 }
             }
         }
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy result = cache.get(carDataRo);
         if (result != null) {
             return (CarDataRo) result;
@@ -120,9 +117,9 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
         // carNum is the primary key. A null key is looked up with findFirstNull, because a string
         // search cannot match null.
         if (update) {
-            Table table = realm.h.e(CarDataRo.class);
+            Table table = realm.getTable(CarDataRo.class);
             long pkColumnKey = columnInfo.e;
-            Object value = carDataRo.realmGet$carNum();
+            Object value = carDataRo.getCarNum();
             long objKey;
             if (value == null) {
                 objKey = table.findFirstNull(pkColumnKey);
@@ -150,16 +147,16 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
         }
         if (update) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.h.e(CarDataRo.class);
+            Table table = realm.getTable(CarDataRo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.e, carDataRo.realmGet$carNum());
-            builder.addString(columnInfo.f, carDataRo.realmGet$carNumDp());
-            builder.addString(columnInfo.g, carDataRo.realmGet$macAddr());
-            builder.addInteger(columnInfo.h, carDataRo.realmGet$hostUserId());
-            builder.addInteger(columnInfo.i, carDataRo.realmGet$ownUserId());
-            builder.addString(columnInfo.j, carDataRo.realmGet$comCd());
-            builder.addString(columnInfo.k, carDataRo.realmGet$search());
-            builder.addString(columnInfo.l, carDataRo.realmGet$json());
+            builder.addString(columnInfo.e, carDataRo.getCarNum());
+            builder.addString(columnInfo.f, carDataRo.getCarNumDp());
+            builder.addString(columnInfo.g, carDataRo.getMacAddr());
+            builder.addInteger(columnInfo.h, carDataRo.getHostUserId());
+            builder.addInteger(columnInfo.i, carDataRo.getOwnUserId());
+            builder.addString(columnInfo.j, carDataRo.getComCd());
+            builder.addString(columnInfo.k, carDataRo.getSearch());
+            builder.addString(columnInfo.l, carDataRo.getJson());
             // Every column is written, including nulls, so fields absent on the source overwrite
             // stored values rather than keep them.
             builder.updateExistingTopLevelObject();
@@ -173,17 +170,17 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
      * fields e to l that every read and write in this class uses. Eight is the property count
      * declared in the static schema.
      */
-    public static y2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        y2_2 columnInfo = new y2_2(8, true);
+    public static CarDataRoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        CarDataRoColumnInfo columnInfo = new CarDataRoColumnInfo(8, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CarDataRo");
-        columnInfo.e = columnInfo.a("carNum", "carNum", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("carNumDp", "carNumDp", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("macAddr", "macAddr", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("hostUserId", "hostUserId", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("ownUserId", "ownUserId", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("comCd", "comCd", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("search", "search", objectSchemaInfo);
-        columnInfo.l = columnInfo.a("json", "json", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("carNum", "carNum", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("carNumDp", "carNumDp", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("macAddr", "macAddr", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("hostUserId", "hostUserId", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("ownUserId", "ownUserId", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("comCd", "comCd", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("search", "search", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("json", "json", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -193,17 +190,17 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
      * shallower visit refills it and lowers minDepth. For example, a copy made at depth 2 and seen
      * again at depth 1 is rewritten, with minDepth set to 1.
      */
-    public static CarDataRo createDetachedCopy(CarDataRo realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData> cache) {
+    public static CarDataRo createDetachedCopy(CarDataRo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null beyond maxDepth or for a null input. For example, currentDepth 3 with
         // maxDepth 2 gives null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheData cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
         CarDataRo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CarDataRo();
-            cache.put(realmObject, new CacheData(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.minDepth) {
                 return (CarDataRo) cachedObject.object;
@@ -212,14 +209,14 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
             cachedObject.minDepth = currentDepth;
         }
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.realmSet$carNum(realmObject.realmGet$carNum());
-        unmanagedObject.realmSet$carNumDp(realmObject.realmGet$carNumDp());
-        unmanagedObject.realmSet$macAddr(realmObject.realmGet$macAddr());
-        unmanagedObject.realmSet$hostUserId(realmObject.realmGet$hostUserId());
-        unmanagedObject.realmSet$ownUserId(realmObject.realmGet$ownUserId());
-        unmanagedObject.realmSet$comCd(realmObject.realmGet$comCd());
-        unmanagedObject.realmSet$search(realmObject.realmGet$search());
-        unmanagedObject.realmSet$json(realmObject.realmGet$json());
+        unmanagedObject.setCarNum(realmObject.getCarNum());
+        unmanagedObject.setCarNumDp(realmObject.getCarNumDp());
+        unmanagedObject.setMacAddr(realmObject.getMacAddr());
+        unmanagedObject.setHostUserId(realmObject.getHostUserId());
+        unmanagedObject.setOwnUserId(realmObject.getOwnUserId());
+        unmanagedObject.setComCd(realmObject.getComCd());
+        unmanagedObject.setSearch(realmObject.getSearch());
+        unmanagedObject.setJson(realmObject.getJson());
         return unmanagedObject;
     }
 
@@ -232,8 +229,8 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
         List<String> excludeFields = Collections.emptyList();
         io_norsafen_realm_CarDataRoRealmProxy obj = null;
         if (update) {
-            Table table = realm.h.e(CarDataRo.class);
-            long pkColumnKey = ((y2_2) realm.getSchema().b(CarDataRo.class)).e;
+            Table table = realm.getTable(CarDataRo.class);
+            long pkColumnKey = ((CarDataRoColumnInfo) realm.getSchema().getColumnInfo(CarDataRo.class)).e;
             long rowIndex;
             // isNull is also true for a missing key. So with update and no carNum, the lookup
             // targets the row whose key is null.
@@ -243,9 +240,9 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
                 rowIndex = table.findFirstString(pkColumnKey, json.getString("carNum"));
             }
             if (rowIndex != -1L) {
-                final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+                final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 try {
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().b(CarDataRo.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(CarDataRo.class), false, Collections.<String> emptyList());
                     obj = new io_norsafen_realm_CarDataRoRealmProxy();
                 } finally {
                     objectContext.clear();
@@ -257,9 +254,9 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
             // creation, because it cannot be set afterwards.
             if (json.has("carNum")) {
                 if (json.isNull("carNum")) {
-                    obj = (io_norsafen_realm_CarDataRoRealmProxy) realm.n(CarDataRo.class, null, excludeFields);
+                    obj = (io_norsafen_realm_CarDataRoRealmProxy) realm.createObjectInternal(CarDataRo.class, null, true, excludeFields);
                 } else {
-                    obj = (io_norsafen_realm_CarDataRoRealmProxy) realm.n(CarDataRo.class, json.getString("carNum"), excludeFields);
+                    obj = (io_norsafen_realm_CarDataRoRealmProxy) realm.createObjectInternal(CarDataRo.class, json.getString("carNum"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'carNum'.");
@@ -267,16 +264,16 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
         }
         if (json.has("carNumDp")) {
             if (json.isNull("carNumDp")) {
-                obj.realmSet$carNumDp(null);
+                obj.setCarNumDp(null);
             } else {
-                obj.realmSet$carNumDp((String) json.getString("carNumDp"));
+                obj.setCarNumDp((String) json.getString("carNumDp"));
             }
         }
         if (json.has("macAddr")) {
             if (json.isNull("macAddr")) {
-                obj.realmSet$macAddr(null);
+                obj.setMacAddr(null);
             } else {
-                obj.realmSet$macAddr((String) json.getString("macAddr"));
+                obj.setMacAddr((String) json.getString("macAddr"));
             }
         }
         // hostUserId and ownUserId are required integers. An explicit JSON null throws, while an
@@ -285,35 +282,35 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
             if (json.isNull("hostUserId")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'hostUserId' to null.");
             } else {
-                obj.realmSet$hostUserId((int) json.getInt("hostUserId"));
+                obj.setHostUserId((int) json.getInt("hostUserId"));
             }
         }
         if (json.has("ownUserId")) {
             if (json.isNull("ownUserId")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'ownUserId' to null.");
             } else {
-                obj.realmSet$ownUserId((int) json.getInt("ownUserId"));
+                obj.setOwnUserId((int) json.getInt("ownUserId"));
             }
         }
         if (json.has("comCd")) {
             if (json.isNull("comCd")) {
-                obj.realmSet$comCd(null);
+                obj.setComCd(null);
             } else {
-                obj.realmSet$comCd((String) json.getString("comCd"));
+                obj.setComCd((String) json.getString("comCd"));
             }
         }
         if (json.has("search")) {
             if (json.isNull("search")) {
-                obj.realmSet$search(null);
+                obj.setSearch(null);
             } else {
-                obj.realmSet$search((String) json.getString("search"));
+                obj.setSearch((String) json.getString("search"));
             }
         }
         if (json.has("json")) {
             if (json.isNull("json")) {
-                obj.realmSet$json(null);
+                obj.setJson(null);
             } else {
-                obj.realmSet$json((String) json.getString("json"));
+                obj.setJson((String) json.getString("json"));
             }
         }
         return obj;
@@ -332,62 +329,64 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
             String name = reader.nextName();
             if (name.equals("carNum")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$carNum((String) reader.nextString());
+                    obj.setCarNum((String) reader.nextString());
                 } else {
                     // A JSON null token still has to be consumed, or the next nextName call would
                     // fail.
                     reader.skipValue();
-                    obj.realmSet$carNum(null);
+                    obj.setCarNum(null);
                 }
                 // An explicit null still counts as providing the key. Only a missing carNum name
                 // is rejected, and that happens after the whole object is read.
                 jsonHasPrimaryKey = true;
             } else if (name.equals("carNumDp")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$carNumDp((String) reader.nextString());
+                    obj.setCarNumDp((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$carNumDp(null);
+                    obj.setCarNumDp(null);
                 }
             } else if (name.equals("macAddr")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$macAddr((String) reader.nextString());
+                    obj.setMacAddr((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$macAddr(null);
+                    obj.setMacAddr(null);
                 }
             } else if (name.equals("hostUserId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$hostUserId((int) reader.nextInt());
+                    obj.setHostUserId((int) reader.nextInt());
                 } else {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'hostUserId' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'hostUserId' to null.");
                 }
             } else if (name.equals("ownUserId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$ownUserId((int) reader.nextInt());
+                    obj.setOwnUserId((int) reader.nextInt());
                 } else {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'ownUserId' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'ownUserId' to null.");
                 }
             } else if (name.equals("comCd")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$comCd((String) reader.nextString());
+                    obj.setComCd((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$comCd(null);
+                    obj.setComCd(null);
                 }
             } else if (name.equals("search")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$search((String) reader.nextString());
+                    obj.setSearch((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$search(null);
+                    obj.setSearch(null);
                 }
             } else if (name.equals("json")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$json((String) reader.nextString());
+                    obj.setJson((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$json(null);
+                    obj.setJson(null);
                 }
             } else {
                 reader.skipValue();
@@ -416,15 +415,15 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
     public static long insert(Realm realm, CarDataRo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(objProxy).equals(realm.getPath())) {
-                return L7_2.d(objProxy);
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.h.e(CarDataRo.class);
+        Table table = realm.getTable(CarDataRo.class);
         final long tableNativePtr = table.getNativePtr();
-        y2_2 columnInfo = (y2_2) realm.getSchema().b(CarDataRo.class);
+        CarDataRoColumnInfo columnInfo = (CarDataRoColumnInfo) realm.getSchema().getColumnInfo(CarDataRo.class);
         long pkColumnKey = columnInfo.e;
-        String primaryKeyValue = ((CarDataRo) object).realmGet$carNum();
+        String primaryKeyValue = ((CarDataRo) object).getCarNum();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -441,27 +440,27 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
         // The row key is recorded before the fields are written, so callers can resolve references
         // to this object by its key.
         cache.put(object, rowIndex);
-        String realmGet$carNumDp = object.realmGet$carNumDp();
+        String realmGet$carNumDp = object.getCarNumDp();
         // Null strings are skipped, not written. A freshly created row starts with null in
         // nullable columns, so the result is the same.
         if (realmGet$carNumDp != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$carNumDp, false);
         }
-        String realmGet$macAddr = object.realmGet$macAddr();
+        String realmGet$macAddr = object.getMacAddr();
         if (realmGet$macAddr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$macAddr, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$hostUserId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$ownUserId(), false);
-        String realmGet$comCd = object.realmGet$comCd();
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getHostUserId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.getOwnUserId(), false);
+        String realmGet$comCd = object.getComCd();
         if (realmGet$comCd != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$comCd, false);
         }
-        String realmGet$search = object.realmGet$search();
+        String realmGet$search = object.getSearch();
         if (realmGet$search != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$search, false);
         }
-        String realmGet$json = object.realmGet$json();
+        String realmGet$json = object.getJson();
         if (realmGet$json != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$json, false);
         }
@@ -474,15 +473,15 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
     public static long insertOrUpdate(Realm realm, CarDataRo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(objProxy).equals(realm.getPath())) {
-                return L7_2.d(objProxy);
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.h.e(CarDataRo.class);
+        Table table = realm.getTable(CarDataRo.class);
         final long tableNativePtr = table.getNativePtr();
-        y2_2 columnInfo = (y2_2) realm.getSchema().b(CarDataRo.class);
+        CarDataRoColumnInfo columnInfo = (CarDataRoColumnInfo) realm.getSchema().getColumnInfo(CarDataRo.class);
         long pkColumnKey = columnInfo.e;
-        String primaryKeyValue = ((CarDataRo) object).realmGet$carNum();
+        String primaryKeyValue = ((CarDataRo) object).getCarNum();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -493,7 +492,7 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$carNumDp = object.realmGet$carNumDp();
+        String realmGet$carNumDp = object.getCarNumDp();
         if (realmGet$carNumDp != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$carNumDp, false);
         } else {
@@ -501,27 +500,27 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
             // older non-null value.
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$macAddr = object.realmGet$macAddr();
+        String realmGet$macAddr = object.getMacAddr();
         if (realmGet$macAddr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$macAddr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$hostUserId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$ownUserId(), false);
-        String realmGet$comCd = object.realmGet$comCd();
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getHostUserId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.getOwnUserId(), false);
+        String realmGet$comCd = object.getComCd();
         if (realmGet$comCd != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$comCd, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        String realmGet$search = object.realmGet$search();
+        String realmGet$search = object.getSearch();
         if (realmGet$search != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$search, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
         }
-        String realmGet$json = object.realmGet$json();
+        String realmGet$json = object.getJson();
         if (realmGet$json != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$json, false);
         } else {
@@ -590,10 +589,10 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
     @Override // io.realm.internal.RealmObjectProxy
     public void realm$injectObjectContext() {
         if (this.proxyState == null) {
-            final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
-            this.columnInfo = (y2_2) objectContext.getColumnInfo();
+            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            this.columnInfo = (CarDataRoColumnInfo) objectContext.getColumnInfo();
             this.proxyState = new ProxyState(this);
-            this.proxyState.setRealm$realm((BaseRealm) objectContext.a);
+            this.proxyState.setRealm$realm((BaseRealm) objectContext.getRealm());
             this.proxyState.setRow$realm(objectContext.getRow());
             this.proxyState.setAcceptDefaultValue$realm((boolean) objectContext.getAcceptDefaultValue());
             this.proxyState.setExcludeFields$realm((List) objectContext.getExcludeFields());
@@ -601,44 +600,44 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
     }
 
     @Override
-    public String realmGet$carNum() {
-        this.proxyState.getRealm$realm().c();
+    public String getCarNum() {
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.e);
     }
 
     @Override
-    public String realmGet$carNumDp() {
-        this.proxyState.getRealm$realm().c();
+    public String getCarNumDp() {
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.f);
     }
 
     @Override
-    public String realmGet$comCd() {
-        this.proxyState.getRealm$realm().c();
+    public String getComCd() {
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.j);
     }
 
     @Override
-    public int realmGet$hostUserId() {
-        this.proxyState.getRealm$realm().c();
+    public int getHostUserId() {
+        this.proxyState.getRealm$realm().checkIfValid();
         return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.h);
     }
 
     @Override
-    public String realmGet$json() {
-        this.proxyState.getRealm$realm().c();
+    public String getJson() {
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.l);
     }
 
     @Override
-    public String realmGet$macAddr() {
-        this.proxyState.getRealm$realm().c();
+    public String getMacAddr() {
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.g);
     }
 
     @Override
-    public int realmGet$ownUserId() {
-        this.proxyState.getRealm$realm().c();
+    public int getOwnUserId() {
+        this.proxyState.getRealm$realm().checkIfValid();
         return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.i);
     }
 
@@ -648,8 +647,8 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
     }
 
     @Override
-    public String realmGet$search() {
-        this.proxyState.getRealm$realm().c();
+    public String getSearch() {
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.k);
     }
 
@@ -658,15 +657,15 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
      * because the key is already fixed on the row. Any later call throws.
      */
     @Override
-    public void realmSet$carNum(String str) {
+    public void setCarNum(String str) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm$realm().c();
+            this.proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'carNum' cannot be changed after object was created.");
         }
     }
 
     @Override
-    public void realmSet$carNumDp(String str) {
+    public void setCarNumDp(String str) {
         if (this.proxyState.isUnderConstruction()) {
             if (this.proxyState.getAcceptDefaultValue$realm()) {
                 Row row$realm = this.proxyState.getRow$realm();
@@ -677,7 +676,7 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
                 }
             }
         } else {
-            this.proxyState.getRealm$realm().c();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.f);
             } else {
@@ -687,7 +686,7 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
     }
 
     @Override
-    public void realmSet$comCd(String str) {
+    public void setComCd(String str) {
         if (this.proxyState.isUnderConstruction()) {
             if (this.proxyState.getAcceptDefaultValue$realm()) {
                 Row row$realm = this.proxyState.getRow$realm();
@@ -698,7 +697,7 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
                 }
             }
         } else {
-            this.proxyState.getRealm$realm().c();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.j);
             } else {
@@ -708,7 +707,7 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
     }
 
     @Override
-    public void realmSet$hostUserId(int i) {
+    public void setHostUserId(int i) {
         // The int is widened to long for storage, and the getters narrow it back with an int cast.
         if (this.proxyState.isUnderConstruction()) {
             if (this.proxyState.getAcceptDefaultValue$realm()) {
@@ -716,13 +715,13 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
                 row$realm.getTable().setLong(this.columnInfo.h, row$realm.getObjectKey(), (long) i, true);
             }
         } else {
-            this.proxyState.getRealm$realm().c();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(this.columnInfo.h, (long) i);
         }
     }
 
     @Override
-    public void realmSet$json(String str) {
+    public void setJson(String str) {
         if (this.proxyState.isUnderConstruction()) {
             if (this.proxyState.getAcceptDefaultValue$realm()) {
                 Row row$realm = this.proxyState.getRow$realm();
@@ -733,7 +732,7 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
                 }
             }
         } else {
-            this.proxyState.getRealm$realm().c();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.l);
             } else {
@@ -743,7 +742,7 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
     }
 
     @Override
-    public void realmSet$macAddr(String str) {
+    public void setMacAddr(String str) {
         if (this.proxyState.isUnderConstruction()) {
             if (this.proxyState.getAcceptDefaultValue$realm()) {
                 Row row$realm = this.proxyState.getRow$realm();
@@ -754,7 +753,7 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
                 }
             }
         } else {
-            this.proxyState.getRealm$realm().c();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.g);
             } else {
@@ -764,20 +763,20 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
     }
 
     @Override
-    public void realmSet$ownUserId(int i) {
+    public void setOwnUserId(int i) {
         if (this.proxyState.isUnderConstruction()) {
             if (this.proxyState.getAcceptDefaultValue$realm()) {
                 Row row$realm = this.proxyState.getRow$realm();
                 row$realm.getTable().setLong(this.columnInfo.i, row$realm.getObjectKey(), (long) i, true);
             }
         } else {
-            this.proxyState.getRealm$realm().c();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(this.columnInfo.i, (long) i);
         }
     }
 
     @Override
-    public void realmSet$search(String str) {
+    public void setSearch(String str) {
         if (this.proxyState.isUnderConstruction()) {
             if (this.proxyState.getAcceptDefaultValue$realm()) {
                 Row row$realm = this.proxyState.getRow$realm();
@@ -788,7 +787,7 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
                 }
             }
         } else {
-            this.proxyState.getRealm$realm().c();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.k);
             } else {
@@ -807,40 +806,41 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
         sb.append("CarDataRo = proxy[");
         sb.append("{carNum:");
         String str = "null";
-        sb.append(realmGet$carNum() != null ? realmGet$carNum() : str);
+        sb.append(getCarNum() != null ? getCarNum() : str);
         sb.append("}");
         sb.append(",");
         sb.append("{carNumDp:");
-        sb.append(realmGet$carNumDp() != null ? realmGet$carNumDp() : str);
+        sb.append(getCarNumDp() != null ? getCarNumDp() : str);
         sb.append("}");
         sb.append(",");
         sb.append("{macAddr:");
-        sb.append(realmGet$macAddr() != null ? realmGet$macAddr() : str);
+        sb.append(getMacAddr() != null ? getMacAddr() : str);
         sb.append("}");
         sb.append(",");
         sb.append("{hostUserId:");
-        sb.append(realmGet$hostUserId());
+        sb.append(getHostUserId());
         sb.append("}");
         sb.append(",");
         sb.append("{ownUserId:");
-        sb.append(realmGet$ownUserId());
+        sb.append(getOwnUserId());
         sb.append("}");
         sb.append(",");
         sb.append("{comCd:");
-        sb.append(realmGet$comCd() != null ? realmGet$comCd() : str);
+        sb.append(getComCd() != null ? getComCd() : str);
         sb.append("}");
         sb.append(",");
         sb.append("{search:");
-        sb.append(realmGet$search() != null ? realmGet$search() : str);
+        sb.append(getSearch() != null ? getSearch() : str);
         sb.append("}");
         sb.append(",");
         sb.append("{json:");
-        // The json field is appended last. The helper adds it and the closing "}]" and returns the
-        // finished string.
-        if (realmGet$json() != null) {
-            str = realmGet$json();
+        // The json field is appended last, followed by the closing "}]".
+        if (getJson() != null) {
+            str = getJson();
         }
-        return StringUtils2.appendAndBuild(str, "}]", sb);
+        sb.append(str);
+        sb.append("}]");
+        return sb.toString();
     }
 
     /**
@@ -849,9 +849,9 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
      * already in the table throws partway through, and rows written before it remain.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> hashMap) {
-        Table table = realm.h.e(CarDataRo.class);
+        Table table = realm.getTable(CarDataRo.class);
         final long tableNativePtr = table.getNativePtr();
-        y2_2 columnInfo = (y2_2) realm.getSchema().b(CarDataRo.class);
+        CarDataRoColumnInfo columnInfo = (CarDataRoColumnInfo) realm.getSchema().getColumnInfo(CarDataRo.class);
         long pkColumnKey = columnInfo.e;
         while (it.hasNext()) {
             CarDataRo realmModel = (CarDataRo) it.next();
@@ -862,12 +862,12 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
             }
             if (realmModel instanceof RealmObjectProxy && !RealmObject.isFrozen(realmModel)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmModel;
-                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(realmObjectProxy).equals(realm.getPath())) {
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     hashMap.put(realmModel, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                     continue;
                 }
             }
-            String realmGet$carNum = realmModel.realmGet$carNum();
+            String realmGet$carNum = realmModel.getCarNum();
             long rowIndex;
             if (realmGet$carNum == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -880,25 +880,25 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
                 Table.throwDuplicatePrimaryKeyException(realmGet$carNum);
             }
             hashMap.put(realmModel, Long.valueOf(rowIndex));
-            String realmGet$carNumDp = realmModel.realmGet$carNumDp();
+            String realmGet$carNumDp = realmModel.getCarNumDp();
             if (realmGet$carNumDp != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$carNumDp, false);
             }
-            String realmGet$macAddr = realmModel.realmGet$macAddr();
+            String realmGet$macAddr = realmModel.getMacAddr();
             if (realmGet$macAddr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$macAddr, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, (long) realmModel.realmGet$hostUserId(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, (long) realmModel.realmGet$ownUserId(), false);
-            String realmGet$comCd = realmModel.realmGet$comCd();
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, (long) realmModel.getHostUserId(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, (long) realmModel.getOwnUserId(), false);
+            String realmGet$comCd = realmModel.getComCd();
             if (realmGet$comCd != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$comCd, false);
             }
-            String realmGet$search = realmModel.realmGet$search();
+            String realmGet$search = realmModel.getSearch();
             if (realmGet$search != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$search, false);
             }
-            String realmGet$json = realmModel.realmGet$json();
+            String realmGet$json = realmModel.getJson();
             if (realmGet$json != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$json, false);
             }
@@ -910,9 +910,9 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
      * written, with null where the source is null.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> hashMap) {
-        Table table = realm.h.e(CarDataRo.class);
+        Table table = realm.getTable(CarDataRo.class);
         final long tableNativePtr = table.getNativePtr();
-        y2_2 columnInfo = (y2_2) realm.getSchema().b(CarDataRo.class);
+        CarDataRoColumnInfo columnInfo = (CarDataRoColumnInfo) realm.getSchema().getColumnInfo(CarDataRo.class);
         long pkColumnKey = columnInfo.e;
         while (it.hasNext()) {
             CarDataRo realmModel = (CarDataRo) it.next();
@@ -921,12 +921,12 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
             }
             if (realmModel instanceof RealmObjectProxy && !RealmObject.isFrozen(realmModel)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmModel;
-                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(realmObjectProxy).equals(realm.getPath())) {
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     hashMap.put(realmModel, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                     continue;
                 }
             }
-            String realmGet$carNum = realmModel.realmGet$carNum();
+            String realmGet$carNum = realmModel.getCarNum();
             long rowIndex;
             if (realmGet$carNum == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -939,38 +939,56 @@ public class io_norsafen_realm_CarDataRoRealmProxy extends CarDataRo implements 
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, realmGet$carNum);
             }
             hashMap.put(realmModel, Long.valueOf(rowIndex));
-            String realmGet$carNumDp = realmModel.realmGet$carNumDp();
+            String realmGet$carNumDp = realmModel.getCarNumDp();
             if (realmGet$carNumDp != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$carNumDp, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            String realmGet$macAddr = realmModel.realmGet$macAddr();
+            String realmGet$macAddr = realmModel.getMacAddr();
             if (realmGet$macAddr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$macAddr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, (long) realmModel.realmGet$hostUserId(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, (long) realmModel.realmGet$ownUserId(), false);
-            String realmGet$comCd = realmModel.realmGet$comCd();
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, (long) realmModel.getHostUserId(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, (long) realmModel.getOwnUserId(), false);
+            String realmGet$comCd = realmModel.getComCd();
             if (realmGet$comCd != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$comCd, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
             }
-            String realmGet$search = realmModel.realmGet$search();
+            String realmGet$search = realmModel.getSearch();
             if (realmGet$search != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$search, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
             }
-            String realmGet$json = realmModel.realmGet$json();
+            String realmGet$json = realmModel.getJson();
             if (realmGet$json != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$json, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
             }
+        }
+    }
+
+    /**
+     * The column keys of CarDataRo, one field per persisted field.
+     */
+    static final class CarDataRoColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+
+        CarDataRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
         }
     }
 }

@@ -5,8 +5,7 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -33,7 +32,7 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    public C2_2 columnInfo;
+    public InfoConfigRoColumnInfo columnInfo;
     public ProxyState<InfoConfigRo> proxyState;
 
     public io_norsafen_realm_InfoConfigRoRealmProxy() {
@@ -52,9 +51,9 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (C2_2) context.getColumnInfo();
+        this.columnInfo = (InfoConfigRoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<InfoConfigRo>(this);
-        proxyState.setRealm$realm(context.a);
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -62,15 +61,15 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$filter() {
-        proxyState.getRealm$realm().c();
+    public int getFilter() {
+        proxyState.getRealm$realm().checkIfValid();
         // The column is stored as a long and narrowed to int here. A stored value outside int
         // range would wrap, for example 2^32 + 5 reads back as 5.
         return (int) proxyState.getRow$realm().getLong(columnInfo.e);
     }
 
     @Override
-    public void realmSet$filter(int value) {
+    public void setFilter(int value) {
         // While the object is under construction, a default value assigned by the model class is
         // written only when default values are accepted. Otherwise it is dropped, so it cannot
         // overwrite values being imported. The final true in setLong marks the write as a default.
@@ -83,20 +82,20 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
         } else {
             // Writes to a live object first check the Realm's state, and they go straight to the
             // row.
-            proxyState.getRealm$realm().c();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.e, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$samplingCount() {
-        proxyState.getRealm$realm().c();
+    public int getSamplingCount() {
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.f);
     }
 
     @Override
-    public void realmSet$samplingCount(int value) {
+    public void setSamplingCount(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -104,20 +103,20 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
             final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.f, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().c();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.f, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$reportPeriod() {
-        proxyState.getRealm$realm().c();
+    public int getReportPeriod() {
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.g);
     }
 
     @Override
-    public void realmSet$reportPeriod(int value) {
+    public void setReportPeriod(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -125,7 +124,7 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
             final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.g, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().c();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.g, value);
         }
     }
@@ -152,14 +151,14 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
     }
 
     // Column keys: e = filter, f = samplingCount, g = reportPeriod
-    public static C2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static InfoConfigRoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // The column info has 3 columns, and its keys are resolved by name from the live schema,
         // so the keys follow the actual column layout rather than the declared order.
-        C2_2 columnInfo = new C2_2(3, true);
+        InfoConfigRoColumnInfo columnInfo = new InfoConfigRoColumnInfo(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InfoConfigRo");
-        columnInfo.e = columnInfo.a("filter", "filter", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("samplingCount", "samplingCount", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("reportPeriod", "reportPeriod", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("filter", "filter", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("samplingCount", "samplingCount", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("reportPeriod", "reportPeriod", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -181,21 +180,21 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
             } else {
                 // getInt will convert a numeric string or a double, and a double is truncated, so
                 // 3.9 becomes 3. A value that cannot be read as a number throws a JSONException.
-                obj.realmSet$filter((int) json.getInt("filter"));
+                obj.setFilter((int) json.getInt("filter"));
             }
         }
         if (json.has("samplingCount")) {
             if (json.isNull("samplingCount")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'samplingCount' to null.");
             } else {
-                obj.realmSet$samplingCount((int) json.getInt("samplingCount"));
+                obj.setSamplingCount((int) json.getInt("samplingCount"));
             }
         }
         if (json.has("reportPeriod")) {
             if (json.isNull("reportPeriod")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'reportPeriod' to null.");
             } else {
-                obj.realmSet$reportPeriod((int) json.getInt("reportPeriod"));
+                obj.setReportPeriod((int) json.getInt("reportPeriod"));
             }
         }
         return obj;
@@ -213,21 +212,24 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
             String name = reader.nextName();
             if (name.equals("filter")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'filter' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'filter' to null.");
                 } else {
-                    obj.realmSet$filter((int) reader.nextInt());
+                    obj.setFilter((int) reader.nextInt());
                 }
             } else if (name.equals("samplingCount")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'samplingCount' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'samplingCount' to null.");
                 } else {
-                    obj.realmSet$samplingCount((int) reader.nextInt());
+                    obj.setSamplingCount((int) reader.nextInt());
                 }
             } else if (name.equals("reportPeriod")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'reportPeriod' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'reportPeriod' to null.");
                 } else {
-                    obj.realmSet$reportPeriod((int) reader.nextInt());
+                    obj.setReportPeriod((int) reader.nextInt());
                 }
             } else {
                 reader.skipValue();
@@ -237,15 +239,15 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
         return obj;
     }
 
-    public static InfoConfigRo copyOrUpdate(Realm realm, C2_2 columnInfo, InfoConfigRo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InfoConfigRo copyOrUpdate(Realm realm, InfoConfigRoColumnInfo columnInfo, InfoConfigRo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live managed object already stored in this Realm's file is returned as is, with
         // nothing copied. A proxy that belongs to a Realm on another thread throws instead,
         // because proxies may only be touched from the thread that opened their Realm.
-        if (object instanceof RealmObjectProxy && !L1_2.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                                 " threads cannot be copied into this Realm instance.");
                 }
@@ -267,23 +269,23 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
         }
     }
 
-    public static InfoConfigRo copy(Realm realm, C2_2 columnInfo, InfoConfigRo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InfoConfigRo copy(Realm realm, InfoConfigRoColumnInfo columnInfo, InfoConfigRo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (InfoConfigRo) cachedRealmObject;
         } else {
-            Table table = realm.h.e(InfoConfigRo.class);
+            Table table = realm.getTable(InfoConfigRo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.e, newObject.realmGet$filter());
-            builder.addInteger(columnInfo.f, newObject.realmGet$samplingCount());
-            builder.addInteger(columnInfo.g, newObject.realmGet$reportPeriod());
+            builder.addInteger(columnInfo.e, newObject.getFilter());
+            builder.addInteger(columnInfo.f, newObject.getSamplingCount());
+            builder.addInteger(columnInfo.g, newObject.getReportPeriod());
             UncheckedRow row = builder.createNewObject();
             final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             // The constructor reads its Realm, row and column info from this thread-local context
             // through realm$injectObjectContext. That is why the context must be set just before
             // the proxy is created and cleared right after it, or the next proxy built on this
             // thread would pick up a stale row.
-            objectContext.set(realm, row, realm.getSchema().b(InfoConfigRo.class), false, Collections.<String>emptyList());
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(InfoConfigRo.class), false, Collections.<String>emptyList());
             io_norsafen_realm_InfoConfigRoRealmProxy realmObjectCopy = new io_norsafen_realm_InfoConfigRoRealmProxy();
             objectContext.clear();
             // The copy goes into the cache only after it is fully built, and it is keyed by the
@@ -299,8 +301,8 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
      * link held before. The returned key is the new row's key.
      */
     public static long insert(Realm realm, Table parent, long parentColKey, long parentObjKey, InfoConfigRo object, Map<RealmModel,Long> cache) {
-        long tableNativePtr = realm.h.e(InfoConfigRo.class).getNativePtr();
-        C2_2 columnInfo = (C2_2) realm.getSchema().b(InfoConfigRo.class);
+        long tableNativePtr = realm.getTable(InfoConfigRo.class).getNativePtr();
+        InfoConfigRoColumnInfo columnInfo = (InfoConfigRoColumnInfo) realm.getSchema().getColumnInfo(InfoConfigRo.class);
 
         // Create embedded object and set relationship field
         long embObjKey = OsObject.createEmbeddedObject(parent, parentObjKey, parentColKey);
@@ -308,37 +310,37 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
         // same object reuses this key.
         cache.put(object, embObjKey);
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, embObjKey, object.realmGet$filter(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, embObjKey, object.realmGet$samplingCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.g, embObjKey, object.realmGet$reportPeriod(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, embObjKey, object.getFilter(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, embObjKey, object.getSamplingCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, embObjKey, object.getReportPeriod(), false);
         return embObjKey;
     }
 
     @SuppressWarnings("cast")
     public static long insertOrUpdate(Realm realm, Table parent, long parentColKey, long parentObjKey, InfoConfigRo object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !L1_2.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             // A live object that is already in this file is not inserted again, and its existing
             // key is returned. Frozen objects always get a new embedded row.
-            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && L7_2.g(cachedRealmObject).equals(realm.getPath())) {
-                return (L7_2.d(cachedRealmObject));
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return (cachedRealmObject.realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
-        long tableNativePtr = realm.h.e(InfoConfigRo.class).getNativePtr();
-        C2_2 columnInfo = (C2_2) realm.getSchema().b(InfoConfigRo.class);
+        long tableNativePtr = realm.getTable(InfoConfigRo.class).getNativePtr();
+        InfoConfigRoColumnInfo columnInfo = (InfoConfigRoColumnInfo) realm.getSchema().getColumnInfo(InfoConfigRo.class);
         // Create embedded object and set relationship field
         long embObjKey = OsObject.createEmbeddedObject(parent, parentObjKey, parentColKey);
         cache.put(object, embObjKey);
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, embObjKey, object.realmGet$filter(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, embObjKey, object.realmGet$samplingCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.g, embObjKey, object.realmGet$reportPeriod(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, embObjKey, object.getFilter(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, embObjKey, object.getSamplingCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, embObjKey, object.getReportPeriod(), false);
         return embObjKey;
     }
 
     public static void insert(Realm realm, Table parent, long parentColKey, long parentObjKey, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        long tableNativePtr = realm.h.e(InfoConfigRo.class).getNativePtr();
-        C2_2 columnInfo = (C2_2) realm.getSchema().b(InfoConfigRo.class);
+        long tableNativePtr = realm.getTable(InfoConfigRo.class).getNativePtr();
+        InfoConfigRoColumnInfo columnInfo = (InfoConfigRoColumnInfo) realm.getSchema().getColumnInfo(InfoConfigRo.class);
         InfoConfigRo object = null;
         while (objects.hasNext()) {
             object = (InfoConfigRo) objects.next();
@@ -348,9 +350,9 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !L1_2.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-                if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && L7_2.g(cachedRealmObject).equals(realm.getPath())) {
+                if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A live object in the same file is reused by its existing row key, and no new
                     // row is created for it.
                     cache.put(object, (cachedRealmObject.realmGet$proxyState().getRow$realm().getObjectKey()));
@@ -361,24 +363,24 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
             long embObjKey = OsObject.createEmbeddedObject(parent, parentObjKey, parentColKey);
             cache.put(object, embObjKey);
 
-            Table.nativeSetLong(tableNativePtr, columnInfo.e, embObjKey, object.realmGet$filter(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.f, embObjKey, object.realmGet$samplingCount(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.g, embObjKey, object.realmGet$reportPeriod(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.e, embObjKey, object.getFilter(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.f, embObjKey, object.getSamplingCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.g, embObjKey, object.getReportPeriod(), false);
         }
     }
 
     public static void insertOrUpdate(Realm realm, Table parent, long parentColKey, long parentObjKey, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        long tableNativePtr = realm.h.e(InfoConfigRo.class).getNativePtr();
-        C2_2 columnInfo = (C2_2) realm.getSchema().b(InfoConfigRo.class);
+        long tableNativePtr = realm.getTable(InfoConfigRo.class).getNativePtr();
+        InfoConfigRoColumnInfo columnInfo = (InfoConfigRoColumnInfo) realm.getSchema().getColumnInfo(InfoConfigRo.class);
         InfoConfigRo object = null;
         while (objects.hasNext()) {
             object = (InfoConfigRo) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !L1_2.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-                if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && L7_2.g(cachedRealmObject).equals(realm.getPath())) {
+                if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, (cachedRealmObject.realmGet$proxyState().getRow$realm().getObjectKey()));
                     continue;
                 }
@@ -387,9 +389,9 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
             long embObjKey = OsObject.createEmbeddedObject(parent, parentObjKey, parentColKey);
             cache.put(object, embObjKey);
 
-            Table.nativeSetLong(tableNativePtr, columnInfo.e, embObjKey, object.realmGet$filter(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.f, embObjKey, object.realmGet$samplingCount(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.g, embObjKey, object.realmGet$reportPeriod(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.e, embObjKey, object.getFilter(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.f, embObjKey, object.getSamplingCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.g, embObjKey, object.getReportPeriod(), false);
         }
     }
 
@@ -418,25 +420,37 @@ public class io_norsafen_realm_InfoConfigRoRealmProxy extends InfoConfigRo
         // realm is not used after this point. The fields are copied by value, and all three are
         // always copied.
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.realmSet$filter(realmObject.realmGet$filter());
-        unmanagedObject.realmSet$samplingCount(realmObject.realmGet$samplingCount());
-        unmanagedObject.realmSet$reportPeriod(realmObject.realmGet$reportPeriod());
+        unmanagedObject.setFilter(realmObject.getFilter());
+        unmanagedObject.setSamplingCount(realmObject.getSamplingCount());
+        unmanagedObject.setReportPeriod(realmObject.getReportPeriod());
 
         return unmanagedObject;
     }
 
     public static void updateEmbeddedObject(Realm realm, InfoConfigRo updatedObject, InfoConfigRo managedObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        C2_2 columnInfo = (C2_2) realm.getSchema().b(InfoConfigRo.class);
-        Table table = realm.h.e(InfoConfigRo.class);
+        InfoConfigRoColumnInfo columnInfo = (InfoConfigRoColumnInfo) realm.getSchema().getColumnInfo(InfoConfigRo.class);
+        Table table = realm.getTable(InfoConfigRo.class);
         // Values are gathered in a builder and written in one step onto the existing embedded row,
         // so the managed object keeps its identity and its link from the parent.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.e, updatedObject.realmGet$filter());
-        builder.addInteger(columnInfo.f, updatedObject.realmGet$samplingCount());
-        builder.addInteger(columnInfo.g, updatedObject.realmGet$reportPeriod());
+        builder.addInteger(columnInfo.e, updatedObject.getFilter());
+        builder.addInteger(columnInfo.f, updatedObject.getSamplingCount());
+        builder.addInteger(columnInfo.g, updatedObject.getReportPeriod());
 
         // Write the collected values into the existing managed embedded object
         builder.updateExistingEmbeddedObject((RealmObjectProxy) managedObject);
     }
 
+    /**
+     * The column keys of InfoConfigRo, one field per persisted field.
+     */
+    static final class InfoConfigRoColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+
+        InfoConfigRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
+    }
 }

@@ -4,10 +4,9 @@ import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -36,7 +35,7 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
     implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public E2_2 columnInfo;
+    public InfoDataARequestRoColumnInfo columnInfo;
     public ProxyState<InfoDataARequestRo> proxyState;
     public RealmList<InfoDataARo> dataARealmList;
 
@@ -77,7 +76,7 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
         // The context is thread-local, so the caller must set it on this same thread immediately
         // before construction.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (E2_2) context.getColumnInfo();
+        this.columnInfo = (InfoDataARequestRoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<InfoDataARequestRo>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -87,13 +86,13 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
 
     @Override
     @SuppressWarnings("cast")
-    public long realmGet$realmId() {
+    public long getRealmId() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.e);
     }
 
     @Override
-    public void realmSet$realmId(long value) {
+    public void setRealmId(long value) {
         // The primary key is fixed once the row exists. During construction the key was already
         // supplied when the row was created, so this setter stores nothing in either case. Once
         // construction has finished, any call throws.
@@ -108,13 +107,13 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
     }
 
     @Override
-    public String realmGet$addr() {
+    public String getAddr() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.f);
     }
 
     @Override
-    public void realmSet$addr(String value) {
+    public void setAddr(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -136,13 +135,13 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
     }
 
     @Override
-    public String realmGet$carNum() {
+    public String getCarNum() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.g);
     }
 
     @Override
-    public void realmSet$carNum(String value) {
+    public void setCarNum(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -165,13 +164,13 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$ownerMemberNo() {
+    public int getOwnerMemberNo() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.h);
     }
 
     @Override
-    public void realmSet$ownerMemberNo(int value) {
+    public void setOwnerMemberNo(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -185,7 +184,7 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
     }
 
     @Override
-    public Double realmGet$lat() {
+    public Double getLat() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.i)) {
             return null;
@@ -194,7 +193,7 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
     }
 
     @Override
-    public void realmSet$lat(Double value) {
+    public void setLat(Double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -216,7 +215,7 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
     }
 
     @Override
-    public Double realmGet$lon() {
+    public Double getLon() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.j)) {
             return null;
@@ -225,7 +224,7 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
     }
 
     @Override
-    public void realmSet$lon(Double value) {
+    public void setLon(Double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -248,13 +247,13 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
 
     @Override
     @SuppressWarnings("cast")
-    public long realmGet$timestamp() {
+    public long getTimestamp() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.k);
     }
 
     @Override
-    public void realmSet$timestamp(long value) {
+    public void setTimestamp(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -268,13 +267,13 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
     }
 
     @Override
-    public String realmGet$deviceType() {
+    public String getDeviceType() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.l);
     }
 
     @Override
-    public void realmSet$deviceType(String value) {
+    public void setDeviceType(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -296,13 +295,13 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
     }
 
     @Override
-    public String realmGet$vin() {
+    public String getVin() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.m);
     }
 
     @Override
-    public void realmSet$vin(String value) {
+    public void setVin(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -324,7 +323,7 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
     }
 
     @Override
-    public Long realmGet$dataInterval() {
+    public Long getDataInterval() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.n)) {
             return null;
@@ -333,7 +332,7 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
     }
 
     @Override
-    public void realmSet$dataInterval(Long value) {
+    public void setDataInterval(Long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -355,7 +354,7 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
     }
 
     @Override
-    public RealmList<InfoDataARo> realmGet$dataA() {
+    public RealmList<InfoDataARo> getDataA() {
         // The list wrapper is built once and cached. Later calls return the same RealmList, which
         // stays live over the stored list.
         proxyState.getRealm$realm().checkIfValid();
@@ -370,7 +369,7 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
     }
 
     @Override
-    public void realmSet$dataA(RealmList<InfoDataARo> value) {
+    public void setDataA(RealmList<InfoDataARo> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -430,9 +429,9 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
         return expectedObjectSchemaInfo;
     }
 
-    public static E2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static InfoDataARequestRoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // The column count of 11 must stay in step with the schema builder above.
-        E2_2 columnInfo = new E2_2(11, true);
+        InfoDataARequestRoColumnInfo columnInfo = new InfoDataARequestRoColumnInfo(11, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InfoDataARequestRo");
         // The order of assignment is the order the accessors rely on: e is realmId through o for
         // dataA.
@@ -463,7 +462,7 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
             Table table = realm.getTable(InfoDataARequestRo.class);
             // In update mode, an existing row with the same realmId is reused. A JSON null realmId
             // skips the lookup, so a new object is created instead.
-            long pkColumnIndex = ((E2_2) realm.getSchema().getColumnInfo(InfoDataARequestRo.class)).e;
+            long pkColumnIndex = ((InfoDataARequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataARequestRo.class)).e;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("realmId")) {
                 rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("realmId"));
@@ -490,9 +489,9 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
             // to object creation.
             if (json.has("realmId")) {
                 if (json.isNull("realmId")) {
-                    obj = (io.realm.io_norsafen_realm_InfoDataARequestRoRealmProxy) realm.n(InfoDataARequestRo.class, null, excludeFields);
+                    obj = (io.realm.io_norsafen_realm_InfoDataARequestRoRealmProxy) realm.createObjectInternal(InfoDataARequestRo.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.io_norsafen_realm_InfoDataARequestRoRealmProxy) realm.n(InfoDataARequestRo.class, json.getLong("realmId"), excludeFields);
+                    obj = (io.realm.io_norsafen_realm_InfoDataARequestRoRealmProxy) realm.createObjectInternal(InfoDataARequestRo.class, json.getLong("realmId"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'realmId'.");
@@ -501,16 +500,16 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
 
         if (json.has("addr")) {
             if (json.isNull("addr")) {
-                obj.realmSet$addr(null);
+                obj.setAddr(null);
             } else {
-                obj.realmSet$addr((String) json.getString("addr"));
+                obj.setAddr((String) json.getString("addr"));
             }
         }
         if (json.has("carNum")) {
             if (json.isNull("carNum")) {
-                obj.realmSet$carNum(null);
+                obj.setCarNum(null);
             } else {
-                obj.realmSet$carNum((String) json.getString("carNum"));
+                obj.setCarNum((String) json.getString("carNum"));
             }
         }
         // Missing keys leave the field unchanged. An explicit null on a non-nullable field throws
@@ -519,59 +518,59 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
             if (json.isNull("ownerMemberNo")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'ownerMemberNo' to null.");
             } else {
-                obj.realmSet$ownerMemberNo((int) json.getInt("ownerMemberNo"));
+                obj.setOwnerMemberNo((int) json.getInt("ownerMemberNo"));
             }
         }
         if (json.has("lat")) {
             if (json.isNull("lat")) {
-                obj.realmSet$lat(null);
+                obj.setLat(null);
             } else {
-                obj.realmSet$lat((double) json.getDouble("lat"));
+                obj.setLat((double) json.getDouble("lat"));
             }
         }
         if (json.has("lon")) {
             if (json.isNull("lon")) {
-                obj.realmSet$lon(null);
+                obj.setLon(null);
             } else {
-                obj.realmSet$lon((double) json.getDouble("lon"));
+                obj.setLon((double) json.getDouble("lon"));
             }
         }
         if (json.has("timestamp")) {
             if (json.isNull("timestamp")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'timestamp' to null.");
             } else {
-                obj.realmSet$timestamp((long) json.getLong("timestamp"));
+                obj.setTimestamp((long) json.getLong("timestamp"));
             }
         }
         if (json.has("deviceType")) {
             if (json.isNull("deviceType")) {
-                obj.realmSet$deviceType(null);
+                obj.setDeviceType(null);
             } else {
-                obj.realmSet$deviceType((String) json.getString("deviceType"));
+                obj.setDeviceType((String) json.getString("deviceType"));
             }
         }
         if (json.has("vin")) {
             if (json.isNull("vin")) {
-                obj.realmSet$vin(null);
+                obj.setVin(null);
             } else {
-                obj.realmSet$vin((String) json.getString("vin"));
+                obj.setVin((String) json.getString("vin"));
             }
         }
         if (json.has("dataInterval")) {
             if (json.isNull("dataInterval")) {
-                obj.realmSet$dataInterval(null);
+                obj.setDataInterval(null);
             } else {
-                obj.realmSet$dataInterval((long) json.getLong("dataInterval"));
+                obj.setDataInterval((long) json.getLong("dataInterval"));
             }
         }
         if (json.has("dataA")) {
             if (json.isNull("dataA")) {
-                obj.realmSet$dataA(null);
+                obj.setDataA(null);
             } else {
                 // The existing elements are cleared before the array is applied. A JSON array
                 // therefore replaces the list rather than appending to it, and an empty array
                 // leaves it empty.
-                obj.realmGet$dataA().clear();
+                obj.getDataA().clear();
                 JSONArray array = json.getJSONArray("dataA");
                 for (int i = 0; i < array.length(); i++) {
                     // Each array element is created as an embedded child directly under this
@@ -596,9 +595,10 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
             String name = reader.nextName();
             if (name.equals("realmId")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'realmId' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'realmId' to null.");
                 } else {
-                    obj.realmSet$realmId((long) reader.nextLong());
+                    obj.setRealmId((long) reader.nextLong());
                 }
                 // realmId must be present and non-null. Its absence is only detected after the
                 // whole object has been read.
@@ -606,74 +606,76 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
             } else if (name.equals("addr")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$addr(null);
+                    obj.setAddr(null);
                 } else {
-                    obj.realmSet$addr((String) reader.nextString());
+                    obj.setAddr((String) reader.nextString());
                 }
             } else if (name.equals("carNum")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$carNum(null);
+                    obj.setCarNum(null);
                 } else {
-                    obj.realmSet$carNum((String) reader.nextString());
+                    obj.setCarNum((String) reader.nextString());
                 }
             } else if (name.equals("ownerMemberNo")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'ownerMemberNo' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'ownerMemberNo' to null.");
                 } else {
-                    obj.realmSet$ownerMemberNo((int) reader.nextInt());
+                    obj.setOwnerMemberNo((int) reader.nextInt());
                 }
             } else if (name.equals("lat")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$lat(null);
+                    obj.setLat(null);
                 } else {
-                    obj.realmSet$lat((double) reader.nextDouble());
+                    obj.setLat((double) reader.nextDouble());
                 }
             } else if (name.equals("lon")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$lon(null);
+                    obj.setLon(null);
                 } else {
-                    obj.realmSet$lon((double) reader.nextDouble());
+                    obj.setLon((double) reader.nextDouble());
                 }
             } else if (name.equals("timestamp")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'timestamp' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'timestamp' to null.");
                 } else {
-                    obj.realmSet$timestamp((long) reader.nextLong());
+                    obj.setTimestamp((long) reader.nextLong());
                 }
             } else if (name.equals("deviceType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$deviceType(null);
+                    obj.setDeviceType(null);
                 } else {
-                    obj.realmSet$deviceType((String) reader.nextString());
+                    obj.setDeviceType((String) reader.nextString());
                 }
             } else if (name.equals("vin")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$vin(null);
+                    obj.setVin(null);
                 } else {
-                    obj.realmSet$vin((String) reader.nextString());
+                    obj.setVin((String) reader.nextString());
                 }
             } else if (name.equals("dataInterval")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$dataInterval(null);
+                    obj.setDataInterval(null);
                 } else {
-                    obj.realmSet$dataInterval((long) reader.nextLong());
+                    obj.setDataInterval((long) reader.nextLong());
                 }
             } else if (name.equals("dataA")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$dataA(null);
+                    obj.setDataA(null);
                 } else {
-                    obj.realmSet$dataA(new RealmList<InfoDataARo>());
+                    obj.setDataA(new RealmList<InfoDataARo>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         InfoDataARo item = io_norsafen_realm_InfoDataARoRealmProxy.createUsingJsonStream(realm, reader);
-                        obj.realmGet$dataA().add(item);
+                        obj.getDataA().add(item);
                     }
                     reader.endArray();
                 }
@@ -691,7 +693,7 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
         return realm.copyToRealmOrUpdate(obj);
     }
 
-    public static InfoDataARequestRo copyOrUpdate(Realm realm, E2_2 columnInfo, InfoDataARequestRo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InfoDataARequestRo copyOrUpdate(Realm realm, InfoDataARequestRoColumnInfo columnInfo, InfoDataARequestRo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live proxy from another thread is rejected. One already in this same Realm file is
         // returned as is. Frozen objects skip both checks and are copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -722,7 +724,7 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
             long rowIndex = Table.NO_MATCH;
             // Update mode is used only when a row with this realmId already exists. Otherwise the
             // call falls back to a plain copy.
-            rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$realmId());
+            rowIndex = table.findFirstLong(pkColumnIndex, object.getRealmId());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -741,7 +743,7 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static InfoDataARequestRo copy(Realm realm, E2_2 columnInfo, InfoDataARequestRo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InfoDataARequestRo copy(Realm realm, InfoDataARequestRoColumnInfo columnInfo, InfoDataARequestRo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (InfoDataARequestRo) cachedRealmObject;
@@ -752,16 +754,16 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
 
         // Scalar fields are gathered in the builder and the row is created in one step. The dataA
         // list is filled afterwards because embedded children need the parent row to exist.
-        builder.addInteger(columnInfo.e, newObject.realmGet$realmId());
-        builder.addString(columnInfo.f, newObject.realmGet$addr());
-        builder.addString(columnInfo.g, newObject.realmGet$carNum());
-        builder.addInteger(columnInfo.h, newObject.realmGet$ownerMemberNo());
-        builder.addDouble(columnInfo.i, newObject.realmGet$lat());
-        builder.addDouble(columnInfo.j, newObject.realmGet$lon());
-        builder.addInteger(columnInfo.k, newObject.realmGet$timestamp());
-        builder.addString(columnInfo.l, newObject.realmGet$deviceType());
-        builder.addString(columnInfo.m, newObject.realmGet$vin());
-        builder.addInteger(columnInfo.n, newObject.realmGet$dataInterval());
+        builder.addInteger(columnInfo.e, newObject.getRealmId());
+        builder.addString(columnInfo.f, newObject.getAddr());
+        builder.addString(columnInfo.g, newObject.getCarNum());
+        builder.addInteger(columnInfo.h, newObject.getOwnerMemberNo());
+        builder.addDouble(columnInfo.i, newObject.getLat());
+        builder.addDouble(columnInfo.j, newObject.getLon());
+        builder.addInteger(columnInfo.k, newObject.getTimestamp());
+        builder.addString(columnInfo.l, newObject.getDeviceType());
+        builder.addString(columnInfo.m, newObject.getVin());
+        builder.addInteger(columnInfo.n, newObject.getDataInterval());
 
         UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -772,9 +774,9 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
         // this object resolve to it.
         cache.put(newObject, realmObject);
 
-        RealmList<InfoDataARo> dataANewList = newObject.realmGet$dataA();
+        RealmList<InfoDataARo> dataANewList = newObject.getDataA();
         if (dataANewList != null) {
-            RealmList<InfoDataARo> dataAList = realmObject.realmGet$dataA();
+            RealmList<InfoDataARo> dataAList = realmObject.getDataA();
             dataAList.clear();
             for (int i = 0; i < dataANewList.size(); i++) {
                 InfoDataARo dataAItem = dataANewList.get(i);
@@ -801,61 +803,61 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An object already managed by this same Realm file is not inserted again; its
             // existing row key is returned.
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(objectProxy).equals(realm.getPath())) {
-                return L7_2.d(objectProxy);
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(InfoDataARequestRo.class);
         long tableNativePtr = table.getNativePtr();
-        E2_2 columnInfo = (E2_2) realm.getSchema().getColumnInfo(InfoDataARequestRo.class);
+        InfoDataARequestRoColumnInfo columnInfo = (InfoDataARequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataARequestRo.class);
         long pkColumnIndex = columnInfo.e;
-        Long primaryKeyValue = object.realmGet$realmId();
+        Long primaryKeyValue = object.getRealmId();
         long rowIndex = Table.NO_MATCH;
         // insert never overwrites. An existing realmId throws a duplicate key error, and this
         // happens before any field is written.
-        rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+        rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before its children are inserted. A child met a second time is then
         // detected by the embedded-parent check.
         cache.put(object, rowIndex);
-        String realmGet$addr = object.realmGet$addr();
+        String realmGet$addr = object.getAddr();
         // Null values are not written here, because the row is new and its nullable columns start
         // out null.
         if (realmGet$addr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$addr, false);
         }
-        String realmGet$carNum = object.realmGet$carNum();
+        String realmGet$carNum = object.getCarNum();
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$carNum, false);
         }
         // The non-nullable numeric fields are always written, even when zero.
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$ownerMemberNo(), false);
-        Double realmGet$lat = object.realmGet$lat();
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getOwnerMemberNo(), false);
+        Double realmGet$lat = object.getLat();
         if (realmGet$lat != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, realmGet$lat, false);
         }
-        Double realmGet$lon = object.realmGet$lon();
+        Double realmGet$lon = object.getLon();
         if (realmGet$lon != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, realmGet$lon, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$timestamp(), false);
-        String realmGet$deviceType = object.realmGet$deviceType();
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.getTimestamp(), false);
+        String realmGet$deviceType = object.getDeviceType();
         if (realmGet$deviceType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$deviceType, false);
         }
-        String realmGet$vin = object.realmGet$vin();
+        String realmGet$vin = object.getVin();
         if (realmGet$vin != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$vin, false);
         }
-        Number realmGet$dataInterval = object.realmGet$dataInterval();
+        Number realmGet$dataInterval = object.getDataInterval();
         if (realmGet$dataInterval != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, realmGet$dataInterval.longValue(), false);
         }
-        RealmList<InfoDataARo> realmGet$dataA = object.realmGet$dataA();
+        RealmList<InfoDataARo> realmGet$dataA = object.getDataA();
         if (realmGet$dataA != null) {
             OsList osListdataA = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
             for (InfoDataARo linkeddataAItem : realmGet$dataA) {
@@ -873,7 +875,7 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(InfoDataARequestRo.class);
         long tableNativePtr = table.getNativePtr();
-        E2_2 columnInfo = (E2_2) realm.getSchema().getColumnInfo(InfoDataARequestRo.class);
+        InfoDataARequestRoColumnInfo columnInfo = (InfoDataARequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataARequestRo.class);
         long pkColumnIndex = columnInfo.e;
         InfoDataARequestRo object = null;
         while (objects.hasNext()) {
@@ -883,53 +885,53 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(objectProxy).equals(realm.getPath())) {
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // Managed objects from this Realm are recorded with their existing key so
                         // that later lookups find them, and they are not rewritten.
                         cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
-                Long primaryKeyValue = object.realmGet$realmId();
+                Long primaryKeyValue = object.getRealmId();
                 long rowIndex = Table.NO_MATCH;
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
                 } else {
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$addr = object.realmGet$addr();
+                String realmGet$addr = object.getAddr();
                 if (realmGet$addr != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$addr, false);
                 }
-                String realmGet$carNum = object.realmGet$carNum();
+                String realmGet$carNum = object.getCarNum();
                 if (realmGet$carNum != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$carNum, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$ownerMemberNo(), false);
-                Double realmGet$lat = object.realmGet$lat();
+                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getOwnerMemberNo(), false);
+                Double realmGet$lat = object.getLat();
                 if (realmGet$lat != null) {
                     Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, realmGet$lat, false);
                 }
-                Double realmGet$lon = object.realmGet$lon();
+                Double realmGet$lon = object.getLon();
                 if (realmGet$lon != null) {
                     Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, realmGet$lon, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$timestamp(), false);
-                String realmGet$deviceType = object.realmGet$deviceType();
+                Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.getTimestamp(), false);
+                String realmGet$deviceType = object.getDeviceType();
                 if (realmGet$deviceType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$deviceType, false);
                 }
-                String realmGet$vin = object.realmGet$vin();
+                String realmGet$vin = object.getVin();
                 if (realmGet$vin != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$vin, false);
                 }
-                Number realmGet$dataInterval = object.realmGet$dataInterval();
+                Number realmGet$dataInterval = object.getDataInterval();
                 if (realmGet$dataInterval != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, realmGet$dataInterval.longValue(), false);
                 }
-                RealmList<InfoDataARo> realmGet$dataA = object.realmGet$dataA();
+                RealmList<InfoDataARo> realmGet$dataA = object.getDataA();
                 if (realmGet$dataA != null) {
                     OsList osListdataA = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
                     for (InfoDataARo linkeddataAItem : realmGet$dataA) {
@@ -947,68 +949,68 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
     public static long insertOrUpdate(Realm realm, InfoDataARequestRo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(objectProxy).equals(realm.getPath())) {
-                return L7_2.d(objectProxy);
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(InfoDataARequestRo.class);
         long tableNativePtr = table.getNativePtr();
-        E2_2 columnInfo = (E2_2) realm.getSchema().getColumnInfo(InfoDataARequestRo.class);
+        InfoDataARequestRoColumnInfo columnInfo = (InfoDataARequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataARequestRo.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValueTemp = object.realmGet$realmId();
-        rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+        Object primaryKeyValueTemp = object.getRealmId();
+        rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
         // insertOrUpdate reuses a row with the same realmId and creates one only when none exists.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
         }
         cache.put(object, rowIndex);
-        String realmGet$addr = object.realmGet$addr();
+        String realmGet$addr = object.getAddr();
         if (realmGet$addr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$addr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$carNum = object.realmGet$carNum();
+        String realmGet$carNum = object.getCarNum();
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$carNum, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$ownerMemberNo(), false);
-        Double realmGet$lat = object.realmGet$lat();
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getOwnerMemberNo(), false);
+        Double realmGet$lat = object.getLat();
         if (realmGet$lat != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, realmGet$lat, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        Double realmGet$lon = object.realmGet$lon();
+        Double realmGet$lon = object.getLon();
         if (realmGet$lon != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, realmGet$lon, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$timestamp(), false);
-        String realmGet$deviceType = object.realmGet$deviceType();
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.getTimestamp(), false);
+        String realmGet$deviceType = object.getDeviceType();
         if (realmGet$deviceType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$deviceType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
         }
-        String realmGet$vin = object.realmGet$vin();
+        String realmGet$vin = object.getVin();
         if (realmGet$vin != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$vin, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
         }
-        Number realmGet$dataInterval = object.realmGet$dataInterval();
+        Number realmGet$dataInterval = object.getDataInterval();
         if (realmGet$dataInterval != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, realmGet$dataInterval.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
         }
         OsList osListdataA = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
-        RealmList<InfoDataARo> realmGet$dataA = object.realmGet$dataA();
+        RealmList<InfoDataARo> realmGet$dataA = object.getDataA();
         // The stored list is emptied before re-adding elements, so a null or empty source list
         // leaves no children.
         osListdataA.removeAll();
@@ -1028,7 +1030,7 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(InfoDataARequestRo.class);
         long tableNativePtr = table.getNativePtr();
-        E2_2 columnInfo = (E2_2) realm.getSchema().getColumnInfo(InfoDataARequestRo.class);
+        InfoDataARequestRoColumnInfo columnInfo = (InfoDataARequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataARequestRo.class);
         long pkColumnIndex = columnInfo.e;
         InfoDataARequestRo object = null;
         while (objects.hasNext()) {
@@ -1036,64 +1038,64 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(objectProxy).equals(realm.getPath())) {
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValueTemp = object.realmGet$realmId();
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+                Object primaryKeyValueTemp = object.getRealmId();
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$addr = object.realmGet$addr();
+                String realmGet$addr = object.getAddr();
                 if (realmGet$addr != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$addr, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                String realmGet$carNum = object.realmGet$carNum();
+                String realmGet$carNum = object.getCarNum();
                 if (realmGet$carNum != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$carNum, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$ownerMemberNo(), false);
-                Double realmGet$lat = object.realmGet$lat();
+                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getOwnerMemberNo(), false);
+                Double realmGet$lat = object.getLat();
                 if (realmGet$lat != null) {
                     Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, realmGet$lat, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
                 }
-                Double realmGet$lon = object.realmGet$lon();
+                Double realmGet$lon = object.getLon();
                 if (realmGet$lon != null) {
                     Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, realmGet$lon, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$timestamp(), false);
-                String realmGet$deviceType = object.realmGet$deviceType();
+                Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.getTimestamp(), false);
+                String realmGet$deviceType = object.getDeviceType();
                 if (realmGet$deviceType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$deviceType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
                 }
-                String realmGet$vin = object.realmGet$vin();
+                String realmGet$vin = object.getVin();
                 if (realmGet$vin != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$vin, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
                 }
-                Number realmGet$dataInterval = object.realmGet$dataInterval();
+                Number realmGet$dataInterval = object.getDataInterval();
                 if (realmGet$dataInterval != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, realmGet$dataInterval.longValue(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
                 }
                 OsList osListdataA = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
-                RealmList<InfoDataARo> realmGet$dataA = object.realmGet$dataA();
+                RealmList<InfoDataARo> realmGet$dataA = object.getDataA();
                 osListdataA.removeAll();
                 if (realmGet$dataA != null) {
                     for (InfoDataARo linkeddataAItem : realmGet$dataA) {
@@ -1133,25 +1135,25 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.realmSet$realmId(realmObject.realmGet$realmId());
-        unmanagedObject.realmSet$addr(realmObject.realmGet$addr());
-        unmanagedObject.realmSet$carNum(realmObject.realmGet$carNum());
-        unmanagedObject.realmSet$ownerMemberNo(realmObject.realmGet$ownerMemberNo());
-        unmanagedObject.realmSet$lat(realmObject.realmGet$lat());
-        unmanagedObject.realmSet$lon(realmObject.realmGet$lon());
-        unmanagedObject.realmSet$timestamp(realmObject.realmGet$timestamp());
-        unmanagedObject.realmSet$deviceType(realmObject.realmGet$deviceType());
-        unmanagedObject.realmSet$vin(realmObject.realmGet$vin());
-        unmanagedObject.realmSet$dataInterval(realmObject.realmGet$dataInterval());
+        unmanagedObject.setRealmId(realmObject.getRealmId());
+        unmanagedObject.setAddr(realmObject.getAddr());
+        unmanagedObject.setCarNum(realmObject.getCarNum());
+        unmanagedObject.setOwnerMemberNo(realmObject.getOwnerMemberNo());
+        unmanagedObject.setLat(realmObject.getLat());
+        unmanagedObject.setLon(realmObject.getLon());
+        unmanagedObject.setTimestamp(realmObject.getTimestamp());
+        unmanagedObject.setDeviceType(realmObject.getDeviceType());
+        unmanagedObject.setVin(realmObject.getVin());
+        unmanagedObject.setDataInterval(realmObject.getDataInterval());
 
         // At the depth limit the list is set to null rather than left empty. A caller can then
         // tell "not loaded" from "no elements".
         if (currentDepth == maxDepth) {
-            unmanagedObject.realmSet$dataA(null);
+            unmanagedObject.setDataA(null);
         } else {
-            final RealmList<InfoDataARo> manageddataAList = realmObject.realmGet$dataA();
+            final RealmList<InfoDataARo> manageddataAList = realmObject.getDataA();
             final RealmList<InfoDataARo> unmanageddataAList = new RealmList<InfoDataARo>();
-            unmanagedObject.realmSet$dataA(unmanageddataAList);
+            unmanagedObject.setDataA(unmanageddataAList);
             // Each list element is copied one level deeper. With maxDepth 2 and this object at
             // depth 1, elements are copied at depth 2 and their own lists become null.
             int nextDepth = currentDepth + 1;
@@ -1165,23 +1167,23 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
         return unmanagedObject;
     }
 
-    private static InfoDataARequestRo update(Realm realm, E2_2 columnInfo, InfoDataARequestRo realmObject, InfoDataARequestRo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static InfoDataARequestRo update(Realm realm, InfoDataARequestRoColumnInfo columnInfo, InfoDataARequestRo realmObject, InfoDataARequestRo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(InfoDataARequestRo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.e, newObject.realmGet$realmId());
-        builder.addString(columnInfo.f, newObject.realmGet$addr());
-        builder.addString(columnInfo.g, newObject.realmGet$carNum());
-        builder.addInteger(columnInfo.h, newObject.realmGet$ownerMemberNo());
-        builder.addDouble(columnInfo.i, newObject.realmGet$lat());
-        builder.addDouble(columnInfo.j, newObject.realmGet$lon());
-        builder.addInteger(columnInfo.k, newObject.realmGet$timestamp());
-        builder.addString(columnInfo.l, newObject.realmGet$deviceType());
-        builder.addString(columnInfo.m, newObject.realmGet$vin());
-        builder.addInteger(columnInfo.n, newObject.realmGet$dataInterval());
-        RealmList<InfoDataARo> dataAList = newObject.realmGet$dataA();
+        builder.addInteger(columnInfo.e, newObject.getRealmId());
+        builder.addString(columnInfo.f, newObject.getAddr());
+        builder.addString(columnInfo.g, newObject.getCarNum());
+        builder.addInteger(columnInfo.h, newObject.getOwnerMemberNo());
+        builder.addDouble(columnInfo.i, newObject.getLat());
+        builder.addDouble(columnInfo.j, newObject.getLon());
+        builder.addInteger(columnInfo.k, newObject.getTimestamp());
+        builder.addString(columnInfo.l, newObject.getDeviceType());
+        builder.addString(columnInfo.m, newObject.getVin());
+        builder.addInteger(columnInfo.n, newObject.getDataInterval());
+        RealmList<InfoDataARo> dataAList = newObject.getDataA();
         if (dataAList != null) {
             RealmList<InfoDataARo> dataAManagedCopy = new RealmList<InfoDataARo>();
-            OsList dataAOsList = realmObject.realmGet$dataA().getOsList();
+            OsList dataAOsList = realmObject.getDataA().getOsList();
             // The old embedded children are deleted, not just unlinked, because embedded rows
             // cannot exist without their parent.
             dataAOsList.deleteAll();
@@ -1208,4 +1210,24 @@ public class io_norsafen_realm_InfoDataARequestRoRealmProxy extends InfoDataAReq
         return realmObject;
     }
 
+    /**
+     * The column keys of InfoDataARequestRo, one field per persisted field.
+     */
+    static final class InfoDataARequestRoColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+        long o;
+
+        InfoDataARequestRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
+    }
 }

@@ -5,8 +5,7 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -95,22 +94,22 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
         }
         Table table = realm.getSchema().getTable(InfoDataARo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.realmIdIndex, newObject.realmGet$realmId());
-        builder.addInteger(columnInfo.ignitionIndex, newObject.realmGet$ignition());
-        builder.addInteger(columnInfo.ignitionCountIndex, newObject.realmGet$ignitionCount());
-        builder.addInteger(columnInfo.stateIndex, newObject.realmGet$state());
-        builder.addFloat(columnInfo.runTimeIndex, newObject.realmGet$runTime());
-        builder.addFloat(columnInfo.runDistanceIndex, newObject.realmGet$runDistance());
-        builder.addFloat(columnInfo.totalDistanceIndex, newObject.realmGet$totalDistance());
-        builder.addFloat(columnInfo.fuelRemainingIndex, newObject.realmGet$fuelRemaining());
-        builder.addFloat(columnInfo.fuelEfficiency30HIndex, newObject.realmGet$fuelEfficiency30H());
-        builder.addFloat(columnInfo.distanceToEmptyIndex, newObject.realmGet$distanceToEmpty());
-        builder.addInteger(columnInfo.coolantTemperatureIndex, newObject.realmGet$coolantTemperature());
-        builder.addInteger(columnInfo.engineOilTemperatureIndex, newObject.realmGet$engineOilTemperature());
-        builder.addInteger(columnInfo.missionTemperatureIndex, newObject.realmGet$missionTemperature());
-        builder.addFloat(columnInfo.battVoltageIndex, newObject.realmGet$battVoltage());
-        builder.addInteger(columnInfo.battChargeRateIndex, newObject.realmGet$battChargeRate());
-        builder.addInteger(columnInfo.battLifeRemainingIndex, newObject.realmGet$battLifeRemaining());
+        builder.addInteger(columnInfo.realmIdIndex, newObject.getRealmId());
+        builder.addInteger(columnInfo.ignitionIndex, newObject.getIgnition());
+        builder.addInteger(columnInfo.ignitionCountIndex, newObject.getIgnitionCount());
+        builder.addInteger(columnInfo.stateIndex, newObject.getState());
+        builder.addFloat(columnInfo.runTimeIndex, newObject.getRunTime());
+        builder.addFloat(columnInfo.runDistanceIndex, newObject.getRunDistance());
+        builder.addFloat(columnInfo.totalDistanceIndex, newObject.getTotalDistance());
+        builder.addFloat(columnInfo.fuelRemainingIndex, newObject.getFuelRemaining());
+        builder.addFloat(columnInfo.fuelEfficiency30HIndex, newObject.getFuelEfficiency30H());
+        builder.addFloat(columnInfo.distanceToEmptyIndex, newObject.getDistanceToEmpty());
+        builder.addInteger(columnInfo.coolantTemperatureIndex, newObject.getCoolantTemperature());
+        builder.addInteger(columnInfo.engineOilTemperatureIndex, newObject.getEngineOilTemperature());
+        builder.addInteger(columnInfo.missionTemperatureIndex, newObject.getMissionTemperature());
+        builder.addFloat(columnInfo.battVoltageIndex, newObject.getBattVoltage());
+        builder.addInteger(columnInfo.battChargeRateIndex, newObject.getBattChargeRate());
+        builder.addInteger(columnInfo.battLifeRemainingIndex, newObject.getBattLifeRemaining());
         // All scalar columns are written together when the row is created. The embedded link is
         // handled afterwards, because the nested row has to be created under this new parent row.
         io_norsafen_realm_InfoDataARoRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
@@ -118,9 +117,9 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
         // graph back to this object resolves to the managed copy.
         cache.put(newObject, managedCopy);
 
-        InfoSafeDriveDataRo safeDriveDataObj = newObject.realmGet$safeDriveData();
+        InfoSafeDriveDataRo safeDriveDataObj = newObject.getSafeDriveData();
         if (safeDriveDataObj == null) {
-            managedCopy.realmSet$safeDriveData(null);
+            managedCopy.setSafeDriveData(null);
         } else {
             InfoSafeDriveDataRo cachesafeDriveData = (InfoSafeDriveDataRo) cache.get(safeDriveDataObj);
             if (cachesafeDriveData != null) {
@@ -189,13 +188,13 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public long realmGet$realmId() {
+    public long getRealmId() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.realmIdIndex);
     }
 
     @Override
-    public void realmSet$realmId(long value) {
+    public void setRealmId(long value) {
         // While the proxy is under construction, writes go straight to the table with the
         // default-value flag set. When default values are not accepted, the write is dropped, so
         // field initializers do not overwrite the row.
@@ -215,7 +214,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public Integer realmGet$ignition() {
+    public Integer getIgnition() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.ignitionIndex)) {
             return null;
@@ -226,7 +225,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public void realmSet$ignition(Integer value) {
+    public void setIgnition(Integer value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -249,7 +248,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public Long realmGet$ignitionCount() {
+    public Long getIgnitionCount() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.ignitionCountIndex)) {
             return null;
@@ -258,7 +257,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public void realmSet$ignitionCount(Long value) {
+    public void setIgnitionCount(Long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -281,7 +280,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public Integer realmGet$state() {
+    public Integer getState() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.stateIndex)) {
             return null;
@@ -290,7 +289,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public void realmSet$state(Integer value) {
+    public void setState(Integer value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -313,7 +312,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public Float realmGet$runTime() {
+    public Float getRunTime() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.runTimeIndex)) {
             return null;
@@ -322,7 +321,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public void realmSet$runTime(Float value) {
+    public void setRunTime(Float value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -345,7 +344,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public Float realmGet$runDistance() {
+    public Float getRunDistance() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.runDistanceIndex)) {
             return null;
@@ -354,7 +353,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public void realmSet$runDistance(Float value) {
+    public void setRunDistance(Float value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -377,7 +376,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public Float realmGet$totalDistance() {
+    public Float getTotalDistance() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.totalDistanceIndex)) {
             return null;
@@ -386,7 +385,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public void realmSet$totalDistance(Float value) {
+    public void setTotalDistance(Float value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -409,7 +408,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public Float realmGet$fuelRemaining() {
+    public Float getFuelRemaining() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.fuelRemainingIndex)) {
             return null;
@@ -418,7 +417,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public void realmSet$fuelRemaining(Float value) {
+    public void setFuelRemaining(Float value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -441,7 +440,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public Float realmGet$fuelEfficiency30H() {
+    public Float getFuelEfficiency30H() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.fuelEfficiency30HIndex)) {
             return null;
@@ -450,7 +449,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public void realmSet$fuelEfficiency30H(Float value) {
+    public void setFuelEfficiency30H(Float value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -473,7 +472,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public Float realmGet$distanceToEmpty() {
+    public Float getDistanceToEmpty() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.distanceToEmptyIndex)) {
             return null;
@@ -482,7 +481,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public void realmSet$distanceToEmpty(Float value) {
+    public void setDistanceToEmpty(Float value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -505,7 +504,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public Short realmGet$coolantTemperature() {
+    public Short getCoolantTemperature() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.coolantTemperatureIndex)) {
             return null;
@@ -516,7 +515,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public void realmSet$coolantTemperature(Short value) {
+    public void setCoolantTemperature(Short value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -539,7 +538,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public Short realmGet$engineOilTemperature() {
+    public Short getEngineOilTemperature() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.engineOilTemperatureIndex)) {
             return null;
@@ -548,7 +547,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public void realmSet$engineOilTemperature(Short value) {
+    public void setEngineOilTemperature(Short value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -571,7 +570,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public Short realmGet$missionTemperature() {
+    public Short getMissionTemperature() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.missionTemperatureIndex)) {
             return null;
@@ -580,7 +579,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public void realmSet$missionTemperature(Short value) {
+    public void setMissionTemperature(Short value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -603,7 +602,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public Float realmGet$battVoltage() {
+    public Float getBattVoltage() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.battVoltageIndex)) {
             return null;
@@ -612,7 +611,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public void realmSet$battVoltage(Float value) {
+    public void setBattVoltage(Float value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -635,7 +634,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public Integer realmGet$battChargeRate() {
+    public Integer getBattChargeRate() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.battChargeRateIndex)) {
             return null;
@@ -644,7 +643,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public void realmSet$battChargeRate(Integer value) {
+    public void setBattChargeRate(Integer value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -667,7 +666,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public Integer realmGet$battLifeRemaining() {
+    public Integer getBattLifeRemaining() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.battLifeRemainingIndex)) {
             return null;
@@ -676,7 +675,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public void realmSet$battLifeRemaining(Integer value) {
+    public void setBattLifeRemaining(Integer value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -699,18 +698,18 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
     }
 
     @Override
-    public InfoSafeDriveDataRo realmGet$safeDriveData() {
+    public InfoSafeDriveDataRo getSafeDriveData() {
         proxyState.getRealm$realm().checkIfValid();
         // A null link reads as null. Otherwise a new proxy is fetched for the linked row on every
         // call, so two reads do not return the same instance.
         if (proxyState.getRow$realm().isNullLink(columnInfo.safeDriveDataIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(InfoSafeDriveDataRo.class, proxyState.getRow$realm().getLink(columnInfo.safeDriveDataIndex), Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(InfoSafeDriveDataRo.class, proxyState.getRow$realm().getLink(columnInfo.safeDriveDataIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void realmSet$safeDriveData(InfoSafeDriveDataRo value) {
+    public void setSafeDriveData(InfoSafeDriveDataRo value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -733,7 +732,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
                 row.nullifyLink(columnInfo.safeDriveDataIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.safeDriveDataIndex, row.getObjectKey(), L7_2.d((RealmObjectProxy) value), true);
+                row.getTable().setLink(columnInfo.safeDriveDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
@@ -802,120 +801,120 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
             if (json.isNull("realmId")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field \'realmId\' to null.");
             } else {
-                obj.realmSet$realmId((long) json.getLong("realmId"));
+                obj.setRealmId((long) json.getLong("realmId"));
             }
         }
         if (json.has("ignition")) {
             if (json.isNull("ignition")) {
-                obj.realmSet$ignition(null);
+                obj.setIgnition(null);
             } else {
                 // getInt throws JSONException when the value cannot be converted to a number.
-                obj.realmSet$ignition((int) json.getInt("ignition"));
+                obj.setIgnition((int) json.getInt("ignition"));
             }
         }
         if (json.has("ignitionCount")) {
             if (json.isNull("ignitionCount")) {
-                obj.realmSet$ignitionCount(null);
+                obj.setIgnitionCount(null);
             } else {
-                obj.realmSet$ignitionCount((long) json.getLong("ignitionCount"));
+                obj.setIgnitionCount((long) json.getLong("ignitionCount"));
             }
         }
         if (json.has("state")) {
             if (json.isNull("state")) {
-                obj.realmSet$state(null);
+                obj.setState(null);
             } else {
-                obj.realmSet$state((int) json.getInt("state"));
+                obj.setState((int) json.getInt("state"));
             }
         }
         if (json.has("runTime")) {
             if (json.isNull("runTime")) {
-                obj.realmSet$runTime(null);
+                obj.setRunTime(null);
             } else {
-                obj.realmSet$runTime((float) json.getDouble("runTime"));
+                obj.setRunTime((float) json.getDouble("runTime"));
             }
         }
         if (json.has("runDistance")) {
             if (json.isNull("runDistance")) {
-                obj.realmSet$runDistance(null);
+                obj.setRunDistance(null);
             } else {
-                obj.realmSet$runDistance((float) json.getDouble("runDistance"));
+                obj.setRunDistance((float) json.getDouble("runDistance"));
             }
         }
         if (json.has("totalDistance")) {
             if (json.isNull("totalDistance")) {
-                obj.realmSet$totalDistance(null);
+                obj.setTotalDistance(null);
             } else {
-                obj.realmSet$totalDistance((float) json.getDouble("totalDistance"));
+                obj.setTotalDistance((float) json.getDouble("totalDistance"));
             }
         }
         if (json.has("fuelRemaining")) {
             if (json.isNull("fuelRemaining")) {
-                obj.realmSet$fuelRemaining(null);
+                obj.setFuelRemaining(null);
             } else {
-                obj.realmSet$fuelRemaining((float) json.getDouble("fuelRemaining"));
+                obj.setFuelRemaining((float) json.getDouble("fuelRemaining"));
             }
         }
         if (json.has("fuelEfficiency30H")) {
             if (json.isNull("fuelEfficiency30H")) {
-                obj.realmSet$fuelEfficiency30H(null);
+                obj.setFuelEfficiency30H(null);
             } else {
-                obj.realmSet$fuelEfficiency30H((float) json.getDouble("fuelEfficiency30H"));
+                obj.setFuelEfficiency30H((float) json.getDouble("fuelEfficiency30H"));
             }
         }
         if (json.has("distanceToEmpty")) {
             if (json.isNull("distanceToEmpty")) {
-                obj.realmSet$distanceToEmpty(null);
+                obj.setDistanceToEmpty(null);
             } else {
-                obj.realmSet$distanceToEmpty((float) json.getDouble("distanceToEmpty"));
+                obj.setDistanceToEmpty((float) json.getDouble("distanceToEmpty"));
             }
         }
         if (json.has("coolantTemperature")) {
             if (json.isNull("coolantTemperature")) {
-                obj.realmSet$coolantTemperature(null);
+                obj.setCoolantTemperature(null);
             } else {
                 // The int from the JSON is narrowed to short, so values outside the short range
                 // wrap around before storage.
-                obj.realmSet$coolantTemperature((short) json.getInt("coolantTemperature"));
+                obj.setCoolantTemperature((short) json.getInt("coolantTemperature"));
             }
         }
         if (json.has("engineOilTemperature")) {
             if (json.isNull("engineOilTemperature")) {
-                obj.realmSet$engineOilTemperature(null);
+                obj.setEngineOilTemperature(null);
             } else {
-                obj.realmSet$engineOilTemperature((short) json.getInt("engineOilTemperature"));
+                obj.setEngineOilTemperature((short) json.getInt("engineOilTemperature"));
             }
         }
         if (json.has("missionTemperature")) {
             if (json.isNull("missionTemperature")) {
-                obj.realmSet$missionTemperature(null);
+                obj.setMissionTemperature(null);
             } else {
-                obj.realmSet$missionTemperature((short) json.getInt("missionTemperature"));
+                obj.setMissionTemperature((short) json.getInt("missionTemperature"));
             }
         }
         if (json.has("battVoltage")) {
             if (json.isNull("battVoltage")) {
-                obj.realmSet$battVoltage(null);
+                obj.setBattVoltage(null);
             } else {
-                obj.realmSet$battVoltage((float) json.getDouble("battVoltage"));
+                obj.setBattVoltage((float) json.getDouble("battVoltage"));
             }
         }
         if (json.has("battChargeRate")) {
             if (json.isNull("battChargeRate")) {
-                obj.realmSet$battChargeRate(null);
+                obj.setBattChargeRate(null);
             } else {
-                obj.realmSet$battChargeRate((int) json.getInt("battChargeRate"));
+                obj.setBattChargeRate((int) json.getInt("battChargeRate"));
             }
         }
         if (json.has("battLifeRemaining")) {
             if (json.isNull("battLifeRemaining")) {
-                obj.realmSet$battLifeRemaining(null);
+                obj.setBattLifeRemaining(null);
             } else {
-                obj.realmSet$battLifeRemaining((int) json.getInt("battLifeRemaining"));
+                obj.setBattLifeRemaining((int) json.getInt("battLifeRemaining"));
             }
         }
         if (json.has("safeDriveData")) {
             if (json.isNull("safeDriveData")) {
-                obj.realmSet$safeDriveData(null);
+                obj.setSafeDriveData(null);
             } else {
                 // A non-null JSON object creates the nested object directly under obj's
                 // safeDriveData property.
@@ -938,124 +937,125 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
                 // The NULL token has to be consumed with skipValue before the next name is read,
                 // or the reader goes out of step. A null realmId throws instead.
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field \'realmId\' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field \'realmId\' to null.");
                 } else {
-                    obj.realmSet$realmId((long) reader.nextLong());
+                    obj.setRealmId((long) reader.nextLong());
                 }
             } else if (name.equals("ignition")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$ignition(null);
+                    obj.setIgnition(null);
                 } else {
-                    obj.realmSet$ignition((int) reader.nextInt());
+                    obj.setIgnition((int) reader.nextInt());
                 }
             } else if (name.equals("ignitionCount")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$ignitionCount(null);
+                    obj.setIgnitionCount(null);
                 } else {
-                    obj.realmSet$ignitionCount((long) reader.nextLong());
+                    obj.setIgnitionCount((long) reader.nextLong());
                 }
             } else if (name.equals("state")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$state(null);
+                    obj.setState(null);
                 } else {
-                    obj.realmSet$state((int) reader.nextInt());
+                    obj.setState((int) reader.nextInt());
                 }
             } else if (name.equals("runTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$runTime(null);
+                    obj.setRunTime(null);
                 } else {
-                    obj.realmSet$runTime((float) reader.nextDouble());
+                    obj.setRunTime((float) reader.nextDouble());
                 }
             } else if (name.equals("runDistance")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$runDistance(null);
+                    obj.setRunDistance(null);
                 } else {
-                    obj.realmSet$runDistance((float) reader.nextDouble());
+                    obj.setRunDistance((float) reader.nextDouble());
                 }
             } else if (name.equals("totalDistance")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$totalDistance(null);
+                    obj.setTotalDistance(null);
                 } else {
-                    obj.realmSet$totalDistance((float) reader.nextDouble());
+                    obj.setTotalDistance((float) reader.nextDouble());
                 }
             } else if (name.equals("fuelRemaining")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$fuelRemaining(null);
+                    obj.setFuelRemaining(null);
                 } else {
-                    obj.realmSet$fuelRemaining((float) reader.nextDouble());
+                    obj.setFuelRemaining((float) reader.nextDouble());
                 }
             } else if (name.equals("fuelEfficiency30H")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$fuelEfficiency30H(null);
+                    obj.setFuelEfficiency30H(null);
                 } else {
-                    obj.realmSet$fuelEfficiency30H((float) reader.nextDouble());
+                    obj.setFuelEfficiency30H((float) reader.nextDouble());
                 }
             } else if (name.equals("distanceToEmpty")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$distanceToEmpty(null);
+                    obj.setDistanceToEmpty(null);
                 } else {
-                    obj.realmSet$distanceToEmpty((float) reader.nextDouble());
+                    obj.setDistanceToEmpty((float) reader.nextDouble());
                 }
             } else if (name.equals("coolantTemperature")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$coolantTemperature(null);
+                    obj.setCoolantTemperature(null);
                 } else {
-                    obj.realmSet$coolantTemperature((short) reader.nextInt());
+                    obj.setCoolantTemperature((short) reader.nextInt());
                 }
             } else if (name.equals("engineOilTemperature")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$engineOilTemperature(null);
+                    obj.setEngineOilTemperature(null);
                 } else {
-                    obj.realmSet$engineOilTemperature((short) reader.nextInt());
+                    obj.setEngineOilTemperature((short) reader.nextInt());
                 }
             } else if (name.equals("missionTemperature")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$missionTemperature(null);
+                    obj.setMissionTemperature(null);
                 } else {
-                    obj.realmSet$missionTemperature((short) reader.nextInt());
+                    obj.setMissionTemperature((short) reader.nextInt());
                 }
             } else if (name.equals("battVoltage")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$battVoltage(null);
+                    obj.setBattVoltage(null);
                 } else {
-                    obj.realmSet$battVoltage((float) reader.nextDouble());
+                    obj.setBattVoltage((float) reader.nextDouble());
                 }
             } else if (name.equals("battChargeRate")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$battChargeRate(null);
+                    obj.setBattChargeRate(null);
                 } else {
-                    obj.realmSet$battChargeRate((int) reader.nextInt());
+                    obj.setBattChargeRate((int) reader.nextInt());
                 }
             } else if (name.equals("battLifeRemaining")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$battLifeRemaining(null);
+                    obj.setBattLifeRemaining(null);
                 } else {
-                    obj.realmSet$battLifeRemaining((int) reader.nextInt());
+                    obj.setBattLifeRemaining((int) reader.nextInt());
                 }
             } else if (name.equals("safeDriveData")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$safeDriveData(null);
+                    obj.setSafeDriveData(null);
                 } else {
                     // The nested object is parsed from the same reader position, so it consumes
                     // the whole nested JSON object.
                     InfoSafeDriveDataRo safeDriveDataObj = io_norsafen_realm_InfoSafeDriveDataRoRealmProxy.createUsingJsonStream(realm, reader);
-                    obj.realmSet$safeDriveData(safeDriveDataObj);
+                    obj.setSafeDriveData(safeDriveDataObj);
                 }
             } else {
                 // Unknown keys are skipped together with their whole value, including nested
@@ -1078,74 +1078,74 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
         // same embedded object being reached twice.
         cache.put(object, netstedObjectKey);
         long realmIdColKey = columnInfo.realmIdIndex;
-        long realmIdValue = object.realmGet$realmId();
+        long realmIdValue = object.getRealmId();
         // realmId is a primitive long and is required by the schema, so it is written without a
         // null check.
         Table.nativeSetLong(tableNativePtr, realmIdColKey, netstedObjectKey, realmIdValue, false);
-        Integer ignitionValue = object.realmGet$ignition();
+        Integer ignitionValue = object.getIgnition();
         // In insert, null boxed values are skipped and the column keeps the value it had when the
         // row was created. insertOrUpdate writes an explicit null instead.
         if (ignitionValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.ignitionIndex, netstedObjectKey, ignitionValue, false);
         }
-        Long ignitionCountValue = object.realmGet$ignitionCount();
+        Long ignitionCountValue = object.getIgnitionCount();
         if (ignitionCountValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.ignitionCountIndex, netstedObjectKey, ignitionCountValue, false);
         }
-        Integer stateValue = object.realmGet$state();
+        Integer stateValue = object.getState();
         if (stateValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.stateIndex, netstedObjectKey, stateValue, false);
         }
-        Float runTimeValue = object.realmGet$runTime();
+        Float runTimeValue = object.getRunTime();
         if (runTimeValue != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.runTimeIndex, netstedObjectKey, runTimeValue, false);
         }
-        Float runDistanceValue = object.realmGet$runDistance();
+        Float runDistanceValue = object.getRunDistance();
         if (runDistanceValue != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.runDistanceIndex, netstedObjectKey, runDistanceValue, false);
         }
-        Float totalDistanceValue = object.realmGet$totalDistance();
+        Float totalDistanceValue = object.getTotalDistance();
         if (totalDistanceValue != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.totalDistanceIndex, netstedObjectKey, totalDistanceValue, false);
         }
-        Float fuelRemainingValue = object.realmGet$fuelRemaining();
+        Float fuelRemainingValue = object.getFuelRemaining();
         if (fuelRemainingValue != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.fuelRemainingIndex, netstedObjectKey, fuelRemainingValue, false);
         }
-        Float fuelEfficiency30HValue = object.realmGet$fuelEfficiency30H();
+        Float fuelEfficiency30HValue = object.getFuelEfficiency30H();
         if (fuelEfficiency30HValue != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.fuelEfficiency30HIndex, netstedObjectKey, fuelEfficiency30HValue, false);
         }
-        Float distanceToEmptyValue = object.realmGet$distanceToEmpty();
+        Float distanceToEmptyValue = object.getDistanceToEmpty();
         if (distanceToEmptyValue != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.distanceToEmptyIndex, netstedObjectKey, distanceToEmptyValue, false);
         }
-        Short coolantTemperatureValue = object.realmGet$coolantTemperature();
+        Short coolantTemperatureValue = object.getCoolantTemperature();
         if (coolantTemperatureValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.coolantTemperatureIndex, netstedObjectKey, coolantTemperatureValue, false);
         }
-        Short engineOilTemperatureValue = object.realmGet$engineOilTemperature();
+        Short engineOilTemperatureValue = object.getEngineOilTemperature();
         if (engineOilTemperatureValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.engineOilTemperatureIndex, netstedObjectKey, engineOilTemperatureValue, false);
         }
-        Short missionTemperatureValue = object.realmGet$missionTemperature();
+        Short missionTemperatureValue = object.getMissionTemperature();
         if (missionTemperatureValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.missionTemperatureIndex, netstedObjectKey, missionTemperatureValue, false);
         }
-        Float battVoltageValue = object.realmGet$battVoltage();
+        Float battVoltageValue = object.getBattVoltage();
         if (battVoltageValue != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.battVoltageIndex, netstedObjectKey, battVoltageValue, false);
         }
-        Integer battChargeRateValue = object.realmGet$battChargeRate();
+        Integer battChargeRateValue = object.getBattChargeRate();
         if (battChargeRateValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.battChargeRateIndex, netstedObjectKey, battChargeRateValue, false);
         }
-        Integer battLifeRemainingValue = object.realmGet$battLifeRemaining();
+        Integer battLifeRemainingValue = object.getBattLifeRemaining();
         if (battLifeRemainingValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.battLifeRemainingIndex, netstedObjectKey, battLifeRemainingValue, false);
         }
 
-        InfoSafeDriveDataRo safeDriveDataObj = object.realmGet$safeDriveData();
+        InfoSafeDriveDataRo safeDriveDataObj = object.getSafeDriveData();
         if (safeDriveDataObj != null) {
             Long cacheSafeDriveDataObj = cache.get(safeDriveDataObj);
             if (cacheSafeDriveDataObj != null) {
@@ -1170,7 +1170,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     // An unfrozen proxy that already lives in this Realm file is not copied. Its
                     // existing object key is recorded, and no new embedded row is created for it.
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
@@ -1178,70 +1178,70 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
                 long netstedObjectKey = OsObject.createEmbeddedObject(parentObjectTable, parentObjectKey, parentColumnKey);
                 cache.put(object, netstedObjectKey);
                 long realmIdColKey = columnInfo.realmIdIndex;
-                long realmIdValue = object.realmGet$realmId();
+                long realmIdValue = object.getRealmId();
                 Table.nativeSetLong(tableNativePtr, realmIdColKey, netstedObjectKey, realmIdValue, false);
-                Integer ignitionValue = object.realmGet$ignition();
+                Integer ignitionValue = object.getIgnition();
                 if (ignitionValue != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.ignitionIndex, netstedObjectKey, ignitionValue, false);
                 }
-                Long ignitionCountValue = object.realmGet$ignitionCount();
+                Long ignitionCountValue = object.getIgnitionCount();
                 if (ignitionCountValue != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.ignitionCountIndex, netstedObjectKey, ignitionCountValue, false);
                 }
-                Integer stateValue = object.realmGet$state();
+                Integer stateValue = object.getState();
                 if (stateValue != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.stateIndex, netstedObjectKey, stateValue, false);
                 }
-                Float runTimeValue = object.realmGet$runTime();
+                Float runTimeValue = object.getRunTime();
                 if (runTimeValue != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.runTimeIndex, netstedObjectKey, runTimeValue, false);
                 }
-                Float runDistanceValue = object.realmGet$runDistance();
+                Float runDistanceValue = object.getRunDistance();
                 if (runDistanceValue != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.runDistanceIndex, netstedObjectKey, runDistanceValue, false);
                 }
-                Float totalDistanceValue = object.realmGet$totalDistance();
+                Float totalDistanceValue = object.getTotalDistance();
                 if (totalDistanceValue != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.totalDistanceIndex, netstedObjectKey, totalDistanceValue, false);
                 }
-                Float fuelRemainingValue = object.realmGet$fuelRemaining();
+                Float fuelRemainingValue = object.getFuelRemaining();
                 if (fuelRemainingValue != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.fuelRemainingIndex, netstedObjectKey, fuelRemainingValue, false);
                 }
-                Float fuelEfficiency30HValue = object.realmGet$fuelEfficiency30H();
+                Float fuelEfficiency30HValue = object.getFuelEfficiency30H();
                 if (fuelEfficiency30HValue != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.fuelEfficiency30HIndex, netstedObjectKey, fuelEfficiency30HValue, false);
                 }
-                Float distanceToEmptyValue = object.realmGet$distanceToEmpty();
+                Float distanceToEmptyValue = object.getDistanceToEmpty();
                 if (distanceToEmptyValue != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.distanceToEmptyIndex, netstedObjectKey, distanceToEmptyValue, false);
                 }
-                Short coolantTemperatureValue = object.realmGet$coolantTemperature();
+                Short coolantTemperatureValue = object.getCoolantTemperature();
                 if (coolantTemperatureValue != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.coolantTemperatureIndex, netstedObjectKey, coolantTemperatureValue, false);
                 }
-                Short engineOilTemperatureValue = object.realmGet$engineOilTemperature();
+                Short engineOilTemperatureValue = object.getEngineOilTemperature();
                 if (engineOilTemperatureValue != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.engineOilTemperatureIndex, netstedObjectKey, engineOilTemperatureValue, false);
                 }
-                Short missionTemperatureValue = object.realmGet$missionTemperature();
+                Short missionTemperatureValue = object.getMissionTemperature();
                 if (missionTemperatureValue != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.missionTemperatureIndex, netstedObjectKey, missionTemperatureValue, false);
                 }
-                Float battVoltageValue = object.realmGet$battVoltage();
+                Float battVoltageValue = object.getBattVoltage();
                 if (battVoltageValue != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.battVoltageIndex, netstedObjectKey, battVoltageValue, false);
                 }
-                Integer battChargeRateValue = object.realmGet$battChargeRate();
+                Integer battChargeRateValue = object.getBattChargeRate();
                 if (battChargeRateValue != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.battChargeRateIndex, netstedObjectKey, battChargeRateValue, false);
                 }
-                Integer battLifeRemainingValue = object.realmGet$battLifeRemaining();
+                Integer battLifeRemainingValue = object.getBattLifeRemaining();
                 if (battLifeRemainingValue != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.battLifeRemainingIndex, netstedObjectKey, battLifeRemainingValue, false);
                 }
 
-                InfoSafeDriveDataRo safeDriveDataObj = object.realmGet$safeDriveData();
+                InfoSafeDriveDataRo safeDriveDataObj = object.getSafeDriveData();
                 if (safeDriveDataObj != null) {
                     Long cacheSafeDriveDataObj = cache.get(safeDriveDataObj);
                     if (cacheSafeDriveDataObj != null) {
@@ -1258,8 +1258,8 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A live proxy from this same Realm file is returned by its existing key, and nothing
             // is written.
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
-                return L7_2.d(proxy);
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getSchema().getTable(InfoDataARo.class);
@@ -1268,9 +1268,9 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
         long netstedObjectKey = OsObject.createEmbeddedObject(parentObjectTable, parentObjectKey, parentColumnKey);
         cache.put(object, netstedObjectKey);
         long realmIdColKey = columnInfo.realmIdIndex;
-        long realmIdValue = object.realmGet$realmId();
+        long realmIdValue = object.getRealmId();
         Table.nativeSetLong(tableNativePtr, realmIdColKey, netstedObjectKey, realmIdValue, false);
-        Integer ignitionValue = object.realmGet$ignition();
+        Integer ignitionValue = object.getIgnition();
         if (ignitionValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.ignitionIndex, netstedObjectKey, ignitionValue, false);
         } else {
@@ -1278,92 +1278,92 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
             // if the row already held a value.
             Table.nativeSetNull(tableNativePtr, columnInfo.ignitionIndex, netstedObjectKey, false);
         }
-        Long ignitionCountValue = object.realmGet$ignitionCount();
+        Long ignitionCountValue = object.getIgnitionCount();
         if (ignitionCountValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.ignitionCountIndex, netstedObjectKey, ignitionCountValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.ignitionCountIndex, netstedObjectKey, false);
         }
-        Integer stateValue = object.realmGet$state();
+        Integer stateValue = object.getState();
         if (stateValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.stateIndex, netstedObjectKey, stateValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, netstedObjectKey, false);
         }
-        Float runTimeValue = object.realmGet$runTime();
+        Float runTimeValue = object.getRunTime();
         if (runTimeValue != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.runTimeIndex, netstedObjectKey, runTimeValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.runTimeIndex, netstedObjectKey, false);
         }
-        Float runDistanceValue = object.realmGet$runDistance();
+        Float runDistanceValue = object.getRunDistance();
         if (runDistanceValue != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.runDistanceIndex, netstedObjectKey, runDistanceValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.runDistanceIndex, netstedObjectKey, false);
         }
-        Float totalDistanceValue = object.realmGet$totalDistance();
+        Float totalDistanceValue = object.getTotalDistance();
         if (totalDistanceValue != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.totalDistanceIndex, netstedObjectKey, totalDistanceValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.totalDistanceIndex, netstedObjectKey, false);
         }
-        Float fuelRemainingValue = object.realmGet$fuelRemaining();
+        Float fuelRemainingValue = object.getFuelRemaining();
         if (fuelRemainingValue != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.fuelRemainingIndex, netstedObjectKey, fuelRemainingValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.fuelRemainingIndex, netstedObjectKey, false);
         }
-        Float fuelEfficiency30HValue = object.realmGet$fuelEfficiency30H();
+        Float fuelEfficiency30HValue = object.getFuelEfficiency30H();
         if (fuelEfficiency30HValue != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.fuelEfficiency30HIndex, netstedObjectKey, fuelEfficiency30HValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.fuelEfficiency30HIndex, netstedObjectKey, false);
         }
-        Float distanceToEmptyValue = object.realmGet$distanceToEmpty();
+        Float distanceToEmptyValue = object.getDistanceToEmpty();
         if (distanceToEmptyValue != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.distanceToEmptyIndex, netstedObjectKey, distanceToEmptyValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.distanceToEmptyIndex, netstedObjectKey, false);
         }
-        Short coolantTemperatureValue = object.realmGet$coolantTemperature();
+        Short coolantTemperatureValue = object.getCoolantTemperature();
         if (coolantTemperatureValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.coolantTemperatureIndex, netstedObjectKey, coolantTemperatureValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.coolantTemperatureIndex, netstedObjectKey, false);
         }
-        Short engineOilTemperatureValue = object.realmGet$engineOilTemperature();
+        Short engineOilTemperatureValue = object.getEngineOilTemperature();
         if (engineOilTemperatureValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.engineOilTemperatureIndex, netstedObjectKey, engineOilTemperatureValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.engineOilTemperatureIndex, netstedObjectKey, false);
         }
-        Short missionTemperatureValue = object.realmGet$missionTemperature();
+        Short missionTemperatureValue = object.getMissionTemperature();
         if (missionTemperatureValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.missionTemperatureIndex, netstedObjectKey, missionTemperatureValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.missionTemperatureIndex, netstedObjectKey, false);
         }
-        Float battVoltageValue = object.realmGet$battVoltage();
+        Float battVoltageValue = object.getBattVoltage();
         if (battVoltageValue != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.battVoltageIndex, netstedObjectKey, battVoltageValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.battVoltageIndex, netstedObjectKey, false);
         }
-        Integer battChargeRateValue = object.realmGet$battChargeRate();
+        Integer battChargeRateValue = object.getBattChargeRate();
         if (battChargeRateValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.battChargeRateIndex, netstedObjectKey, battChargeRateValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.battChargeRateIndex, netstedObjectKey, false);
         }
-        Integer battLifeRemainingValue = object.realmGet$battLifeRemaining();
+        Integer battLifeRemainingValue = object.getBattLifeRemaining();
         if (battLifeRemainingValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.battLifeRemainingIndex, netstedObjectKey, battLifeRemainingValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.battLifeRemainingIndex, netstedObjectKey, false);
         }
 
-        InfoSafeDriveDataRo safeDriveDataObj = object.realmGet$safeDriveData();
+        InfoSafeDriveDataRo safeDriveDataObj = object.getSafeDriveData();
         if (safeDriveDataObj != null) {
             Long cacheSafeDriveDataObj = cache.get(safeDriveDataObj);
             if (cacheSafeDriveDataObj != null) {
@@ -1390,7 +1390,7 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
@@ -1398,100 +1398,100 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
                 long netstedObjectKey = OsObject.createEmbeddedObject(parentObjectTable, parentObjectKey, parentColumnKey);
                 cache.put(object, netstedObjectKey);
                 long realmIdColKey = columnInfo.realmIdIndex;
-                long realmIdValue = object.realmGet$realmId();
+                long realmIdValue = object.getRealmId();
                 Table.nativeSetLong(tableNativePtr, realmIdColKey, netstedObjectKey, realmIdValue, false);
-                Integer ignitionValue = object.realmGet$ignition();
+                Integer ignitionValue = object.getIgnition();
                 if (ignitionValue != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.ignitionIndex, netstedObjectKey, ignitionValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.ignitionIndex, netstedObjectKey, false);
                 }
-                Long ignitionCountValue = object.realmGet$ignitionCount();
+                Long ignitionCountValue = object.getIgnitionCount();
                 if (ignitionCountValue != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.ignitionCountIndex, netstedObjectKey, ignitionCountValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.ignitionCountIndex, netstedObjectKey, false);
                 }
-                Integer stateValue = object.realmGet$state();
+                Integer stateValue = object.getState();
                 if (stateValue != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.stateIndex, netstedObjectKey, stateValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, netstedObjectKey, false);
                 }
-                Float runTimeValue = object.realmGet$runTime();
+                Float runTimeValue = object.getRunTime();
                 if (runTimeValue != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.runTimeIndex, netstedObjectKey, runTimeValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.runTimeIndex, netstedObjectKey, false);
                 }
-                Float runDistanceValue = object.realmGet$runDistance();
+                Float runDistanceValue = object.getRunDistance();
                 if (runDistanceValue != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.runDistanceIndex, netstedObjectKey, runDistanceValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.runDistanceIndex, netstedObjectKey, false);
                 }
-                Float totalDistanceValue = object.realmGet$totalDistance();
+                Float totalDistanceValue = object.getTotalDistance();
                 if (totalDistanceValue != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.totalDistanceIndex, netstedObjectKey, totalDistanceValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.totalDistanceIndex, netstedObjectKey, false);
                 }
-                Float fuelRemainingValue = object.realmGet$fuelRemaining();
+                Float fuelRemainingValue = object.getFuelRemaining();
                 if (fuelRemainingValue != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.fuelRemainingIndex, netstedObjectKey, fuelRemainingValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.fuelRemainingIndex, netstedObjectKey, false);
                 }
-                Float fuelEfficiency30HValue = object.realmGet$fuelEfficiency30H();
+                Float fuelEfficiency30HValue = object.getFuelEfficiency30H();
                 if (fuelEfficiency30HValue != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.fuelEfficiency30HIndex, netstedObjectKey, fuelEfficiency30HValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.fuelEfficiency30HIndex, netstedObjectKey, false);
                 }
-                Float distanceToEmptyValue = object.realmGet$distanceToEmpty();
+                Float distanceToEmptyValue = object.getDistanceToEmpty();
                 if (distanceToEmptyValue != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.distanceToEmptyIndex, netstedObjectKey, distanceToEmptyValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.distanceToEmptyIndex, netstedObjectKey, false);
                 }
-                Short coolantTemperatureValue = object.realmGet$coolantTemperature();
+                Short coolantTemperatureValue = object.getCoolantTemperature();
                 if (coolantTemperatureValue != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.coolantTemperatureIndex, netstedObjectKey, coolantTemperatureValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.coolantTemperatureIndex, netstedObjectKey, false);
                 }
-                Short engineOilTemperatureValue = object.realmGet$engineOilTemperature();
+                Short engineOilTemperatureValue = object.getEngineOilTemperature();
                 if (engineOilTemperatureValue != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.engineOilTemperatureIndex, netstedObjectKey, engineOilTemperatureValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.engineOilTemperatureIndex, netstedObjectKey, false);
                 }
-                Short missionTemperatureValue = object.realmGet$missionTemperature();
+                Short missionTemperatureValue = object.getMissionTemperature();
                 if (missionTemperatureValue != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.missionTemperatureIndex, netstedObjectKey, missionTemperatureValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.missionTemperatureIndex, netstedObjectKey, false);
                 }
-                Float battVoltageValue = object.realmGet$battVoltage();
+                Float battVoltageValue = object.getBattVoltage();
                 if (battVoltageValue != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.battVoltageIndex, netstedObjectKey, battVoltageValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.battVoltageIndex, netstedObjectKey, false);
                 }
-                Integer battChargeRateValue = object.realmGet$battChargeRate();
+                Integer battChargeRateValue = object.getBattChargeRate();
                 if (battChargeRateValue != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.battChargeRateIndex, netstedObjectKey, battChargeRateValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.battChargeRateIndex, netstedObjectKey, false);
                 }
-                Integer battLifeRemainingValue = object.realmGet$battLifeRemaining();
+                Integer battLifeRemainingValue = object.getBattLifeRemaining();
                 if (battLifeRemainingValue != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.battLifeRemainingIndex, netstedObjectKey, battLifeRemainingValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.battLifeRemainingIndex, netstedObjectKey, false);
                 }
 
-                InfoSafeDriveDataRo safeDriveDataObj = object.realmGet$safeDriveData();
+                InfoSafeDriveDataRo safeDriveDataObj = object.getSafeDriveData();
                 if (safeDriveDataObj != null) {
                     Long cacheSafeDriveDataObj = cache.get(safeDriveDataObj);
                     if (cacheSafeDriveDataObj != null) {
@@ -1533,25 +1533,25 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
 
             // This value is read but never used.
             Realm realm = (Realm)((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-            unmanagedObject.realmSet$realmId(realmObject.realmGet$realmId());
-            unmanagedObject.realmSet$ignition(realmObject.realmGet$ignition());
-            unmanagedObject.realmSet$ignitionCount(realmObject.realmGet$ignitionCount());
-            unmanagedObject.realmSet$state(realmObject.realmGet$state());
-            unmanagedObject.realmSet$runTime(realmObject.realmGet$runTime());
-            unmanagedObject.realmSet$runDistance(realmObject.realmGet$runDistance());
-            unmanagedObject.realmSet$totalDistance(realmObject.realmGet$totalDistance());
-            unmanagedObject.realmSet$fuelRemaining(realmObject.realmGet$fuelRemaining());
-            unmanagedObject.realmSet$fuelEfficiency30H(realmObject.realmGet$fuelEfficiency30H());
-            unmanagedObject.realmSet$distanceToEmpty(realmObject.realmGet$distanceToEmpty());
-            unmanagedObject.realmSet$coolantTemperature(realmObject.realmGet$coolantTemperature());
-            unmanagedObject.realmSet$engineOilTemperature(realmObject.realmGet$engineOilTemperature());
-            unmanagedObject.realmSet$missionTemperature(realmObject.realmGet$missionTemperature());
-            unmanagedObject.realmSet$battVoltage(realmObject.realmGet$battVoltage());
-            unmanagedObject.realmSet$battChargeRate(realmObject.realmGet$battChargeRate());
-            unmanagedObject.realmSet$battLifeRemaining(realmObject.realmGet$battLifeRemaining());
+            unmanagedObject.setRealmId(realmObject.getRealmId());
+            unmanagedObject.setIgnition(realmObject.getIgnition());
+            unmanagedObject.setIgnitionCount(realmObject.getIgnitionCount());
+            unmanagedObject.setState(realmObject.getState());
+            unmanagedObject.setRunTime(realmObject.getRunTime());
+            unmanagedObject.setRunDistance(realmObject.getRunDistance());
+            unmanagedObject.setTotalDistance(realmObject.getTotalDistance());
+            unmanagedObject.setFuelRemaining(realmObject.getFuelRemaining());
+            unmanagedObject.setFuelEfficiency30H(realmObject.getFuelEfficiency30H());
+            unmanagedObject.setDistanceToEmpty(realmObject.getDistanceToEmpty());
+            unmanagedObject.setCoolantTemperature(realmObject.getCoolantTemperature());
+            unmanagedObject.setEngineOilTemperature(realmObject.getEngineOilTemperature());
+            unmanagedObject.setMissionTemperature(realmObject.getMissionTemperature());
+            unmanagedObject.setBattVoltage(realmObject.getBattVoltage());
+            unmanagedObject.setBattChargeRate(realmObject.getBattChargeRate());
+            unmanagedObject.setBattLifeRemaining(realmObject.getBattLifeRemaining());
 
             // Deep copy of safeDriveData
-            unmanagedObject.realmSet$safeDriveData(io_norsafen_realm_InfoSafeDriveDataRoRealmProxy.createDetachedCopy(realmObject.realmGet$safeDriveData(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.setSafeDriveData(io_norsafen_realm_InfoSafeDriveDataRoRealmProxy.createDetachedCopy(realmObject.getSafeDriveData(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -1562,24 +1562,24 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
         RealmSchema schema = realm.getSchema();
         Table table =  schema.getTable(InfoDataARo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.realmIdIndex, realmObject.realmGet$realmId());
-        builder.addInteger(columnInfo.ignitionIndex, realmObject.realmGet$ignition());
-        builder.addInteger(columnInfo.ignitionCountIndex, realmObject.realmGet$ignitionCount());
-        builder.addInteger(columnInfo.stateIndex, realmObject.realmGet$state());
-        builder.addFloat(columnInfo.runTimeIndex, realmObject.realmGet$runTime());
-        builder.addFloat(columnInfo.runDistanceIndex, realmObject.realmGet$runDistance());
-        builder.addFloat(columnInfo.totalDistanceIndex, realmObject.realmGet$totalDistance());
-        builder.addFloat(columnInfo.fuelRemainingIndex, realmObject.realmGet$fuelRemaining());
-        builder.addFloat(columnInfo.fuelEfficiency30HIndex, realmObject.realmGet$fuelEfficiency30H());
-        builder.addFloat(columnInfo.distanceToEmptyIndex, realmObject.realmGet$distanceToEmpty());
-        builder.addInteger(columnInfo.coolantTemperatureIndex, realmObject.realmGet$coolantTemperature());
-        builder.addInteger(columnInfo.engineOilTemperatureIndex, realmObject.realmGet$engineOilTemperature());
-        builder.addInteger(columnInfo.missionTemperatureIndex, realmObject.realmGet$missionTemperature());
-        builder.addFloat(columnInfo.battVoltageIndex, realmObject.realmGet$battVoltage());
-        builder.addInteger(columnInfo.battChargeRateIndex, realmObject.realmGet$battChargeRate());
-        builder.addInteger(columnInfo.battLifeRemainingIndex, realmObject.realmGet$battLifeRemaining());
+        builder.addInteger(columnInfo.realmIdIndex, realmObject.getRealmId());
+        builder.addInteger(columnInfo.ignitionIndex, realmObject.getIgnition());
+        builder.addInteger(columnInfo.ignitionCountIndex, realmObject.getIgnitionCount());
+        builder.addInteger(columnInfo.stateIndex, realmObject.getState());
+        builder.addFloat(columnInfo.runTimeIndex, realmObject.getRunTime());
+        builder.addFloat(columnInfo.runDistanceIndex, realmObject.getRunDistance());
+        builder.addFloat(columnInfo.totalDistanceIndex, realmObject.getTotalDistance());
+        builder.addFloat(columnInfo.fuelRemainingIndex, realmObject.getFuelRemaining());
+        builder.addFloat(columnInfo.fuelEfficiency30HIndex, realmObject.getFuelEfficiency30H());
+        builder.addFloat(columnInfo.distanceToEmptyIndex, realmObject.getDistanceToEmpty());
+        builder.addInteger(columnInfo.coolantTemperatureIndex, realmObject.getCoolantTemperature());
+        builder.addInteger(columnInfo.engineOilTemperatureIndex, realmObject.getEngineOilTemperature());
+        builder.addInteger(columnInfo.missionTemperatureIndex, realmObject.getMissionTemperature());
+        builder.addFloat(columnInfo.battVoltageIndex, realmObject.getBattVoltage());
+        builder.addInteger(columnInfo.battChargeRateIndex, realmObject.getBattChargeRate());
+        builder.addInteger(columnInfo.battLifeRemainingIndex, realmObject.getBattLifeRemaining());
 
-        InfoSafeDriveDataRo safeDriveDataObj = realmObject.realmGet$safeDriveData();
+        InfoSafeDriveDataRo safeDriveDataObj = realmObject.getSafeDriveData();
         if (safeDriveDataObj == null) {
             // A null source link clears the target link when the builder is applied.
             builder.addNull(columnInfo.safeDriveDataIndex);
@@ -1608,5 +1608,32 @@ public class io_norsafen_realm_InfoDataARoRealmProxy extends InfoDataARo
         // existing embedded row of newObject, after the nested safeDriveData row has already been
         // created and filled.
         builder.updateExistingEmbeddedObject((RealmObjectProxy)newObject);
+    }
+
+    /**
+     * The column keys of InfoDataARo, one field per persisted field.
+     */
+    static final class InfoDataARoColumnInfo extends ColumnInfo {
+        long realmIdIndex;
+        long ignitionIndex;
+        long ignitionCountIndex;
+        long stateIndex;
+        long runTimeIndex;
+        long runDistanceIndex;
+        long totalDistanceIndex;
+        long fuelRemainingIndex;
+        long fuelEfficiency30HIndex;
+        long distanceToEmptyIndex;
+        long coolantTemperatureIndex;
+        long engineOilTemperatureIndex;
+        long missionTemperatureIndex;
+        long battVoltageIndex;
+        long battChargeRateIndex;
+        long battLifeRemainingIndex;
+        long safeDriveDataIndex;
+
+        InfoDataARoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
     }
 }

@@ -4,10 +4,9 @@ import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -98,13 +97,13 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
     }
 
     @Override
-    public long realmGet$realmId() {
+    public long getRealmId() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.realmIdIndex);
     }
 
     @Override
-    public void realmSet$realmId(long value) {
+    public void setRealmId(long value) {
         // During construction the primary key has already been fixed by row creation, so the
         // assigned default is dropped; any later assignment throws after the validity check.
         if (proxyState.isUnderConstruction()) {
@@ -119,13 +118,13 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
     }
 
     @Override
-    public String realmGet$addr() {
+    public String getAddr() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.addrIndex);
     }
 
     @Override
-    public void realmSet$addr(String value) {
+    public void setAddr(String value) {
         // While under construction a value is written only when default values are accepted, and
         // the trailing true marks it as a default write; after construction the Realm validity is
         // checked first.
@@ -151,13 +150,13 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
     }
 
     @Override
-    public String realmGet$carNum() {
+    public String getCarNum() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.carNumIndex);
     }
 
     @Override
-    public void realmSet$carNum(String value) {
+    public void setCarNum(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -180,13 +179,13 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
     }
 
     @Override
-    public int realmGet$ownerMemberNo() {
+    public int getOwnerMemberNo() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.ownerMemberNoIndex);
     }
 
     @Override
-    public void realmSet$ownerMemberNo(int value) {
+    public void setOwnerMemberNo(int value) {
         // Primitive int field, so null is impossible; the value is widened to long for storage.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -202,7 +201,7 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
     }
 
     @Override
-    public Double realmGet$lat() {
+    public Double getLat() {
         proxyState.getRealm$realm().checkIfValid();
         // lat is nullable, so a null cell is reported as null rather than 0.0.
         if (proxyState.getRow$realm().isNull(columnInfo.latIndex)) {
@@ -212,7 +211,7 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
     }
 
     @Override
-    public void realmSet$lat(Double value) {
+    public void setLat(Double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -235,7 +234,7 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
     }
 
     @Override
-    public Double realmGet$lon() {
+    public Double getLon() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.lonIndex)) {
             return null;
@@ -244,7 +243,7 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
     }
 
     @Override
-    public void realmSet$lon(Double value) {
+    public void setLon(Double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -267,13 +266,13 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
     }
 
     @Override
-    public long realmGet$timestamp() {
+    public long getTimestamp() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.timestampIndex);
     }
 
     @Override
-    public void realmSet$timestamp(long value) {
+    public void setTimestamp(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -288,13 +287,13 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
     }
 
     @Override
-    public String realmGet$deviceType() {
+    public String getDeviceType() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.deviceTypeIndex);
     }
 
     @Override
-    public void realmSet$deviceType(String value) {
+    public void setDeviceType(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -317,13 +316,13 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
     }
 
     @Override
-    public String realmGet$vin() {
+    public String getVin() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.vinIndex);
     }
 
     @Override
-    public void realmSet$vin(String value) {
+    public void setVin(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -346,7 +345,7 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
     }
 
     @Override
-    public Long realmGet$dataInterval() {
+    public Long getDataInterval() {
         proxyState.getRealm$realm().checkIfValid();
         // dataInterval is nullable; a stored null returns null instead of 0.
         if (proxyState.getRow$realm().isNull(columnInfo.dataIntervalIndex)) {
@@ -356,7 +355,7 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
     }
 
     @Override
-    public void realmSet$dataInterval(Long value) {
+    public void setDataInterval(Long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -379,7 +378,7 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
     }
 
     @Override
-    public RealmList<InfoDataBRo> realmGet$dataB() {
+    public RealmList<InfoDataBRo> getDataB() {
         // The list wrapper is created once per proxy; later reads return the same RealmList
         // instance.
         proxyState.getRealm$realm().checkIfValid();
@@ -388,13 +387,13 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
             return dataBList;
         } else {
             OsList osList = proxyState.getRow$realm().getModelList(columnInfo.dataBIndex);
-            dataBList = new RealmList<InfoDataBRo>(proxyState.getRealm$realm(), osList, InfoDataBRo.class);
+            dataBList = new RealmList<InfoDataBRo>(InfoDataBRo.class, osList, proxyState.getRealm$realm());
             return dataBList;
         }
     }
 
     @Override
-    public void realmSet$dataB(RealmList<InfoDataBRo> value) {
+    public void setDataB(RealmList<InfoDataBRo> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -506,9 +505,9 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
             }
             if (json.has("realmId")) {
                 if (json.isNull("realmId")) {
-                    obj = (io.realm.io_norsafen_realm_InfoDataBRequestRoRealmProxy) realm.n(InfoDataBRequestRo.class, null, excludeFields);
+                    obj = (io.realm.io_norsafen_realm_InfoDataBRequestRoRealmProxy) realm.createObjectInternal(InfoDataBRequestRo.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.io_norsafen_realm_InfoDataBRequestRoRealmProxy) realm.n(InfoDataBRequestRo.class, json.getLong("realmId"), excludeFields);
+                    obj = (io.realm.io_norsafen_realm_InfoDataBRequestRoRealmProxy) realm.createObjectInternal(InfoDataBRequestRo.class, json.getLong("realmId"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'realmId'.");
@@ -517,16 +516,16 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
 
         if (json.has("addr")) {
             if (json.isNull("addr")) {
-                obj.realmSet$addr(null);
+                obj.setAddr(null);
             } else {
-                obj.realmSet$addr((String) json.getString("addr"));
+                obj.setAddr((String) json.getString("addr"));
             }
         }
         if (json.has("carNum")) {
             if (json.isNull("carNum")) {
-                obj.realmSet$carNum(null);
+                obj.setCarNum(null);
             } else {
-                obj.realmSet$carNum((String) json.getString("carNum"));
+                obj.setCarNum((String) json.getString("carNum"));
             }
         }
         // Required fields accept absence (value kept) but reject an explicit JSON null.
@@ -534,58 +533,58 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
             if (json.isNull("ownerMemberNo")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'ownerMemberNo' to null.");
             } else {
-                obj.realmSet$ownerMemberNo((int) json.getInt("ownerMemberNo"));
+                obj.setOwnerMemberNo((int) json.getInt("ownerMemberNo"));
             }
         }
         if (json.has("lat")) {
             if (json.isNull("lat")) {
-                obj.realmSet$lat(null);
+                obj.setLat(null);
             } else {
-                obj.realmSet$lat((double) json.getDouble("lat"));
+                obj.setLat((double) json.getDouble("lat"));
             }
         }
         if (json.has("lon")) {
             if (json.isNull("lon")) {
-                obj.realmSet$lon(null);
+                obj.setLon(null);
             } else {
-                obj.realmSet$lon((double) json.getDouble("lon"));
+                obj.setLon((double) json.getDouble("lon"));
             }
         }
         if (json.has("timestamp")) {
             if (json.isNull("timestamp")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'timestamp' to null.");
             } else {
-                obj.realmSet$timestamp((long) json.getLong("timestamp"));
+                obj.setTimestamp((long) json.getLong("timestamp"));
             }
         }
         if (json.has("deviceType")) {
             if (json.isNull("deviceType")) {
-                obj.realmSet$deviceType(null);
+                obj.setDeviceType(null);
             } else {
-                obj.realmSet$deviceType((String) json.getString("deviceType"));
+                obj.setDeviceType((String) json.getString("deviceType"));
             }
         }
         if (json.has("vin")) {
             if (json.isNull("vin")) {
-                obj.realmSet$vin(null);
+                obj.setVin(null);
             } else {
-                obj.realmSet$vin((String) json.getString("vin"));
+                obj.setVin((String) json.getString("vin"));
             }
         }
         if (json.has("dataInterval")) {
             if (json.isNull("dataInterval")) {
-                obj.realmSet$dataInterval(null);
+                obj.setDataInterval(null);
             } else {
-                obj.realmSet$dataInterval((long) json.getLong("dataInterval"));
+                obj.setDataInterval((long) json.getLong("dataInterval"));
             }
         }
         if (json.has("dataB")) {
             if (json.isNull("dataB")) {
-                obj.realmSet$dataB(null);
+                obj.setDataB(null);
             } else {
                 // The existing list is emptied before the embedded items are added, so JSON
                 // replaces rather than appends; each array element must be a JSON object.
-                obj.realmGet$dataB().clear();
+                obj.getDataB().clear();
                 JSONArray array = json.getJSONArray("dataB");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
@@ -608,83 +607,86 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
             if (name.equals("realmId")) {
                 // realmId may not be null here, unlike in the JSONObject path.
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'realmId' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'realmId' to null.");
                 } else {
-                    obj.realmSet$realmId((long) reader.nextLong());
+                    obj.setRealmId((long) reader.nextLong());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("addr")) {
                 // The null token is consumed explicitly so the reader advances past it.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$addr(null);
+                    obj.setAddr(null);
                 } else {
-                    obj.realmSet$addr((String) reader.nextString());
+                    obj.setAddr((String) reader.nextString());
                 }
             } else if (name.equals("carNum")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$carNum(null);
+                    obj.setCarNum(null);
                 } else {
-                    obj.realmSet$carNum((String) reader.nextString());
+                    obj.setCarNum((String) reader.nextString());
                 }
             } else if (name.equals("ownerMemberNo")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'ownerMemberNo' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'ownerMemberNo' to null.");
                 } else {
-                    obj.realmSet$ownerMemberNo((int) reader.nextInt());
+                    obj.setOwnerMemberNo((int) reader.nextInt());
                 }
             } else if (name.equals("lat")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$lat(null);
+                    obj.setLat(null);
                 } else {
-                    obj.realmSet$lat((double) reader.nextDouble());
+                    obj.setLat((double) reader.nextDouble());
                 }
             } else if (name.equals("lon")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$lon(null);
+                    obj.setLon(null);
                 } else {
-                    obj.realmSet$lon((double) reader.nextDouble());
+                    obj.setLon((double) reader.nextDouble());
                 }
             } else if (name.equals("timestamp")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'timestamp' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'timestamp' to null.");
                 } else {
-                    obj.realmSet$timestamp((long) reader.nextLong());
+                    obj.setTimestamp((long) reader.nextLong());
                 }
             } else if (name.equals("deviceType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$deviceType(null);
+                    obj.setDeviceType(null);
                 } else {
-                    obj.realmSet$deviceType((String) reader.nextString());
+                    obj.setDeviceType((String) reader.nextString());
                 }
             } else if (name.equals("vin")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$vin(null);
+                    obj.setVin(null);
                 } else {
-                    obj.realmSet$vin((String) reader.nextString());
+                    obj.setVin((String) reader.nextString());
                 }
             } else if (name.equals("dataInterval")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$dataInterval(null);
+                    obj.setDataInterval(null);
                 } else {
-                    obj.realmSet$dataInterval((long) reader.nextLong());
+                    obj.setDataInterval((long) reader.nextLong());
                 }
             } else if (name.equals("dataB")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$dataB(null);
+                    obj.setDataB(null);
                 } else {
-                    obj.realmSet$dataB(new RealmList<InfoDataBRo>());
+                    obj.setDataB(new RealmList<InfoDataBRo>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         InfoDataBRo item = io_norsafen_realm_InfoDataBRoRealmProxy.createUsingJsonStream(realm, reader);
-                        obj.realmGet$dataB().add(item);
+                        obj.getDataB().add(item);
                     }
                     reader.endArray();
                 }
@@ -730,7 +732,7 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
         if (canUpdate) {
             Table table = realm.getTable(InfoDataBRequestRo.class);
             long pkColumnIndex = columnInfo.realmIdIndex;
-            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$realmId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.getRealmId());
             // No row with this realmId exists, so update degrades to a plain copy.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -748,21 +750,21 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
             // Overwrite the existing row with the values of the given object.
             Table table = realm.getTable(InfoDataBRequestRo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.realmIdIndex, Long.valueOf(object.realmGet$realmId()));
-            builder.addString(columnInfo.addrIndex, object.realmGet$addr());
-            builder.addString(columnInfo.carNumIndex, object.realmGet$carNum());
-            builder.addInteger(columnInfo.ownerMemberNoIndex, Integer.valueOf(object.realmGet$ownerMemberNo()));
-            builder.addDouble(columnInfo.latIndex, object.realmGet$lat());
-            builder.addDouble(columnInfo.lonIndex, object.realmGet$lon());
-            builder.addInteger(columnInfo.timestampIndex, Long.valueOf(object.realmGet$timestamp()));
-            builder.addString(columnInfo.deviceTypeIndex, object.realmGet$deviceType());
-            builder.addString(columnInfo.vinIndex, object.realmGet$vin());
-            builder.addInteger(columnInfo.dataIntervalIndex, object.realmGet$dataInterval());
+            builder.addInteger(columnInfo.realmIdIndex, Long.valueOf(object.getRealmId()));
+            builder.addString(columnInfo.addrIndex, object.getAddr());
+            builder.addString(columnInfo.carNumIndex, object.getCarNum());
+            builder.addInteger(columnInfo.ownerMemberNoIndex, Integer.valueOf(object.getOwnerMemberNo()));
+            builder.addDouble(columnInfo.latIndex, object.getLat());
+            builder.addDouble(columnInfo.lonIndex, object.getLon());
+            builder.addInteger(columnInfo.timestampIndex, Long.valueOf(object.getTimestamp()));
+            builder.addString(columnInfo.deviceTypeIndex, object.getDeviceType());
+            builder.addString(columnInfo.vinIndex, object.getVin());
+            builder.addInteger(columnInfo.dataIntervalIndex, object.getDataInterval());
 
-            RealmList<InfoDataBRo> dataBList = object.realmGet$dataB();
+            RealmList<InfoDataBRo> dataBList = object.getDataB();
             if (dataBList != null) {
                 RealmList<InfoDataBRo> dataBManagedCopy = new RealmList<InfoDataBRo>();
-                OsList dataBOsList = realmObject.realmGet$dataB().getOsList();
+                OsList dataBOsList = realmObject.getDataB().getOsList();
                 // The existing embedded list is deleted before rebuilding, since embedded children
                 // cannot be shared or kept by reference.
                 dataBOsList.deleteAll();
@@ -803,16 +805,16 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
         }
         Table table = realm.getTable(InfoDataBRequestRo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.realmIdIndex, Long.valueOf(newObject.realmGet$realmId()));
-        builder.addString(columnInfo.addrIndex, newObject.realmGet$addr());
-        builder.addString(columnInfo.carNumIndex, newObject.realmGet$carNum());
-        builder.addInteger(columnInfo.ownerMemberNoIndex, Integer.valueOf(newObject.realmGet$ownerMemberNo()));
-        builder.addDouble(columnInfo.latIndex, newObject.realmGet$lat());
-        builder.addDouble(columnInfo.lonIndex, newObject.realmGet$lon());
-        builder.addInteger(columnInfo.timestampIndex, Long.valueOf(newObject.realmGet$timestamp()));
-        builder.addString(columnInfo.deviceTypeIndex, newObject.realmGet$deviceType());
-        builder.addString(columnInfo.vinIndex, newObject.realmGet$vin());
-        builder.addInteger(columnInfo.dataIntervalIndex, newObject.realmGet$dataInterval());
+        builder.addInteger(columnInfo.realmIdIndex, Long.valueOf(newObject.getRealmId()));
+        builder.addString(columnInfo.addrIndex, newObject.getAddr());
+        builder.addString(columnInfo.carNumIndex, newObject.getCarNum());
+        builder.addInteger(columnInfo.ownerMemberNoIndex, Integer.valueOf(newObject.getOwnerMemberNo()));
+        builder.addDouble(columnInfo.latIndex, newObject.getLat());
+        builder.addDouble(columnInfo.lonIndex, newObject.getLon());
+        builder.addInteger(columnInfo.timestampIndex, Long.valueOf(newObject.getTimestamp()));
+        builder.addString(columnInfo.deviceTypeIndex, newObject.getDeviceType());
+        builder.addString(columnInfo.vinIndex, newObject.getVin());
+        builder.addInteger(columnInfo.dataIntervalIndex, newObject.getDataInterval());
         UncheckedRow row = builder.createNewObject();
 
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -823,9 +825,9 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
         objectContext.clear();
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
-        RealmList<InfoDataBRo> dataBList = newObject.realmGet$dataB();
+        RealmList<InfoDataBRo> dataBList = newObject.getDataB();
         if (dataBList != null) {
-            RealmList<InfoDataBRo> dataBRealmList = realmObject.realmGet$dataB();
+            RealmList<InfoDataBRo> dataBRealmList = realmObject.getDataB();
             dataBRealmList.clear();
             for (int i = 0; i < dataBList.size(); i++) {
                 InfoDataBRo dataBItem = dataBList.get(i);
@@ -853,56 +855,56 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             // An object already managed by a Realm at this path is returned as is without writing.
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(objProxy).equals(realm.getPath())) {
-                return L7_2.d(objProxy);
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(InfoDataBRequestRo.class);
         long tableNativePtr = table.getNativePtr();
         InfoDataBRequestRoColumnInfo columnInfo = (InfoDataBRequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataBRequestRo.class);
         long pkColumnIndex = columnInfo.realmIdIndex;
-        Object primaryKeyValue = object.realmGet$realmId();
-        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+        Object primaryKeyValue = object.getRealmId();
+        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The cache is filled before dataB so embedded children can detect a parent reused in this
         // call.
         cache.put(object, rowIndex);
-        String realmGet$addr = object.realmGet$addr();
+        String realmGet$addr = object.getAddr();
         if (realmGet$addr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.addrIndex, rowIndex, realmGet$addr, false);
         }
-        String realmGet$carNum = object.realmGet$carNum();
+        String realmGet$carNum = object.getCarNum();
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.carNumIndex, rowIndex, realmGet$carNum, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.ownerMemberNoIndex, rowIndex, object.realmGet$ownerMemberNo(), false);
-        Double realmGet$lat = object.realmGet$lat();
+        Table.nativeSetLong(tableNativePtr, columnInfo.ownerMemberNoIndex, rowIndex, object.getOwnerMemberNo(), false);
+        Double realmGet$lat = object.getLat();
         if (realmGet$lat != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, realmGet$lat, false);
         }
-        Double realmGet$lon = object.realmGet$lon();
+        Double realmGet$lon = object.getLon();
         if (realmGet$lon != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.lonIndex, rowIndex, realmGet$lon, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.timestampIndex, rowIndex, object.realmGet$timestamp(), false);
-        String realmGet$deviceType = object.realmGet$deviceType();
+        Table.nativeSetLong(tableNativePtr, columnInfo.timestampIndex, rowIndex, object.getTimestamp(), false);
+        String realmGet$deviceType = object.getDeviceType();
         if (realmGet$deviceType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, realmGet$deviceType, false);
         }
-        String realmGet$vin = object.realmGet$vin();
+        String realmGet$vin = object.getVin();
         if (realmGet$vin != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.vinIndex, rowIndex, realmGet$vin, false);
         }
-        Long realmGet$dataInterval = object.realmGet$dataInterval();
+        Long realmGet$dataInterval = object.getDataInterval();
         if (realmGet$dataInterval != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.dataIntervalIndex, rowIndex, realmGet$dataInterval, false);
         }
 
-        RealmList<InfoDataBRo> dataBList = object.realmGet$dataB();
+        RealmList<InfoDataBRo> dataBList = object.getDataB();
         if (dataBList != null) {
             new OsList(table.getUncheckedRow(rowIndex), columnInfo.dataBIndex);
             for (InfoDataBRo dataBItem : dataBList) {
@@ -932,51 +934,51 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(objProxy).equals(realm.getPath())) {
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
-                Object primaryKeyValue = object.realmGet$realmId();
-                long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+                Object primaryKeyValue = object.getRealmId();
+                long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
                 } else {
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$addr = object.realmGet$addr();
+                String realmGet$addr = object.getAddr();
                 if (realmGet$addr != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.addrIndex, rowIndex, realmGet$addr, false);
                 }
-                String realmGet$carNum = object.realmGet$carNum();
+                String realmGet$carNum = object.getCarNum();
                 if (realmGet$carNum != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.carNumIndex, rowIndex, realmGet$carNum, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.ownerMemberNoIndex, rowIndex, object.realmGet$ownerMemberNo(), false);
-                Double realmGet$lat = object.realmGet$lat();
+                Table.nativeSetLong(tableNativePtr, columnInfo.ownerMemberNoIndex, rowIndex, object.getOwnerMemberNo(), false);
+                Double realmGet$lat = object.getLat();
                 if (realmGet$lat != null) {
                     Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, realmGet$lat, false);
                 }
-                Double realmGet$lon = object.realmGet$lon();
+                Double realmGet$lon = object.getLon();
                 if (realmGet$lon != null) {
                     Table.nativeSetDouble(tableNativePtr, columnInfo.lonIndex, rowIndex, realmGet$lon, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.timestampIndex, rowIndex, object.realmGet$timestamp(), false);
-                String realmGet$deviceType = object.realmGet$deviceType();
+                Table.nativeSetLong(tableNativePtr, columnInfo.timestampIndex, rowIndex, object.getTimestamp(), false);
+                String realmGet$deviceType = object.getDeviceType();
                 if (realmGet$deviceType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, realmGet$deviceType, false);
                 }
-                String realmGet$vin = object.realmGet$vin();
+                String realmGet$vin = object.getVin();
                 if (realmGet$vin != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.vinIndex, rowIndex, realmGet$vin, false);
                 }
-                Long realmGet$dataInterval = object.realmGet$dataInterval();
+                Long realmGet$dataInterval = object.getDataInterval();
                 if (realmGet$dataInterval != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.dataIntervalIndex, rowIndex, realmGet$dataInterval, false);
                 }
 
-                RealmList<InfoDataBRo> dataBList = object.realmGet$dataB();
+                RealmList<InfoDataBRo> dataBList = object.getDataB();
                 if (dataBList != null) {
                     new OsList(table.getUncheckedRow(rowIndex), columnInfo.dataBIndex);
                     for (InfoDataBRo dataBItem : dataBList) {
@@ -999,59 +1001,59 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
     public static long insertOrUpdate(Realm realm, InfoDataBRequestRo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(objProxy).equals(realm.getPath())) {
-                return L7_2.d(objProxy);
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(InfoDataBRequestRo.class);
         long tableNativePtr = table.getNativePtr();
         InfoDataBRequestRoColumnInfo columnInfo = (InfoDataBRequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataBRequestRo.class);
         long pkColumnIndex = columnInfo.realmIdIndex;
-        object.realmGet$realmId();
-        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+        object.getRealmId();
+        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
         }
         cache.put(object, rowIndex);
-        String realmGet$addr = object.realmGet$addr();
+        String realmGet$addr = object.getAddr();
         if (realmGet$addr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.addrIndex, rowIndex, realmGet$addr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.addrIndex, rowIndex, false);
         }
-        String realmGet$carNum = object.realmGet$carNum();
+        String realmGet$carNum = object.getCarNum();
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.carNumIndex, rowIndex, realmGet$carNum, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.carNumIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.ownerMemberNoIndex, rowIndex, object.realmGet$ownerMemberNo(), false);
-        Double realmGet$lat = object.realmGet$lat();
+        Table.nativeSetLong(tableNativePtr, columnInfo.ownerMemberNoIndex, rowIndex, object.getOwnerMemberNo(), false);
+        Double realmGet$lat = object.getLat();
         if (realmGet$lat != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, realmGet$lat, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.latIndex, rowIndex, false);
         }
-        Double realmGet$lon = object.realmGet$lon();
+        Double realmGet$lon = object.getLon();
         if (realmGet$lon != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.lonIndex, rowIndex, realmGet$lon, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lonIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.timestampIndex, rowIndex, object.realmGet$timestamp(), false);
-        String realmGet$deviceType = object.realmGet$deviceType();
+        Table.nativeSetLong(tableNativePtr, columnInfo.timestampIndex, rowIndex, object.getTimestamp(), false);
+        String realmGet$deviceType = object.getDeviceType();
         if (realmGet$deviceType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, realmGet$deviceType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, false);
         }
-        String realmGet$vin = object.realmGet$vin();
+        String realmGet$vin = object.getVin();
         if (realmGet$vin != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.vinIndex, rowIndex, realmGet$vin, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.vinIndex, rowIndex, false);
         }
-        Long realmGet$dataInterval = object.realmGet$dataInterval();
+        Long realmGet$dataInterval = object.getDataInterval();
         if (realmGet$dataInterval != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.dataIntervalIndex, rowIndex, realmGet$dataInterval, false);
         } else {
@@ -1061,7 +1063,7 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
         // The dataB list is always cleared; a null source leaves it empty, otherwise children are
         // reinserted in order.
         OsList dataBOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dataBIndex);
-        RealmList<InfoDataBRo> dataBList = object.realmGet$dataB();
+        RealmList<InfoDataBRo> dataBList = object.getDataB();
         if (dataBList != null) {
             dataBOsList.removeAll();
             for (InfoDataBRo dataBItem : dataBList) {
@@ -1091,56 +1093,56 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(objProxy).equals(realm.getPath())) {
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
-                object.realmGet$realmId();
-                long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+                object.getRealmId();
+                long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$addr = object.realmGet$addr();
+                String realmGet$addr = object.getAddr();
                 if (realmGet$addr != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.addrIndex, rowIndex, realmGet$addr, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.addrIndex, rowIndex, false);
                 }
-                String realmGet$carNum = object.realmGet$carNum();
+                String realmGet$carNum = object.getCarNum();
                 if (realmGet$carNum != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.carNumIndex, rowIndex, realmGet$carNum, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.carNumIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.ownerMemberNoIndex, rowIndex, object.realmGet$ownerMemberNo(), false);
-                Double realmGet$lat = object.realmGet$lat();
+                Table.nativeSetLong(tableNativePtr, columnInfo.ownerMemberNoIndex, rowIndex, object.getOwnerMemberNo(), false);
+                Double realmGet$lat = object.getLat();
                 if (realmGet$lat != null) {
                     Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, realmGet$lat, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.latIndex, rowIndex, false);
                 }
-                Double realmGet$lon = object.realmGet$lon();
+                Double realmGet$lon = object.getLon();
                 if (realmGet$lon != null) {
                     Table.nativeSetDouble(tableNativePtr, columnInfo.lonIndex, rowIndex, realmGet$lon, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.lonIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.timestampIndex, rowIndex, object.realmGet$timestamp(), false);
-                String realmGet$deviceType = object.realmGet$deviceType();
+                Table.nativeSetLong(tableNativePtr, columnInfo.timestampIndex, rowIndex, object.getTimestamp(), false);
+                String realmGet$deviceType = object.getDeviceType();
                 if (realmGet$deviceType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, realmGet$deviceType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, false);
                 }
-                String realmGet$vin = object.realmGet$vin();
+                String realmGet$vin = object.getVin();
                 if (realmGet$vin != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.vinIndex, rowIndex, realmGet$vin, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.vinIndex, rowIndex, false);
                 }
-                Long realmGet$dataInterval = object.realmGet$dataInterval();
+                Long realmGet$dataInterval = object.getDataInterval();
                 if (realmGet$dataInterval != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.dataIntervalIndex, rowIndex, realmGet$dataInterval, false);
                 } else {
@@ -1148,7 +1150,7 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
                 }
 
                 OsList dataBOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dataBIndex);
-                RealmList<InfoDataBRo> dataBList = object.realmGet$dataB();
+                RealmList<InfoDataBRo> dataBList = object.getDataB();
                 if (dataBList != null) {
                     dataBOsList.removeAll();
                     for (InfoDataBRo dataBItem : dataBList) {
@@ -1188,25 +1190,25 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.realmSet$realmId(realmObject.realmGet$realmId());
-        unmanagedObject.realmSet$addr(realmObject.realmGet$addr());
-        unmanagedObject.realmSet$carNum(realmObject.realmGet$carNum());
-        unmanagedObject.realmSet$ownerMemberNo(realmObject.realmGet$ownerMemberNo());
-        unmanagedObject.realmSet$lat(realmObject.realmGet$lat());
-        unmanagedObject.realmSet$lon(realmObject.realmGet$lon());
-        unmanagedObject.realmSet$timestamp(realmObject.realmGet$timestamp());
-        unmanagedObject.realmSet$deviceType(realmObject.realmGet$deviceType());
-        unmanagedObject.realmSet$vin(realmObject.realmGet$vin());
-        unmanagedObject.realmSet$dataInterval(realmObject.realmGet$dataInterval());
+        unmanagedObject.setRealmId(realmObject.getRealmId());
+        unmanagedObject.setAddr(realmObject.getAddr());
+        unmanagedObject.setCarNum(realmObject.getCarNum());
+        unmanagedObject.setOwnerMemberNo(realmObject.getOwnerMemberNo());
+        unmanagedObject.setLat(realmObject.getLat());
+        unmanagedObject.setLon(realmObject.getLon());
+        unmanagedObject.setTimestamp(realmObject.getTimestamp());
+        unmanagedObject.setDeviceType(realmObject.getDeviceType());
+        unmanagedObject.setVin(realmObject.getVin());
+        unmanagedObject.setDataInterval(realmObject.getDataInterval());
 
         // At the depth limit the list is set to null rather than empty, so callers can tell it was
         // cut off.
         if (currentDepth == maxDepth) {
-            unmanagedObject.realmSet$dataB(null);
+            unmanagedObject.setDataB(null);
         } else {
-            RealmList<InfoDataBRo> managedreamGet$dataBList = realmObject.realmGet$dataB();
+            RealmList<InfoDataBRo> managedreamGet$dataBList = realmObject.getDataB();
             RealmList<InfoDataBRo> unmanagedreamGet$dataBList = new RealmList<InfoDataBRo>();
-            unmanagedObject.realmSet$dataB(unmanagedreamGet$dataBList);
+            unmanagedObject.setDataB(unmanagedreamGet$dataBList);
             int nextDepth = currentDepth + 1;
             int size = managedreamGet$dataBList.size();
             for (int i = 0; i < size; i++) {
@@ -1218,4 +1220,24 @@ public class io_norsafen_realm_InfoDataBRequestRoRealmProxy extends InfoDataBReq
         return unmanagedObject;
     }
 
+    /**
+     * The column keys of InfoDataBRequestRo, one field per persisted field.
+     */
+    static final class InfoDataBRequestRoColumnInfo extends ColumnInfo {
+        long realmIdIndex;
+        long addrIndex;
+        long carNumIndex;
+        long ownerMemberNoIndex;
+        long latIndex;
+        long lonIndex;
+        long timestampIndex;
+        long deviceTypeIndex;
+        long vinIndex;
+        long dataIntervalIndex;
+        long dataBIndex;
+
+        InfoDataBRequestRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
+    }
 }

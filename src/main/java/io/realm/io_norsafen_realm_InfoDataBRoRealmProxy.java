@@ -5,8 +5,7 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -35,7 +34,7 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
     implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public K2_2 columnInfo;
+    public InfoDataBRoColumnInfo columnInfo;
     public ProxyState<InfoDataBRo> proxyState;
 
     static {
@@ -67,7 +66,7 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The column keys read here are the ones every getter and setter below uses.
-        this.columnInfo = (K2_2) context.getColumnInfo();
+        this.columnInfo = (InfoDataBRoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<InfoDataBRo>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -77,13 +76,13 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
 
     @Override
     @SuppressWarnings("cast")
-    public long realmGet$realmId() {
-        proxyState.getRealm$realm().c();
+    public long getRealmId() {
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.e);
     }
 
     @Override
-    public void realmSet$realmId(long value) {
+    public void setRealmId(long value) {
         // While construction is unfinished, a setter only writes when default values are accepted.
         // This stops field initialisers in the model's constructor from overwriting values already
         // in the row.
@@ -98,14 +97,14 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.e, value);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public Byte realmGet$g() {
-        proxyState.getRealm$realm().c();
+    public Byte getG() {
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.f)) {
             return null;
         }
@@ -115,7 +114,7 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
     }
 
     @Override
-    public void realmSet$g(Byte value) {
+    public void setG(Byte value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -130,7 +129,7 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.f);
         } else {
@@ -140,8 +139,8 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
 
     @Override
     @SuppressWarnings("cast")
-    public Byte realmGet$b() {
-        proxyState.getRealm$realm().c();
+    public Byte getB() {
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.g)) {
             return null;
         }
@@ -149,7 +148,7 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
     }
 
     @Override
-    public void realmSet$b(Byte value) {
+    public void setB(Byte value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -163,7 +162,7 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.g);
         } else {
@@ -173,8 +172,8 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
 
     @Override
     @SuppressWarnings("cast")
-    public Short realmGet$s() {
-        proxyState.getRealm$realm().c();
+    public Short getS() {
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.h)) {
             return null;
         }
@@ -183,7 +182,7 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
     }
 
     @Override
-    public void realmSet$s(Short value) {
+    public void setS(Short value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -197,7 +196,7 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.h);
         } else {
@@ -207,8 +206,8 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
 
     @Override
     @SuppressWarnings("cast")
-    public Short realmGet$r() {
-        proxyState.getRealm$realm().c();
+    public Short getR() {
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.i)) {
             return null;
         }
@@ -216,7 +215,7 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
     }
 
     @Override
-    public void realmSet$r(Short value) {
+    public void setR(Short value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -230,7 +229,7 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.i);
         } else {
@@ -242,20 +241,32 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
         return expectedObjectSchemaInfo;
     }
 
+    /**
+     * Builds the proxy of an existing row, with default values ignored so that no list or link
+     * field is filled in on the way.
+     */
+    static io_norsafen_realm_InfoDataBRoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(InfoDataBRo.class), false, Collections.<String>emptyList());
+        io_norsafen_realm_InfoDataBRoRealmProxy obj = new io_norsafen_realm_InfoDataBRoRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
     public static String getSimpleClassName() {
         return "InfoDataBRo";
     }
 
-    public static K2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static InfoDataBRoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // The column keys e through i are filled in the same order as the schema properties.
         // Swapping a line here would point getters at the wrong column.
-        K2_2 columnInfo = new K2_2(5, true);
+        InfoDataBRoColumnInfo columnInfo = new InfoDataBRoColumnInfo(5, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InfoDataBRo");
-        columnInfo.e = columnInfo.a("realmId", "realmId", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("g", "g", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("b", "b", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("s", "s", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("r", "r", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("realmId", "realmId", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("g", "g", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("b", "b", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("s", "s", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("r", "r", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -279,25 +290,25 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
             cachedObject.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.realmSet$realmId(realmObject.realmGet$realmId());
-        unmanagedObject.realmSet$g(realmObject.realmGet$g());
-        unmanagedObject.realmSet$b(realmObject.realmGet$b());
-        unmanagedObject.realmSet$s(realmObject.realmGet$s());
-        unmanagedObject.realmSet$r(realmObject.realmGet$r());
+        unmanagedObject.setRealmId(realmObject.getRealmId());
+        unmanagedObject.setG(realmObject.getG());
+        unmanagedObject.setB(realmObject.getB());
+        unmanagedObject.setS(realmObject.getS());
+        unmanagedObject.setR(realmObject.getR());
 
         return unmanagedObject;
     }
 
     // Writes the values of newObject onto the already managed embedded object.
     public static void updateEmbeddedObject(Realm realm, InfoDataBRo newObject, InfoDataBRo realmObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        K2_2 columnInfo = (K2_2) realm.getSchema().b(InfoDataBRo.class);
-        final Table table = realm.h.e(InfoDataBRo.class);
+        InfoDataBRoColumnInfo columnInfo = (InfoDataBRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataBRo.class);
+        final Table table = realm.getTable(InfoDataBRo.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.e, newObject.realmGet$realmId());
-        builder.addInteger(columnInfo.f, newObject.realmGet$g());
-        builder.addInteger(columnInfo.g, newObject.realmGet$b());
-        builder.addInteger(columnInfo.h, newObject.realmGet$s());
-        builder.addInteger(columnInfo.i, newObject.realmGet$r());
+        builder.addInteger(columnInfo.e, newObject.getRealmId());
+        builder.addInteger(columnInfo.f, newObject.getG());
+        builder.addInteger(columnInfo.g, newObject.getB());
+        builder.addInteger(columnInfo.h, newObject.getS());
+        builder.addInteger(columnInfo.i, newObject.getR());
         builder.updateExistingEmbeddedObject((RealmObjectProxy) realmObject);
     }
 
@@ -314,38 +325,38 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
                 // current value.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'realmId' to null.");
             } else {
-                obj.realmSet$realmId((long) json.getLong("realmId"));
+                obj.setRealmId((long) json.getLong("realmId"));
             }
         }
         if (json.has("g")) {
             if (json.isNull("g")) {
-                obj.realmSet$g(null);
+                obj.setG(null);
             } else {
                 // getInt then a narrowing cast. A JSON 300 is stored as 44, and a fractional
                 // number is truncated first.
-                obj.realmSet$g((byte) json.getInt("g"));
+                obj.setG((byte) json.getInt("g"));
             }
         }
         if (json.has("b")) {
             if (json.isNull("b")) {
-                obj.realmSet$b(null);
+                obj.setB(null);
             } else {
-                obj.realmSet$b((byte) json.getInt("b"));
+                obj.setB((byte) json.getInt("b"));
             }
         }
         if (json.has("s")) {
             if (json.isNull("s")) {
-                obj.realmSet$s(null);
+                obj.setS(null);
             } else {
                 // A short cast wraps. A JSON 70000 becomes 4464.
-                obj.realmSet$s((short) json.getInt("s"));
+                obj.setS((short) json.getInt("s"));
             }
         }
         if (json.has("r")) {
             if (json.isNull("r")) {
-                obj.realmSet$r(null);
+                obj.setR(null);
             } else {
-                obj.realmSet$r((short) json.getInt("r"));
+                obj.setR((short) json.getInt("r"));
             }
         }
         return obj;
@@ -359,39 +370,40 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
             String name = reader.nextName();
             if (name.equals("realmId")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'realmId' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'realmId' to null.");
                 } else {
-                    obj.realmSet$realmId((long) reader.nextLong());
+                    obj.setRealmId((long) reader.nextLong());
                 }
             } else if (name.equals("g")) {
                 if (reader.peek() == JsonToken.NULL) {
                     // A null token must still be consumed with skipValue; otherwise the next
                     // nextName call would fail.
                     reader.skipValue();
-                    obj.realmSet$g(null);
+                    obj.setG(null);
                 } else {
-                    obj.realmSet$g((byte) reader.nextInt());
+                    obj.setG((byte) reader.nextInt());
                 }
             } else if (name.equals("b")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$b(null);
+                    obj.setB(null);
                 } else {
-                    obj.realmSet$b((byte) reader.nextInt());
+                    obj.setB((byte) reader.nextInt());
                 }
             } else if (name.equals("s")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$s(null);
+                    obj.setS(null);
                 } else {
-                    obj.realmSet$s((short) reader.nextInt());
+                    obj.setS((short) reader.nextInt());
                 }
             } else if (name.equals("r")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$r(null);
+                    obj.setR(null);
                 } else {
-                    obj.realmSet$r((short) reader.nextInt());
+                    obj.setR((short) reader.nextInt());
                 }
             } else {
                 // Unknown keys are skipped, whole nested values included, so extra JSON fields are
@@ -403,7 +415,7 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
         return obj;
     }
 
-    public static InfoDataBRo copyOrUpdate(Realm realm, K2_2 columnInfo, InfoDataBRo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InfoDataBRo copyOrUpdate(Realm realm, InfoDataBRoColumnInfo columnInfo, InfoDataBRo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live managed object from a realm at the same path is returned unchanged. Frozen
         // objects always go on to be copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -412,7 +424,7 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
             if (otherRealm != null) {
                 // Objects owned by a realm on another thread are refused with
                 // IllegalArgumentException.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -430,18 +442,18 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static InfoDataBRo copy(Realm realm, K2_2 columnInfo, InfoDataBRo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InfoDataBRo copy(Realm realm, InfoDataBRoColumnInfo columnInfo, InfoDataBRo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The same cache check as copyOrUpdate, for callers that come here directly.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (InfoDataBRo) cachedRealmObject;
         }
-        OsObjectBuilder builder = new OsObjectBuilder(realm.h.e(InfoDataBRo.class), flags);
-        builder.addInteger(columnInfo.e, newObject.realmGet$realmId());
-        builder.addInteger(columnInfo.f, newObject.realmGet$g());
-        builder.addInteger(columnInfo.g, newObject.realmGet$b());
-        builder.addInteger(columnInfo.h, newObject.realmGet$s());
-        builder.addInteger(columnInfo.i, newObject.realmGet$r());
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(InfoDataBRo.class), flags);
+        builder.addInteger(columnInfo.e, newObject.getRealmId());
+        builder.addInteger(columnInfo.f, newObject.getG());
+        builder.addInteger(columnInfo.g, newObject.getB());
+        builder.addInteger(columnInfo.h, newObject.getS());
+        builder.addInteger(columnInfo.i, newObject.getR());
         // Creating the row and wrapping it happen before the cache entry is added, so a failure
         // leaves no cache entry.
         io_norsafen_realm_InfoDataBRoRealmProxy realmObject = createProxyFromRow(realm, builder.createNewObject());
@@ -454,7 +466,7 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
         // must come before the constructor, and clear right after, so that a later proxy does not
         // inherit this row.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().b(InfoDataBRo.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(InfoDataBRo.class), false, Collections.emptyList());
         io_norsafen_realm_InfoDataBRoRealmProxy obj = new io_norsafen_realm_InfoDataBRoRealmProxy();
         objectContext.clear();
         return obj;
@@ -465,26 +477,26 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
      * so the new row keeps its default null in those columns.
      */
     public static long insert(Realm realm, Table table, long columnKey, long ownerKey, InfoDataBRo object, Map<RealmModel, Long> cache) {
-        final long tableNativePtr = realm.h.e(InfoDataBRo.class).getNativePtr();
-        K2_2 columnInfo = (K2_2) realm.getSchema().b(InfoDataBRo.class);
+        final long tableNativePtr = realm.getTable(InfoDataBRo.class).getNativePtr();
+        InfoDataBRoColumnInfo columnInfo = (InfoDataBRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataBRo.class);
         long rowKey = OsObject.createEmbeddedObject(table, ownerKey, columnKey);
         // The object is cached before its fields are written, so later references to it resolve to
         // this row key.
         cache.put(object, rowKey);
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowKey, (long) object.realmGet$realmId(), false);
-        final Byte realmGet$g = object.realmGet$g();
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowKey, (long) object.getRealmId(), false);
+        final Byte realmGet$g = object.getG();
         if (realmGet$g != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.f, rowKey, realmGet$g, false);
         }
-        final Byte realmGet$b = object.realmGet$b();
+        final Byte realmGet$b = object.getB();
         if (realmGet$b != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.g, rowKey, realmGet$b, false);
         }
-        final Short realmGet$s = object.realmGet$s();
+        final Short realmGet$s = object.getS();
         if (realmGet$s != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.h, rowKey, realmGet$s, false);
         }
-        final Short realmGet$r = object.realmGet$r();
+        final Short realmGet$r = object.getR();
         if (realmGet$r != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.i, rowKey, realmGet$r, false);
         }
@@ -492,8 +504,8 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
     }
 
     public static void insert(Realm realm, Table table, long columnKey, long ownerKey, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        final long tableNativePtr = realm.h.e(InfoDataBRo.class).getNativePtr();
-        K2_2 columnInfo = (K2_2) realm.getSchema().b(InfoDataBRo.class);
+        final long tableNativePtr = realm.getTable(InfoDataBRo.class).getNativePtr();
+        InfoDataBRoColumnInfo columnInfo = (InfoDataBRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataBRo.class);
         InfoDataBRo object = null;
         while (objects.hasNext()) {
             object = (InfoDataBRo) objects.next();
@@ -502,27 +514,27 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-                    if (cachedProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(cachedProxy).equals(realm.getPath())) {
+                    if (cachedProxy.realmGet$proxyState().getRealm$realm() != null && cachedProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, cachedProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
                 long rowKey = OsObject.createEmbeddedObject(table, ownerKey, columnKey);
                 cache.put(object, rowKey);
-                Table.nativeSetLong(tableNativePtr, columnInfo.e, rowKey, (long) object.realmGet$realmId(), false);
-                final Byte realmGet$g = object.realmGet$g();
+                Table.nativeSetLong(tableNativePtr, columnInfo.e, rowKey, (long) object.getRealmId(), false);
+                final Byte realmGet$g = object.getG();
                 if (realmGet$g != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.f, rowKey, realmGet$g, false);
                 }
-                final Byte realmGet$b = object.realmGet$b();
+                final Byte realmGet$b = object.getB();
                 if (realmGet$b != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.g, rowKey, realmGet$b, false);
                 }
-                final Short realmGet$s = object.realmGet$s();
+                final Short realmGet$s = object.getS();
                 if (realmGet$s != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.h, rowKey, realmGet$s, false);
                 }
-                final Short realmGet$r = object.realmGet$r();
+                final Short realmGet$r = object.getR();
                 if (realmGet$r != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.i, rowKey, realmGet$r, false);
                 }
@@ -537,36 +549,36 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
     public static long insertOrUpdate(Realm realm, Table table, long columnKey, long ownerKey, InfoDataBRo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-            if (cachedProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(cachedProxy).equals(realm.getPath())) {
+            if (cachedProxy.realmGet$proxyState().getRealm$realm() != null && cachedProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // A live managed object in a realm at the same path is not copied; the result
                 // comes from its proxy instead.
-                return L7_2.d(cachedProxy);
+                return cachedProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final long tableNativePtr = realm.h.e(InfoDataBRo.class).getNativePtr();
-        K2_2 columnInfo = (K2_2) realm.getSchema().b(InfoDataBRo.class);
+        final long tableNativePtr = realm.getTable(InfoDataBRo.class).getNativePtr();
+        InfoDataBRoColumnInfo columnInfo = (InfoDataBRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataBRo.class);
         long rowKey = OsObject.createEmbeddedObject(table, ownerKey, columnKey);
         cache.put(object, rowKey);
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowKey, (long) object.realmGet$realmId(), false);
-        final Byte realmGet$g = object.realmGet$g();
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowKey, (long) object.getRealmId(), false);
+        final Byte realmGet$g = object.getG();
         if (realmGet$g != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.f, rowKey, realmGet$g, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowKey, false);
         }
-        final Byte realmGet$b = object.realmGet$b();
+        final Byte realmGet$b = object.getB();
         if (realmGet$b != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.g, rowKey, realmGet$b, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowKey, false);
         }
-        final Short realmGet$s = object.realmGet$s();
+        final Short realmGet$s = object.getS();
         if (realmGet$s != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.h, rowKey, realmGet$s, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowKey, false);
         }
-        final Short realmGet$r = object.realmGet$r();
+        final Short realmGet$r = object.getR();
         if (realmGet$r != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.i, rowKey, realmGet$r, false);
         } else {
@@ -580,41 +592,41 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
      * skipped, so one map should be shared across calls.
      */
     public static void insertOrUpdate(Realm realm, Table table, long columnKey, long ownerKey, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        final long tableNativePtr = realm.h.e(InfoDataBRo.class).getNativePtr();
-        K2_2 columnInfo = (K2_2) realm.getSchema().b(InfoDataBRo.class);
+        final long tableNativePtr = realm.getTable(InfoDataBRo.class).getNativePtr();
+        InfoDataBRoColumnInfo columnInfo = (InfoDataBRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataBRo.class);
         InfoDataBRo object = null;
         while (objects.hasNext()) {
             object = (InfoDataBRo) objects.next();
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-                    if (cachedProxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(cachedProxy).equals(realm.getPath())) {
+                    if (cachedProxy.realmGet$proxyState().getRealm$realm() != null && cachedProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, cachedProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
                 long rowKey = OsObject.createEmbeddedObject(table, ownerKey, columnKey);
                 cache.put(object, rowKey);
-                Table.nativeSetLong(tableNativePtr, columnInfo.e, rowKey, (long) object.realmGet$realmId(), false);
-                final Byte realmGet$g = object.realmGet$g();
+                Table.nativeSetLong(tableNativePtr, columnInfo.e, rowKey, (long) object.getRealmId(), false);
+                final Byte realmGet$g = object.getG();
                 if (realmGet$g != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.f, rowKey, realmGet$g, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowKey, false);
                 }
-                final Byte realmGet$b = object.realmGet$b();
+                final Byte realmGet$b = object.getB();
                 if (realmGet$b != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.g, rowKey, realmGet$b, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowKey, false);
                 }
-                final Short realmGet$s = object.realmGet$s();
+                final Short realmGet$s = object.getS();
                 if (realmGet$s != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.h, rowKey, realmGet$s, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.h, rowKey, false);
                 }
-                final Short realmGet$r = object.realmGet$r();
+                final Short realmGet$r = object.getR();
                 if (realmGet$r != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.i, rowKey, realmGet$r, false);
                 } else {
@@ -627,5 +639,20 @@ public class io_norsafen_realm_InfoDataBRoRealmProxy extends InfoDataBRo
     @Override
     public ProxyState<?> realmGet$proxyState() {
         return proxyState;
+    }
+
+    /**
+     * The column keys of InfoDataBRo, one field per persisted field.
+     */
+    static final class InfoDataBRoColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+
+        InfoDataBRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
     }
 }

@@ -5,10 +5,9 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -39,7 +38,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
         implements
         RealmObjectProxy {
 
-    public M2_2 columnInfo;
+    public InfoDataDpfRequestRoColumnInfo columnInfo;
     public ProxyState<InfoDataDpfRequestRo> proxyState;
     public RealmList<InfoDataDpfRo> dpfRealmList;
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -63,7 +62,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
         // The context is a per-thread value that callers set just before constructing a proxy and
         // clear right after, so this must run inside that window.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (M2_2) context.getColumnInfo();
+        this.columnInfo = (InfoDataDpfRequestRoColumnInfo) context.getColumnInfo();
 
         proxyState = new ProxyState<>(this);
         proxyState.setRealm$realm(context.getRealm());
@@ -73,12 +72,12 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
     }
 
     @SuppressWarnings("cast")
-    public long realmGet$realmId() {
+    public long getRealmId() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.e);
     }
 
-    public void realmSet$realmId(long value) {
+    public void setRealmId(long value) {
         // During construction the incoming key is ignored because the row was already created with
         // its primary key; after construction any call throws, even when the value is unchanged.
         if (proxyState.isUnderConstruction()) {
@@ -91,12 +90,12 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
     }
 
     @SuppressWarnings("cast")
-    public String realmGet$addr() {
+    public String getAddr() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.f);
     }
 
-    public void realmSet$addr(String value) {
+    public void setAddr(String value) {
         if (proxyState.isUnderConstruction()) {
             // While under construction, setters write only when default values are accepted;
             // otherwise the value is dropped so the builder's values stay in place.
@@ -123,12 +122,12 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
     }
 
     @SuppressWarnings("cast")
-    public String realmGet$carNum() {
+    public String getCarNum() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.g);
     }
 
-    public void realmSet$carNum(String value) {
+    public void setCarNum(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -151,12 +150,12 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
     }
 
     @SuppressWarnings("cast")
-    public int realmGet$ownerMemberNo() {
+    public int getOwnerMemberNo() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.h);
     }
 
-    public void realmSet$ownerMemberNo(int value) {
+    public void setOwnerMemberNo(int value) {
         // ownerMemberNo is a primitive int, so there is no null branch; it is widened to long for
         // storage and narrowed again by the getter.
         if (proxyState.isUnderConstruction()) {
@@ -173,7 +172,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
     }
 
     @SuppressWarnings("cast")
-    public Double realmGet$lat() {
+    public Double getLat() {
         proxyState.getRealm$realm().checkIfValid();
         // lat is nullable in the schema, so the null flag is checked before reading; getDouble
         // alone cannot signal a missing value.
@@ -183,7 +182,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
         return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.i);
     }
 
-    public void realmSet$lat(Double value) {
+    public void setLat(Double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -206,7 +205,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
     }
 
     @SuppressWarnings("cast")
-    public Double realmGet$lon() {
+    public Double getLon() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.j)) {
             return null;
@@ -214,7 +213,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
         return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.j);
     }
 
-    public void realmSet$lon(Double value) {
+    public void setLon(Double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -237,12 +236,12 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
     }
 
     @SuppressWarnings("cast")
-    public long realmGet$timestamp() {
+    public long getTimestamp() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.k);
     }
 
-    public void realmSet$timestamp(long value) {
+    public void setTimestamp(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -257,12 +256,12 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
     }
 
     @SuppressWarnings("cast")
-    public String realmGet$deviceType() {
+    public String getDeviceType() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.l);
     }
 
-    public void realmSet$deviceType(String value) {
+    public void setDeviceType(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -285,12 +284,12 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
     }
 
     @SuppressWarnings("cast")
-    public String realmGet$vin() {
+    public String getVin() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.m);
     }
 
-    public void realmSet$vin(String value) {
+    public void setVin(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -313,7 +312,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
     }
 
     @SuppressWarnings("cast")
-    public Long realmGet$dataInterval() {
+    public Long getDataInterval() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.n)) {
             return null;
@@ -321,7 +320,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
         return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.n);
     }
 
-    public void realmSet$dataInterval(Long value) {
+    public void setDataInterval(Long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -344,7 +343,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
     }
 
     @SuppressWarnings("cast")
-    public RealmList<InfoDataDpfRo> realmGet$dpf() {
+    public RealmList<InfoDataDpfRo> getDpf() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (dpfRealmList != null) {
@@ -356,7 +355,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
         }
     }
 
-    public void realmSet$dpf(RealmList<InfoDataDpfRo> value) {
+    public void setDpf(RealmList<InfoDataDpfRo> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -433,22 +432,22 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
         return expectedObjectSchemaInfo;
     }
 
-    public static M2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static InfoDataDpfRequestRoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // The size 11 must equal the number of columns looked up below; columns e through o are
         // then read by every getter and setter.
-        M2_2 columnInfo = new M2_2(11, true);
+        InfoDataDpfRequestRoColumnInfo columnInfo = new InfoDataDpfRequestRoColumnInfo(11, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InfoDataDpfRequestRo");
-        columnInfo.e = columnInfo.a("realmId", "realmId", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("addr", "addr", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("carNum", "carNum", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("ownerMemberNo", "ownerMemberNo", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("lat", "lat", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("lon", "lon", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("timestamp", "timestamp", objectSchemaInfo);
-        columnInfo.l = columnInfo.a("deviceType", "deviceType", objectSchemaInfo);
-        columnInfo.m = columnInfo.a("vin", "vin", objectSchemaInfo);
-        columnInfo.n = columnInfo.a("dataInterval", "dataInterval", objectSchemaInfo);
-        columnInfo.o = columnInfo.a("dpf", "dpf", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("realmId", "realmId", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("addr", "addr", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("carNum", "carNum", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("ownerMemberNo", "ownerMemberNo", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("lat", "lat", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("lon", "lon", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("deviceType", "deviceType", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("vin", "vin", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("dataInterval", "dataInterval", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("dpf", "dpf", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -465,7 +464,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
         // leaves rowIndex as NO_MATCH, so a new object is created.
         if (update) {
             Table table = realm.getTable(InfoDataDpfRequestRo.class);
-            long pkColumnIndex = ((M2_2) realm.getSchema().getColumnInfo(InfoDataDpfRequestRo.class)).e;
+            long pkColumnIndex = ((InfoDataDpfRequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataDpfRequestRo.class)).e;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("realmId")) {
                 rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("realmId"));
@@ -490,9 +489,9 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
             }
             if (json.has("realmId")) {
                 if (json.isNull("realmId")) {
-                    obj = (io.realm.io_norsafen_realm_InfoDataDpfRequestRoRealmProxy) realm.n(InfoDataDpfRequestRo.class, null, excludeFields);
+                    obj = (io.realm.io_norsafen_realm_InfoDataDpfRequestRoRealmProxy) realm.createObjectInternal(InfoDataDpfRequestRo.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.io_norsafen_realm_InfoDataDpfRequestRoRealmProxy) realm.n(InfoDataDpfRequestRo.class, json.getLong("realmId"), excludeFields);
+                    obj = (io.realm.io_norsafen_realm_InfoDataDpfRequestRoRealmProxy) realm.createObjectInternal(InfoDataDpfRequestRo.class, json.getLong("realmId"), true, excludeFields);
                 }
             } else {
                 // A new object cannot be created without a primary key, so a missing realmId
@@ -503,17 +502,17 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
 
         if (json.has("addr")) {
             if (json.isNull("addr")) {
-                obj.realmSet$addr(null);
+                obj.setAddr(null);
             } else {
-                obj.realmSet$addr((String) json.getString("addr"));
+                obj.setAddr((String) json.getString("addr"));
             }
         }
 
         if (json.has("carNum")) {
             if (json.isNull("carNum")) {
-                obj.realmSet$carNum(null);
+                obj.setCarNum(null);
             } else {
-                obj.realmSet$carNum((String) json.getString("carNum"));
+                obj.setCarNum((String) json.getString("carNum"));
             }
         }
 
@@ -523,23 +522,23 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
                 // stored value untouched.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'ownerMemberNo' to null.");
             } else {
-                obj.realmSet$ownerMemberNo((int) json.getInt("ownerMemberNo"));
+                obj.setOwnerMemberNo((int) json.getInt("ownerMemberNo"));
             }
         }
 
         if (json.has("lat")) {
             if (json.isNull("lat")) {
-                obj.realmSet$lat(null);
+                obj.setLat(null);
             } else {
-                obj.realmSet$lat((double) json.getDouble("lat"));
+                obj.setLat((double) json.getDouble("lat"));
             }
         }
 
         if (json.has("lon")) {
             if (json.isNull("lon")) {
-                obj.realmSet$lon(null);
+                obj.setLon(null);
             } else {
-                obj.realmSet$lon((double) json.getDouble("lon"));
+                obj.setLon((double) json.getDouble("lon"));
             }
         }
 
@@ -547,41 +546,41 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
             if (json.isNull("timestamp")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'timestamp' to null.");
             } else {
-                obj.realmSet$timestamp((long) json.getLong("timestamp"));
+                obj.setTimestamp((long) json.getLong("timestamp"));
             }
         }
 
         if (json.has("deviceType")) {
             if (json.isNull("deviceType")) {
-                obj.realmSet$deviceType(null);
+                obj.setDeviceType(null);
             } else {
-                obj.realmSet$deviceType((String) json.getString("deviceType"));
+                obj.setDeviceType((String) json.getString("deviceType"));
             }
         }
 
         if (json.has("vin")) {
             if (json.isNull("vin")) {
-                obj.realmSet$vin(null);
+                obj.setVin(null);
             } else {
-                obj.realmSet$vin((String) json.getString("vin"));
+                obj.setVin((String) json.getString("vin"));
             }
         }
 
         if (json.has("dataInterval")) {
             if (json.isNull("dataInterval")) {
-                obj.realmSet$dataInterval(null);
+                obj.setDataInterval(null);
             } else {
-                obj.realmSet$dataInterval((long) json.getLong("dataInterval"));
+                obj.setDataInterval((long) json.getLong("dataInterval"));
             }
         }
 
         if (json.has("dpf")) {
             if (json.isNull("dpf")) {
-                obj.realmSet$dpf(null);
+                obj.setDpf(null);
             } else {
                 // The existing list is cleared and each array element is created as an embedded
                 // child of obj, so the result mirrors the JSON array exactly.
-                obj.realmGet$dpf().clear();
+                obj.getDpf().clear();
                 JSONArray array = json.getJSONArray("dpf");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
@@ -606,9 +605,10 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
                 // A JSON null for the primary key is rejected at once rather than creating an
                 // object with no key.
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'realmId' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'realmId' to null.");
                 } else {
-                    obj.realmSet$realmId((long) reader.nextLong());
+                    obj.setRealmId((long) reader.nextLong());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("addr")) {
@@ -616,74 +616,76 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
                     // The null token must be consumed before moving on, or the next nextName call
                     // would fail.
                     reader.skipValue();
-                    obj.realmSet$addr(null);
+                    obj.setAddr(null);
                 } else {
-                    obj.realmSet$addr((String) reader.nextString());
+                    obj.setAddr((String) reader.nextString());
                 }
             } else if (name.equals("carNum")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$carNum(null);
+                    obj.setCarNum(null);
                 } else {
-                    obj.realmSet$carNum((String) reader.nextString());
+                    obj.setCarNum((String) reader.nextString());
                 }
             } else if (name.equals("ownerMemberNo")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'ownerMemberNo' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'ownerMemberNo' to null.");
                 } else {
-                    obj.realmSet$ownerMemberNo((int) reader.nextInt());
+                    obj.setOwnerMemberNo((int) reader.nextInt());
                 }
             } else if (name.equals("lat")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$lat(null);
+                    obj.setLat(null);
                 } else {
-                    obj.realmSet$lat((double) reader.nextDouble());
+                    obj.setLat((double) reader.nextDouble());
                 }
             } else if (name.equals("lon")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$lon(null);
+                    obj.setLon(null);
                 } else {
-                    obj.realmSet$lon((double) reader.nextDouble());
+                    obj.setLon((double) reader.nextDouble());
                 }
             } else if (name.equals("timestamp")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'timestamp' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'timestamp' to null.");
                 } else {
-                    obj.realmSet$timestamp((long) reader.nextLong());
+                    obj.setTimestamp((long) reader.nextLong());
                 }
             } else if (name.equals("deviceType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$deviceType(null);
+                    obj.setDeviceType(null);
                 } else {
-                    obj.realmSet$deviceType((String) reader.nextString());
+                    obj.setDeviceType((String) reader.nextString());
                 }
             } else if (name.equals("vin")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$vin(null);
+                    obj.setVin(null);
                 } else {
-                    obj.realmSet$vin((String) reader.nextString());
+                    obj.setVin((String) reader.nextString());
                 }
             } else if (name.equals("dataInterval")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$dataInterval(null);
+                    obj.setDataInterval(null);
                 } else {
-                    obj.realmSet$dataInterval((long) reader.nextLong());
+                    obj.setDataInterval((long) reader.nextLong());
                 }
             } else if (name.equals("dpf")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$dpf(null);
+                    obj.setDpf(null);
                 } else {
-                    obj.realmSet$dpf(new RealmList<InfoDataDpfRo>());
+                    obj.setDpf(new RealmList<InfoDataDpfRo>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         InfoDataDpfRo item = io_norsafen_realm_InfoDataDpfRoRealmProxy.createUsingJsonStream(realm, reader);
-                        obj.realmGet$dpf().add(item);
+                        obj.getDpf().add(item);
                     }
                     reader.endArray();
                 }
@@ -703,7 +705,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
         return realm.copyToRealmOrUpdate(obj);
     }
 
-    public static InfoDataDpfRequestRo copyOrUpdate(Realm realm, M2_2 columnInfo, InfoDataDpfRequestRo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InfoDataDpfRequestRo copyOrUpdate(Realm realm, InfoDataDpfRequestRoColumnInfo columnInfo, InfoDataDpfRequestRo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live managed object is returned unchanged when it already belongs to a Realm at the
         // same path; frozen objects are always copied.
         if (object instanceof RealmObjectProxy
@@ -732,7 +734,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
         if (canUpdate) {
             Table table = realm.getTable(InfoDataDpfRequestRo.class);
             long pkColumnIndex = columnInfo.e;
-            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$realmId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.getRealmId());
             // No row with this key exists, so the call falls back to copy and inserts a new row
             // even though update was asked for.
             if (rowIndex == Table.NO_MATCH) {
@@ -753,7 +755,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static InfoDataDpfRequestRo copy(Realm realm, M2_2 columnInfo, InfoDataDpfRequestRo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InfoDataDpfRequestRo copy(Realm realm, InfoDataDpfRequestRoColumnInfo columnInfo, InfoDataDpfRequestRo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (InfoDataDpfRequestRo) cachedRealmObject;
@@ -762,16 +764,16 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(InfoDataDpfRequestRo.class), flags);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.e, newObject.realmGet$realmId());
-        builder.addString(columnInfo.f, newObject.realmGet$addr());
-        builder.addString(columnInfo.g, newObject.realmGet$carNum());
-        builder.addInteger(columnInfo.h, newObject.realmGet$ownerMemberNo());
-        builder.addDouble(columnInfo.i, newObject.realmGet$lat());
-        builder.addDouble(columnInfo.j, newObject.realmGet$lon());
-        builder.addInteger(columnInfo.k, newObject.realmGet$timestamp());
-        builder.addString(columnInfo.l, newObject.realmGet$deviceType());
-        builder.addString(columnInfo.m, newObject.realmGet$vin());
-        builder.addInteger(columnInfo.n, newObject.realmGet$dataInterval());
+        builder.addInteger(columnInfo.e, newObject.getRealmId());
+        builder.addString(columnInfo.f, newObject.getAddr());
+        builder.addString(columnInfo.g, newObject.getCarNum());
+        builder.addInteger(columnInfo.h, newObject.getOwnerMemberNo());
+        builder.addDouble(columnInfo.i, newObject.getLat());
+        builder.addDouble(columnInfo.j, newObject.getLon());
+        builder.addInteger(columnInfo.k, newObject.getTimestamp());
+        builder.addString(columnInfo.l, newObject.getDeviceType());
+        builder.addString(columnInfo.m, newObject.getVin());
+        builder.addInteger(columnInfo.n, newObject.getDataInterval());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         UncheckedRow row = builder.createNewObject();
@@ -786,9 +788,9 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        RealmList<InfoDataDpfRo> dpfList = newObject.realmGet$dpf();
+        RealmList<InfoDataDpfRo> dpfList = newObject.getDpf();
         if (dpfList != null) {
-            RealmList<InfoDataDpfRo> dpfRealmList = realmObjectCopy.realmGet$dpf();
+            RealmList<InfoDataDpfRo> dpfRealmList = realmObjectCopy.getDpf();
             dpfRealmList.clear();
             for (int i = 0; i < dpfList.size(); i++) {
                 InfoDataDpfRo dpfItem = dpfList.get(i);
@@ -803,7 +805,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
                 // source element.
                 long objKey = osList.createAndAddEmbeddedObject();
                 io_norsafen_realm_InfoDataDpfRoRealmProxy dpfNewObject =
-                        io_norsafen_realm_InfoDataDpfRoRealmProxy.a(realm, realm.getTable(InfoDataDpfRo.class).
+                        io_norsafen_realm_InfoDataDpfRoRealmProxy.newProxyInstance(realm, realm.getTable(InfoDataDpfRo.class).
                                 getUncheckedRow(objKey));
                 cache.put(dpfItem, dpfNewObject);
                 io_norsafen_realm_InfoDataDpfRoRealmProxy.updateEmbeddedObject(realm, dpfItem, dpfNewObject, new HashMap<>(),
@@ -814,22 +816,22 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
         return realmObjectCopy;
     }
 
-    private static InfoDataDpfRequestRo update(Realm realm, M2_2 columnInfo, InfoDataDpfRequestRo realmObject, InfoDataDpfRequestRo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static InfoDataDpfRequestRo update(Realm realm, InfoDataDpfRequestRoColumnInfo columnInfo, InfoDataDpfRequestRo realmObject, InfoDataDpfRequestRo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(InfoDataDpfRequestRo.class), flags);
-        builder.addInteger(columnInfo.e, newObject.realmGet$realmId());
-        builder.addString(columnInfo.f, newObject.realmGet$addr());
-        builder.addString(columnInfo.g, newObject.realmGet$carNum());
-        builder.addInteger(columnInfo.h, newObject.realmGet$ownerMemberNo());
-        builder.addDouble(columnInfo.i, newObject.realmGet$lat());
-        builder.addDouble(columnInfo.j, newObject.realmGet$lon());
-        builder.addInteger(columnInfo.k, newObject.realmGet$timestamp());
-        builder.addString(columnInfo.l, newObject.realmGet$deviceType());
-        builder.addString(columnInfo.m, newObject.realmGet$vin());
-        builder.addInteger(columnInfo.n, newObject.realmGet$dataInterval());
-        RealmList<InfoDataDpfRo> dpfRealmList = newObject.realmGet$dpf();
+        builder.addInteger(columnInfo.e, newObject.getRealmId());
+        builder.addString(columnInfo.f, newObject.getAddr());
+        builder.addString(columnInfo.g, newObject.getCarNum());
+        builder.addInteger(columnInfo.h, newObject.getOwnerMemberNo());
+        builder.addDouble(columnInfo.i, newObject.getLat());
+        builder.addDouble(columnInfo.j, newObject.getLon());
+        builder.addInteger(columnInfo.k, newObject.getTimestamp());
+        builder.addString(columnInfo.l, newObject.getDeviceType());
+        builder.addString(columnInfo.m, newObject.getVin());
+        builder.addInteger(columnInfo.n, newObject.getDataInterval());
+        RealmList<InfoDataDpfRo> dpfRealmList = newObject.getDpf();
         if (dpfRealmList != null) {
             RealmList<InfoDataDpfRo> dpfManagedCopy = new RealmList<InfoDataDpfRo>();
-            OsList osList = realmObject.realmGet$dpf().getOsList();
+            OsList osList = realmObject.getDpf().getOsList();
             // The old embedded children are deleted before new ones are added, because embedded
             // objects cannot exist without their parent.
             osList.deleteAll();
@@ -841,7 +843,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
                 }
                 long objKey = osList.createAndAddEmbeddedObject();
                 io_norsafen_realm_InfoDataDpfRoRealmProxy dpfNewObject =
-                        io_norsafen_realm_InfoDataDpfRoRealmProxy.a(realm, realm.getTable(InfoDataDpfRo.class).
+                        io_norsafen_realm_InfoDataDpfRoRealmProxy.newProxyInstance(realm, realm.getTable(InfoDataDpfRo.class).
                                 getUncheckedRow(objKey));
                 cache.put(dpfItem, dpfNewObject);
                 dpfManagedCopy.add(dpfNewObject);
@@ -865,58 +867,58 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && L7_2.g((RealmObjectProxy) object).equals(realm.getPath())) {
-            return L7_2.d((RealmObjectProxy) object);
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(InfoDataDpfRequestRo.class);
         long tableNativePtr = table.getNativePtr();
-        M2_2 columnInfo = (M2_2) realm.getSchema().getColumnInfo(InfoDataDpfRequestRo.class);
+        InfoDataDpfRequestRoColumnInfo columnInfo = (InfoDataDpfRequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataDpfRequestRo.class);
         long pkColumnIndex = columnInfo.e;
-        Object primaryKeyValue = object.realmGet$realmId();
-        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+        Object primaryKeyValue = object.getRealmId();
+        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
         // insert never overwrites: an existing row with the same realmId causes a duplicate
         // primary key exception.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before the embedded children are inserted, so the single-parent check
         // below sees this object.
         cache.put(object, rowIndex);
-        String realmGet$addr = object.realmGet$addr();
+        String realmGet$addr = object.getAddr();
         // Null values are skipped because a newly created row already holds null in nullable
         // columns.
         if (realmGet$addr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$addr, false);
         }
-        String realmGet$carNum = object.realmGet$carNum();
+        String realmGet$carNum = object.getCarNum();
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$carNum, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$ownerMemberNo(), false);
-        Double realmGet$lat = object.realmGet$lat();
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getOwnerMemberNo(), false);
+        Double realmGet$lat = object.getLat();
         if (realmGet$lat != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, realmGet$lat, false);
         }
-        Double realmGet$lon = object.realmGet$lon();
+        Double realmGet$lon = object.getLon();
         if (realmGet$lon != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, realmGet$lon, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$timestamp(), false);
-        String realmGet$deviceType = object.realmGet$deviceType();
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.getTimestamp(), false);
+        String realmGet$deviceType = object.getDeviceType();
         if (realmGet$deviceType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$deviceType, false);
         }
-        String realmGet$vin = object.realmGet$vin();
+        String realmGet$vin = object.getVin();
         if (realmGet$vin != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$vin, false);
         }
-        Number realmGet$dataInterval = object.realmGet$dataInterval();
+        Number realmGet$dataInterval = object.getDataInterval();
         if (realmGet$dataInterval != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, realmGet$dataInterval.longValue(), false);
         }
-        RealmList<InfoDataDpfRo> dpfList = object.realmGet$dpf();
+        RealmList<InfoDataDpfRo> dpfList = object.getDpf();
         if (dpfList != null) {
             OsList dpfOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
             for (InfoDataDpfRo dpfItem : dpfList) {
@@ -934,7 +936,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(InfoDataDpfRequestRo.class);
         long tableNativePtr = table.getNativePtr();
-        M2_2 columnInfo = (M2_2) realm.getSchema().getColumnInfo(InfoDataDpfRequestRo.class);
+        InfoDataDpfRequestRoColumnInfo columnInfo = (InfoDataDpfRequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataDpfRequestRo.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         Object primaryKeyValue;
@@ -949,49 +951,49 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
             if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                    && L7_2.g((RealmObjectProxy) object).equals(realm.getPath())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            primaryKeyValue = object.realmGet$realmId();
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+            primaryKeyValue = object.getRealmId();
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
             } else {
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$addr = object.realmGet$addr();
+            String realmGet$addr = object.getAddr();
             if (realmGet$addr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$addr, false);
             }
-            String realmGet$carNum = object.realmGet$carNum();
+            String realmGet$carNum = object.getCarNum();
             if (realmGet$carNum != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$carNum, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$ownerMemberNo(), false);
-            Double realmGet$lat = object.realmGet$lat();
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getOwnerMemberNo(), false);
+            Double realmGet$lat = object.getLat();
             if (realmGet$lat != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, realmGet$lat, false);
             }
-            Double realmGet$lon = object.realmGet$lon();
+            Double realmGet$lon = object.getLon();
             if (realmGet$lon != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, realmGet$lon, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$timestamp(), false);
-            String realmGet$deviceType = object.realmGet$deviceType();
+            Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.getTimestamp(), false);
+            String realmGet$deviceType = object.getDeviceType();
             if (realmGet$deviceType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$deviceType, false);
             }
-            String realmGet$vin = object.realmGet$vin();
+            String realmGet$vin = object.getVin();
             if (realmGet$vin != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$vin, false);
             }
-            Number realmGet$dataInterval = object.realmGet$dataInterval();
+            Number realmGet$dataInterval = object.getDataInterval();
             if (realmGet$dataInterval != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, realmGet$dataInterval.longValue(), false);
             }
-            RealmList<InfoDataDpfRo> dpfList = object.realmGet$dpf();
+            RealmList<InfoDataDpfRo> dpfList = object.getDpf();
             if (dpfList != null) {
                 OsList dpfOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
                 for (InfoDataDpfRo dpfItem : dpfList) {
@@ -1010,22 +1012,22 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && L7_2.g((RealmObjectProxy) object).equals(realm.getPath())) {
-            return L7_2.d((RealmObjectProxy) object);
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(InfoDataDpfRequestRo.class);
         long tableNativePtr = table.getNativePtr();
-        M2_2 columnInfo = (M2_2) realm.getSchema().getColumnInfo(InfoDataDpfRequestRo.class);
+        InfoDataDpfRequestRoColumnInfo columnInfo = (InfoDataDpfRequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataDpfRequestRo.class);
         long pkColumnIndex = columnInfo.e;
-        long pkColumnKey = object.realmGet$realmId();
-        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+        long pkColumnKey = object.getRealmId();
+        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
         // insertOrUpdate reuses the existing row with this key, or creates one when none exists;
         // it never throws on a duplicate key.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
         }
         cache.put(object, rowIndex);
-        String realmGet$addr = object.realmGet$addr();
+        String realmGet$addr = object.getAddr();
         if (realmGet$addr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$addr, false);
         } else {
@@ -1033,46 +1035,46 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
             // older value.
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$carNum = object.realmGet$carNum();
+        String realmGet$carNum = object.getCarNum();
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$carNum, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$ownerMemberNo(), false);
-        Double realmGet$lat = object.realmGet$lat();
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getOwnerMemberNo(), false);
+        Double realmGet$lat = object.getLat();
         if (realmGet$lat != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, realmGet$lat, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        Double realmGet$lon = object.realmGet$lon();
+        Double realmGet$lon = object.getLon();
         if (realmGet$lon != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, realmGet$lon, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$timestamp(), false);
-        String realmGet$deviceType = object.realmGet$deviceType();
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.getTimestamp(), false);
+        String realmGet$deviceType = object.getDeviceType();
         if (realmGet$deviceType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$deviceType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
         }
-        String realmGet$vin = object.realmGet$vin();
+        String realmGet$vin = object.getVin();
         if (realmGet$vin != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$vin, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
         }
-        Number realmGet$dataInterval = object.realmGet$dataInterval();
+        Number realmGet$dataInterval = object.getDataInterval();
         if (realmGet$dataInterval != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, realmGet$dataInterval.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
         }
         OsList dpfOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
-        RealmList<InfoDataDpfRo> dpfList = object.realmGet$dpf();
+        RealmList<InfoDataDpfRo> dpfList = object.getDpf();
         // The list is emptied before re-adding, so the stored children always match the source
         // list; a null source leaves the list empty.
         dpfOsList.removeAll();
@@ -1092,7 +1094,7 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(InfoDataDpfRequestRo.class);
         long tableNativePtr = table.getNativePtr();
-        M2_2 columnInfo = (M2_2) realm.getSchema().getColumnInfo(InfoDataDpfRequestRo.class);
+        InfoDataDpfRequestRoColumnInfo columnInfo = (InfoDataDpfRequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataDpfRequestRo.class);
         long pkColumnIndex = columnInfo.e;
         long pkColumnKey;
         long rowIndex;
@@ -1105,62 +1107,62 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
             if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                    && L7_2.g((RealmObjectProxy) object).equals(realm.getPath())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            pkColumnKey = object.realmGet$realmId();
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+            pkColumnKey = object.getRealmId();
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
             }
             cache.put(object, rowIndex);
-            String realmGet$addr = object.realmGet$addr();
+            String realmGet$addr = object.getAddr();
             if (realmGet$addr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$addr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            String realmGet$carNum = object.realmGet$carNum();
+            String realmGet$carNum = object.getCarNum();
             if (realmGet$carNum != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$carNum, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$ownerMemberNo(), false);
-            Double realmGet$lat = object.realmGet$lat();
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getOwnerMemberNo(), false);
+            Double realmGet$lat = object.getLat();
             if (realmGet$lat != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, realmGet$lat, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
             }
-            Double realmGet$lon = object.realmGet$lon();
+            Double realmGet$lon = object.getLon();
             if (realmGet$lon != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, realmGet$lon, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$timestamp(), false);
-            String realmGet$deviceType = object.realmGet$deviceType();
+            Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.getTimestamp(), false);
+            String realmGet$deviceType = object.getDeviceType();
             if (realmGet$deviceType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$deviceType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
             }
-            String realmGet$vin = object.realmGet$vin();
+            String realmGet$vin = object.getVin();
             if (realmGet$vin != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$vin, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
             }
-            Number realmGet$dataInterval = object.realmGet$dataInterval();
+            Number realmGet$dataInterval = object.getDataInterval();
             if (realmGet$dataInterval != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, realmGet$dataInterval.longValue(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
             }
             OsList dpfOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
-            RealmList<InfoDataDpfRo> dpfList = object.realmGet$dpf();
+            RealmList<InfoDataDpfRo> dpfList = object.getDpf();
             dpfOsList.removeAll();
             if (dpfList != null) {
                 for (InfoDataDpfRo dpfItem : dpfList) {
@@ -1197,23 +1199,23 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
             cachedObject.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.realmSet$realmId(realmObject.realmGet$realmId());
-        unmanagedObject.realmSet$addr(realmObject.realmGet$addr());
-        unmanagedObject.realmSet$carNum(realmObject.realmGet$carNum());
-        unmanagedObject.realmSet$ownerMemberNo(realmObject.realmGet$ownerMemberNo());
-        unmanagedObject.realmSet$lat(realmObject.realmGet$lat());
-        unmanagedObject.realmSet$lon(realmObject.realmGet$lon());
-        unmanagedObject.realmSet$timestamp(realmObject.realmGet$timestamp());
-        unmanagedObject.realmSet$deviceType(realmObject.realmGet$deviceType());
-        unmanagedObject.realmSet$vin(realmObject.realmGet$vin());
-        unmanagedObject.realmSet$dataInterval(realmObject.realmGet$dataInterval());
+        unmanagedObject.setRealmId(realmObject.getRealmId());
+        unmanagedObject.setAddr(realmObject.getAddr());
+        unmanagedObject.setCarNum(realmObject.getCarNum());
+        unmanagedObject.setOwnerMemberNo(realmObject.getOwnerMemberNo());
+        unmanagedObject.setLat(realmObject.getLat());
+        unmanagedObject.setLon(realmObject.getLon());
+        unmanagedObject.setTimestamp(realmObject.getTimestamp());
+        unmanagedObject.setDeviceType(realmObject.getDeviceType());
+        unmanagedObject.setVin(realmObject.getVin());
+        unmanagedObject.setDataInterval(realmObject.getDataInterval());
 
         if (currentDepth == maxDepth) {
-            unmanagedObject.realmSet$dpf(null);
+            unmanagedObject.setDpf(null);
         } else {
-            RealmList<InfoDataDpfRo> managedlistdpf = realmObject.realmGet$dpf();
+            RealmList<InfoDataDpfRo> managedlistdpf = realmObject.getDpf();
             RealmList<InfoDataDpfRo> unmanagedlistdpf = new RealmList<InfoDataDpfRo>();
-            unmanagedObject.realmSet$dpf(unmanagedlistdpf);
+            unmanagedObject.setDpf(unmanagedlistdpf);
             // Children are copied at one level deeper, so with maxDepth 1 a top-level copy (depth
             // 0) gets children at depth 1, whose own lists are set to null.
             int nextDepth = currentDepth + 1;
@@ -1231,5 +1233,26 @@ public class io_norsafen_realm_InfoDataDpfRequestRoRealmProxy
     @Override
     public ProxyState<?> realmGet$proxyState() {
         return proxyState;
+    }
+
+    /**
+     * The column keys of InfoDataDpfRequestRo, one field per persisted field.
+     */
+    static final class InfoDataDpfRequestRoColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+        long o;
+
+        InfoDataDpfRequestRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
     }
 }

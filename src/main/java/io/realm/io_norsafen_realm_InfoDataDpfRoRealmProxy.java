@@ -4,8 +4,7 @@ import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -31,7 +30,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
 
     public static final OsObjectSchemaInfo EXPECTED_SCHEMA_INFO = createExpectedObjectSchemaInfo();
 
-    public O2_2 columnInfo;
+    public InfoDataDpfRoColumnInfo columnInfo;
     public ProxyState<InfoDataDpfRo> proxyState;
 
     public io_norsafen_realm_InfoDataDpfRoRealmProxy() {
@@ -48,7 +47,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
         // This reads the per-thread slot filled by newProxyFromRow. Called without that setup, the
         // proxy would pick up whatever row the slot last held on this thread.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (O2_2) context.getColumnInfo();
+        this.columnInfo = (InfoDataDpfRoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<InfoDataDpfRo>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -58,14 +57,14 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
 
     @Override
     @SuppressWarnings("cast")
-    public long realmGet$realmId() {
+    public long getRealmId() {
         proxyState.getRealm$realm().checkIfValid();
         // realmId is stored as a non-nullable integer, so no null check is made before reading it.
         return (long) proxyState.getRow$realm().getLong(columnInfo.e);
     }
 
     @Override
-    public void realmSet$realmId(long value) {
+    public void setRealmId(long value) {
         // During construction, field initialisers in the model class run through these setters.
         // They reach the row only when defaults are accepted; otherwise the value is dropped and
         // the row keeps what it already holds.
@@ -86,7 +85,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
 
     @Override
     @SuppressWarnings("cast")
-    public Integer realmGet$temperature() {
+    public Integer getTemperature() {
         proxyState.getRealm$realm().checkIfValid();
         // A null column maps to a null Integer rather than zero, so "no reading" and a reading of
         // 0 stay distinct.
@@ -99,7 +98,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
     }
 
     @Override
-    public void realmSet$temperature(Integer value) {
+    public void setTemperature(Integer value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -123,7 +122,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
 
     @Override
     @SuppressWarnings("cast")
-    public Integer realmGet$pressure() {
+    public Integer getPressure() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.g)) {
             return null;
@@ -132,7 +131,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
     }
 
     @Override
-    public void realmSet$pressure(Integer value) {
+    public void setPressure(Integer value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -155,7 +154,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
 
     @Override
     @SuppressWarnings("cast")
-    public Integer realmGet$distance() {
+    public Integer getDistance() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.h)) {
             return null;
@@ -164,7 +163,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
     }
 
     @Override
-    public void realmSet$distance(Integer value) {
+    public void setDistance(Integer value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -187,7 +186,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
 
     @Override
     @SuppressWarnings("cast")
-    public Integer realmGet$sootRate() {
+    public Integer getSootRate() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.i)) {
             return null;
@@ -196,7 +195,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
     }
 
     @Override
-    public void realmSet$sootRate(Integer value) {
+    public void setSootRate(Integer value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -219,7 +218,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
 
     @Override
     @SuppressWarnings("cast")
-    public Integer realmGet$sootAmount() {
+    public Integer getSootAmount() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.j)) {
             return null;
@@ -228,7 +227,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
     }
 
     @Override
-    public void realmSet$sootAmount(Integer value) {
+    public void setSootAmount(Integer value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -251,7 +250,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
 
     @Override
     @SuppressWarnings("cast")
-    public Integer realmGet$regeneration() {
+    public Integer getRegeneration() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.k)) {
             return null;
@@ -260,7 +259,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
     }
 
     @Override
-    public void realmSet$regeneration(Integer value) {
+    public void setRegeneration(Integer value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -308,19 +307,31 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
         return EXPECTED_SCHEMA_INFO;
     }
 
-    public static O2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static InfoDataDpfRoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // The 7 must match the number of columns looked up below.
-        O2_2 columnInfo = new O2_2(7, true);
+        InfoDataDpfRoColumnInfo columnInfo = new InfoDataDpfRoColumnInfo(7, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InfoDataDpfRo");
         // Column keys e..k follow the field order of the schema
-        columnInfo.e = columnInfo.a("realmId", "realmId", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("temperature", "temperature", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("pressure", "pressure", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("distance", "distance", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("sootRate", "sootRate", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("sootAmount", "sootAmount", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("regeneration", "regeneration", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("realmId", "realmId", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("temperature", "temperature", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("pressure", "pressure", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("distance", "distance", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("sootRate", "sootRate", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("sootAmount", "sootAmount", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("regeneration", "regeneration", objectSchemaInfo);
         return columnInfo;
+    }
+
+    /**
+     * Builds the proxy of an existing row, with default values ignored so that no list or link
+     * field is filled in on the way.
+     */
+    static io_norsafen_realm_InfoDataDpfRoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(InfoDataDpfRo.class), false, Collections.<String>emptyList());
+        io_norsafen_realm_InfoDataDpfRoRealmProxy obj = new io_norsafen_realm_InfoDataDpfRoRealmProxy();
+        objectContext.clear();
+        return obj;
     }
 
     public static String getSimpleClassName() {
@@ -341,51 +352,51 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
             if (json.isNull("realmId")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'realmId' to null.");
             } else {
-                obj.realmSet$realmId(json.getLong("realmId"));
+                obj.setRealmId(json.getLong("realmId"));
             }
         }
         if (json.has("temperature")) {
             if (json.isNull("temperature")) {
-                obj.realmSet$temperature(null);
+                obj.setTemperature(null);
             } else {
                 // getInt converts numeric strings and truncates fractions, so "12" and 12.9 are
                 // both stored as 12.
-                obj.realmSet$temperature(json.getInt("temperature"));
+                obj.setTemperature(json.getInt("temperature"));
             }
         }
         if (json.has("pressure")) {
             if (json.isNull("pressure")) {
-                obj.realmSet$pressure(null);
+                obj.setPressure(null);
             } else {
-                obj.realmSet$pressure(json.getInt("pressure"));
+                obj.setPressure(json.getInt("pressure"));
             }
         }
         if (json.has("distance")) {
             if (json.isNull("distance")) {
-                obj.realmSet$distance(null);
+                obj.setDistance(null);
             } else {
-                obj.realmSet$distance(json.getInt("distance"));
+                obj.setDistance(json.getInt("distance"));
             }
         }
         if (json.has("sootRate")) {
             if (json.isNull("sootRate")) {
-                obj.realmSet$sootRate(null);
+                obj.setSootRate(null);
             } else {
-                obj.realmSet$sootRate(json.getInt("sootRate"));
+                obj.setSootRate(json.getInt("sootRate"));
             }
         }
         if (json.has("sootAmount")) {
             if (json.isNull("sootAmount")) {
-                obj.realmSet$sootAmount(null);
+                obj.setSootAmount(null);
             } else {
-                obj.realmSet$sootAmount(json.getInt("sootAmount"));
+                obj.setSootAmount(json.getInt("sootAmount"));
             }
         }
         if (json.has("regeneration")) {
             if (json.isNull("regeneration")) {
-                obj.realmSet$regeneration(null);
+                obj.setRegeneration(null);
             } else {
-                obj.realmSet$regeneration(json.getInt("regeneration"));
+                obj.setRegeneration(json.getInt("regeneration"));
             }
         }
         return obj;
@@ -404,52 +415,53 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
                 // realmId cannot be null, so a JSON null stops the parse with an error rather than
                 // storing 0.
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'realmId' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'realmId' to null.");
                 }
-                obj.realmSet$realmId(reader.nextLong());
+                obj.setRealmId(reader.nextLong());
             } else if (name.equals("temperature")) {
                 if (reader.peek() == JsonToken.NULL) {
                     // The null token must be consumed before moving on, or the next nextName call
                     // would fail on the unread value.
                     reader.skipValue();
-                    obj.realmSet$temperature(null);
+                    obj.setTemperature(null);
                 } else {
-                    obj.realmSet$temperature(reader.nextInt());
+                    obj.setTemperature(reader.nextInt());
                 }
             } else if (name.equals("pressure")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$pressure(null);
+                    obj.setPressure(null);
                 } else {
-                    obj.realmSet$pressure(reader.nextInt());
+                    obj.setPressure(reader.nextInt());
                 }
             } else if (name.equals("distance")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$distance(null);
+                    obj.setDistance(null);
                 } else {
-                    obj.realmSet$distance(reader.nextInt());
+                    obj.setDistance(reader.nextInt());
                 }
             } else if (name.equals("sootRate")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$sootRate(null);
+                    obj.setSootRate(null);
                 } else {
-                    obj.realmSet$sootRate(reader.nextInt());
+                    obj.setSootRate(reader.nextInt());
                 }
             } else if (name.equals("sootAmount")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$sootAmount(null);
+                    obj.setSootAmount(null);
                 } else {
-                    obj.realmSet$sootAmount(reader.nextInt());
+                    obj.setSootAmount(reader.nextInt());
                 }
             } else if (name.equals("regeneration")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$regeneration(null);
+                    obj.setRegeneration(null);
                 } else {
-                    obj.realmSet$regeneration(reader.nextInt());
+                    obj.setRegeneration(reader.nextInt());
                 }
             } else {
                 // Unknown keys are skipped whole, including nested objects and arrays, so extra
@@ -476,7 +488,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
         return obj;
     }
 
-    public static InfoDataDpfRo copyOrUpdate(Realm realm, O2_2 columnInfo, InfoDataDpfRo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlags> flags) {
+    public static InfoDataDpfRo copyOrUpdate(Realm realm, InfoDataDpfRoColumnInfo columnInfo, InfoDataDpfRo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed, non-frozen object from a Realm at the same path is returned as is rather than
         // copied. An unmanaged object, or a frozen one, always falls through to the cache lookup
         // and a fresh copy.
@@ -511,7 +523,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
      * The new row holds the source's values at this moment. Later changes to the unmanaged source
      * are not reflected in it.
      */
-    public static InfoDataDpfRo copy(Realm realm, O2_2 columnInfo, InfoDataDpfRo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlags> flags) {
+    public static InfoDataDpfRo copy(Realm realm, InfoDataDpfRoColumnInfo columnInfo, InfoDataDpfRo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache is checked again here because copy can also be entered directly, not only
         // through copyOrUpdate.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -523,13 +535,13 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.e, newObject.realmGet$realmId());
-        builder.addInteger(columnInfo.f, newObject.realmGet$temperature());
-        builder.addInteger(columnInfo.g, newObject.realmGet$pressure());
-        builder.addInteger(columnInfo.h, newObject.realmGet$distance());
-        builder.addInteger(columnInfo.i, newObject.realmGet$sootRate());
-        builder.addInteger(columnInfo.j, newObject.realmGet$sootAmount());
-        builder.addInteger(columnInfo.k, newObject.realmGet$regeneration());
+        builder.addInteger(columnInfo.e, newObject.getRealmId());
+        builder.addInteger(columnInfo.f, newObject.getTemperature());
+        builder.addInteger(columnInfo.g, newObject.getPressure());
+        builder.addInteger(columnInfo.h, newObject.getDistance());
+        builder.addInteger(columnInfo.i, newObject.getSootRate());
+        builder.addInteger(columnInfo.j, newObject.getSootAmount());
+        builder.addInteger(columnInfo.k, newObject.getRegeneration());
 
         // The row is created with every column already filled by the builder, so there is no
         // half-written row visible between field writes.
@@ -549,36 +561,36 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
     public static long insert(Realm realm, Table parentTable, long parentColumnKey, long parentObjectKey, InfoDataDpfRo object, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(InfoDataDpfRo.class);
         long tableNativePtr = table.getNativePtr();
-        O2_2 columnInfo = (O2_2) realm.getSchema().getColumnInfo(InfoDataDpfRo.class);
+        InfoDataDpfRoColumnInfo columnInfo = (InfoDataDpfRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataDpfRo.class);
         // Each call creates a new embedded row under the given parent column and parent row.
         long objKey = OsObject.createEmbeddedObject(parentTable, parentObjectKey, parentColumnKey);
         // The mapping is recorded before the fields are written, so later lookups of this object
         // within the same operation find its key.
         cache.put(object, objKey);
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.realmGet$realmId(), false);
-        Integer realmObjectTemperature = object.realmGet$temperature();
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.getRealmId(), false);
+        Integer realmObjectTemperature = object.getTemperature();
         // A null field is simply not written, so the column keeps whatever default the new row was
         // given.
         if (realmObjectTemperature != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, realmObjectTemperature, false);
         }
-        Integer realmObjectPressure = object.realmGet$pressure();
+        Integer realmObjectPressure = object.getPressure();
         if (realmObjectPressure != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.g, objKey, realmObjectPressure, false);
         }
-        Integer realmObjectDistance = object.realmGet$distance();
+        Integer realmObjectDistance = object.getDistance();
         if (realmObjectDistance != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, realmObjectDistance, false);
         }
-        Integer realmObjectSootRate = object.realmGet$sootRate();
+        Integer realmObjectSootRate = object.getSootRate();
         if (realmObjectSootRate != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, realmObjectSootRate, false);
         }
-        Integer realmObjectSootAmount = object.realmGet$sootAmount();
+        Integer realmObjectSootAmount = object.getSootAmount();
         if (realmObjectSootAmount != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.j, objKey, realmObjectSootAmount, false);
         }
-        Integer realmObjectRegeneration = object.realmGet$regeneration();
+        Integer realmObjectRegeneration = object.getRegeneration();
         if (realmObjectRegeneration != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, realmObjectRegeneration, false);
         }
@@ -591,7 +603,7 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
     public static void insert(Realm realm, Table parentTable, long parentColumnKey, long parentObjectKey, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(InfoDataDpfRo.class);
         long tableNativePtr = table.getNativePtr();
-        O2_2 columnInfo = (O2_2) realm.getSchema().getColumnInfo(InfoDataDpfRo.class);
+        InfoDataDpfRoColumnInfo columnInfo = (InfoDataDpfRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataDpfRo.class);
         InfoDataDpfRo object = null;
         while (objects.hasNext()) {
             object = (InfoDataDpfRo) objects.next();
@@ -600,35 +612,35 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
                     RealmObjectProxy proxyObject = (RealmObjectProxy) object;
                     // An object already managed by a Realm at this path is not inserted again. Its
                     // existing row key is recorded instead.
-                    if (proxyObject.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxyObject).equals(realm.getPath())) {
+                    if (proxyObject.realmGet$proxyState().getRealm$realm() != null && proxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxyObject.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
                 long objKey = OsObject.createEmbeddedObject(parentTable, parentObjectKey, parentColumnKey);
                 cache.put(object, objKey);
-                Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.realmGet$realmId(), false);
-                Integer realmObjectTemperature = object.realmGet$temperature();
+                Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.getRealmId(), false);
+                Integer realmObjectTemperature = object.getTemperature();
                 if (realmObjectTemperature != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, realmObjectTemperature, false);
                 }
-                Integer realmObjectPressure = object.realmGet$pressure();
+                Integer realmObjectPressure = object.getPressure();
                 if (realmObjectPressure != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.g, objKey, realmObjectPressure, false);
                 }
-                Integer realmObjectDistance = object.realmGet$distance();
+                Integer realmObjectDistance = object.getDistance();
                 if (realmObjectDistance != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, realmObjectDistance, false);
                 }
-                Integer realmObjectSootRate = object.realmGet$sootRate();
+                Integer realmObjectSootRate = object.getSootRate();
                 if (realmObjectSootRate != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, realmObjectSootRate, false);
                 }
-                Integer realmObjectSootAmount = object.realmGet$sootAmount();
+                Integer realmObjectSootAmount = object.getSootAmount();
                 if (realmObjectSootAmount != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.j, objKey, realmObjectSootAmount, false);
                 }
-                Integer realmObjectRegeneration = object.realmGet$regeneration();
+                Integer realmObjectRegeneration = object.getRegeneration();
                 if (realmObjectRegeneration != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, realmObjectRegeneration, false);
                 }
@@ -643,17 +655,17 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
     public static long insertOrUpdate(Realm realm, Table parentTable, long parentColumnKey, long parentObjectKey, InfoDataDpfRo object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-            if (proxyObject.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxyObject).equals(realm.getPath())) {
-                return L7_2.d(proxyObject);
+            if (proxyObject.realmGet$proxyState().getRealm$realm() != null && proxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxyObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(InfoDataDpfRo.class);
         long tableNativePtr = table.getNativePtr();
-        O2_2 columnInfo = (O2_2) realm.getSchema().getColumnInfo(InfoDataDpfRo.class);
+        InfoDataDpfRoColumnInfo columnInfo = (InfoDataDpfRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataDpfRo.class);
         long objKey = OsObject.createEmbeddedObject(parentTable, parentObjectKey, parentColumnKey);
         cache.put(object, objKey);
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.realmGet$realmId(), false);
-        Integer realmObjectTemperature = object.realmGet$temperature();
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.getRealmId(), false);
+        Integer realmObjectTemperature = object.getTemperature();
         if (realmObjectTemperature != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, realmObjectTemperature, false);
         } else {
@@ -661,31 +673,31 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
             // source, nulls included.
             Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
         }
-        Integer realmObjectPressure = object.realmGet$pressure();
+        Integer realmObjectPressure = object.getPressure();
         if (realmObjectPressure != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.g, objKey, realmObjectPressure, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
         }
-        Integer realmObjectDistance = object.realmGet$distance();
+        Integer realmObjectDistance = object.getDistance();
         if (realmObjectDistance != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, realmObjectDistance, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
         }
-        Integer realmObjectSootRate = object.realmGet$sootRate();
+        Integer realmObjectSootRate = object.getSootRate();
         if (realmObjectSootRate != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, realmObjectSootRate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
         }
-        Integer realmObjectSootAmount = object.realmGet$sootAmount();
+        Integer realmObjectSootAmount = object.getSootAmount();
         if (realmObjectSootAmount != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.j, objKey, realmObjectSootAmount, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
         }
-        Integer realmObjectRegeneration = object.realmGet$regeneration();
+        Integer realmObjectRegeneration = object.getRegeneration();
         if (realmObjectRegeneration != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, realmObjectRegeneration, false);
         } else {
@@ -701,52 +713,52 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
     public static void insertOrUpdate(Realm realm, Table parentTable, long parentColumnKey, long parentObjectKey, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(InfoDataDpfRo.class);
         long tableNativePtr = table.getNativePtr();
-        O2_2 columnInfo = (O2_2) realm.getSchema().getColumnInfo(InfoDataDpfRo.class);
+        InfoDataDpfRoColumnInfo columnInfo = (InfoDataDpfRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataDpfRo.class);
         InfoDataDpfRo object = null;
         while (objects.hasNext()) {
             object = (InfoDataDpfRo) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-                    if (proxyObject.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxyObject).equals(realm.getPath())) {
+                    if (proxyObject.realmGet$proxyState().getRealm$realm() != null && proxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxyObject.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
                 long objKey = OsObject.createEmbeddedObject(parentTable, parentObjectKey, parentColumnKey);
                 cache.put(object, objKey);
-                Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.realmGet$realmId(), false);
-                Integer realmObjectTemperature = object.realmGet$temperature();
+                Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.getRealmId(), false);
+                Integer realmObjectTemperature = object.getTemperature();
                 if (realmObjectTemperature != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, realmObjectTemperature, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
                 }
-                Integer realmObjectPressure = object.realmGet$pressure();
+                Integer realmObjectPressure = object.getPressure();
                 if (realmObjectPressure != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.g, objKey, realmObjectPressure, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
                 }
-                Integer realmObjectDistance = object.realmGet$distance();
+                Integer realmObjectDistance = object.getDistance();
                 if (realmObjectDistance != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, realmObjectDistance, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
                 }
-                Integer realmObjectSootRate = object.realmGet$sootRate();
+                Integer realmObjectSootRate = object.getSootRate();
                 if (realmObjectSootRate != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, realmObjectSootRate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
                 }
-                Integer realmObjectSootAmount = object.realmGet$sootAmount();
+                Integer realmObjectSootAmount = object.getSootAmount();
                 if (realmObjectSootAmount != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.j, objKey, realmObjectSootAmount, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
                 }
-                Integer realmObjectRegeneration = object.realmGet$regeneration();
+                Integer realmObjectRegeneration = object.getRegeneration();
                 if (realmObjectRegeneration != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, realmObjectRegeneration, false);
                 } else {
@@ -787,13 +799,13 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
         // This local is not read again in this method.
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
-        unmanagedCopy.realmSet$realmId(realmSource.realmGet$realmId());
-        unmanagedCopy.realmSet$temperature(realmSource.realmGet$temperature());
-        unmanagedCopy.realmSet$pressure(realmSource.realmGet$pressure());
-        unmanagedCopy.realmSet$distance(realmSource.realmGet$distance());
-        unmanagedCopy.realmSet$sootRate(realmSource.realmGet$sootRate());
-        unmanagedCopy.realmSet$sootAmount(realmSource.realmGet$sootAmount());
-        unmanagedCopy.realmSet$regeneration(realmSource.realmGet$regeneration());
+        unmanagedCopy.setRealmId(realmSource.getRealmId());
+        unmanagedCopy.setTemperature(realmSource.getTemperature());
+        unmanagedCopy.setPressure(realmSource.getPressure());
+        unmanagedCopy.setDistance(realmSource.getDistance());
+        unmanagedCopy.setSootRate(realmSource.getSootRate());
+        unmanagedCopy.setSootAmount(realmSource.getSootAmount());
+        unmanagedCopy.setRegeneration(realmSource.getRegeneration());
 
         return unmanagedObject;
     }
@@ -803,17 +815,34 @@ public class io_norsafen_realm_InfoDataDpfRoRealmProxy extends InfoDataDpfRo
      * unmanaged one, and null Integers are passed to the builder as they are.
      */
     public static void updateEmbeddedObject(Realm realm, InfoDataDpfRo unmanagedObject, InfoDataDpfRo managedObject,
-            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlags> flags) {
-        O2_2 columnInfo = (O2_2) realm.getSchema().getColumnInfo(InfoDataDpfRo.class);
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        InfoDataDpfRoColumnInfo columnInfo = (InfoDataDpfRoColumnInfo) realm.getSchema().getColumnInfo(InfoDataDpfRo.class);
         Table table = realm.getTable(InfoDataDpfRo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.e, unmanagedObject.realmGet$realmId());
-        builder.addInteger(columnInfo.f, unmanagedObject.realmGet$temperature());
-        builder.addInteger(columnInfo.g, unmanagedObject.realmGet$pressure());
-        builder.addInteger(columnInfo.h, unmanagedObject.realmGet$distance());
-        builder.addInteger(columnInfo.i, unmanagedObject.realmGet$sootRate());
-        builder.addInteger(columnInfo.j, unmanagedObject.realmGet$sootAmount());
-        builder.addInteger(columnInfo.k, unmanagedObject.realmGet$regeneration());
+        builder.addInteger(columnInfo.e, unmanagedObject.getRealmId());
+        builder.addInteger(columnInfo.f, unmanagedObject.getTemperature());
+        builder.addInteger(columnInfo.g, unmanagedObject.getPressure());
+        builder.addInteger(columnInfo.h, unmanagedObject.getDistance());
+        builder.addInteger(columnInfo.i, unmanagedObject.getSootRate());
+        builder.addInteger(columnInfo.j, unmanagedObject.getSootAmount());
+        builder.addInteger(columnInfo.k, unmanagedObject.getRegeneration());
         builder.updateExistingEmbeddedObject((RealmObjectProxy) managedObject);
+    }
+
+    /**
+     * The column keys of InfoDataDpfRo, one field per persisted field.
+     */
+    static final class InfoDataDpfRoColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+
+        InfoDataDpfRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
     }
 }

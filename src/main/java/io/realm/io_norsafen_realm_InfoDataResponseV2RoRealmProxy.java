@@ -5,10 +5,8 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
 import io.realm.exceptions.RealmException;
-import io.realm.internal.CacheData;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -56,15 +54,15 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast assumes the staged column info was built by createColumnInfo for this class.
         // Another class's info would map the field letters to the wrong columns.
-        this.columnInfo = (Q2_2) context.getColumnInfo();
+        this.columnInfo = (InfoDataResponseV2RoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<InfoDataResponseV2Ro>(this);
-        proxyState.setRealm$realm(context.a);
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
-    public String realmGet$carNum() {
+    public String getCarNum() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.e);
     }
@@ -74,7 +72,7 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
      * default is accepted, and it is dropped silently because the key was already written when the
      * row was created.
      */
-    public void realmSet$carNum(String value) {
+    public void setCarNum(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the primary key field is ignored.
             return;
@@ -86,7 +84,7 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         throw new RealmException("Primary key field 'carNum' cannot be changed after object was created.");
     }
 
-    public String realmGet$distanceToEmptyValue() {
+    public String getDistanceToEmptyValue() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.f);
     }
@@ -97,7 +95,7 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
      * set to true. After construction, the realm must be valid and the write goes to the bound
      * row. A null value becomes a column null rather than an empty string.
      */
-    public void realmSet$distanceToEmptyValue(String value) {
+    public void setDistanceToEmptyValue(String value) {
         if (proxyState.isUnderConstruction()) {
             // When defaults are not accepted, field initializers of the model class leave no trace
             // in the row.
@@ -121,12 +119,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.f, value);
     }
 
-    public String realmGet$distanceToEmptyUnit() {
+    public String getDistanceToEmptyUnit() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.g);
     }
 
-    public void realmSet$distanceToEmptyUnit(String value) {
+    public void setDistanceToEmptyUnit(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -147,12 +145,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.g, value);
     }
 
-    public String realmGet$distanceToEmptyTitle() {
+    public String getDistanceToEmptyTitle() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.h);
     }
 
-    public void realmSet$distanceToEmptyTitle(String value) {
+    public void setDistanceToEmptyTitle(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -173,12 +171,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.h, value);
     }
 
-    public String realmGet$distanceToEmptyImageUrl() {
+    public String getDistanceToEmptyImageUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.i);
     }
 
-    public void realmSet$distanceToEmptyImageUrl(String value) {
+    public void setDistanceToEmptyImageUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -199,12 +197,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.i, value);
     }
 
-    public String realmGet$fuelEfficiency30HValue() {
+    public String getFuelEfficiency30HValue() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.j);
     }
 
-    public void realmSet$fuelEfficiency30HValue(String value) {
+    public void setFuelEfficiency30HValue(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -225,12 +223,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.j, value);
     }
 
-    public String realmGet$fuelEfficiency30HUnit() {
+    public String getFuelEfficiency30HUnit() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.k);
     }
 
-    public void realmSet$fuelEfficiency30HUnit(String value) {
+    public void setFuelEfficiency30HUnit(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -251,12 +249,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.k, value);
     }
 
-    public String realmGet$fuelEfficiency30HTitle() {
+    public String getFuelEfficiency30HTitle() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.l);
     }
 
-    public void realmSet$fuelEfficiency30HTitle(String value) {
+    public void setFuelEfficiency30HTitle(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -277,12 +275,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.l, value);
     }
 
-    public String realmGet$fuelEfficiency30HImageUrl() {
+    public String getFuelEfficiency30HImageUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.m);
     }
 
-    public void realmSet$fuelEfficiency30HImageUrl(String value) {
+    public void setFuelEfficiency30HImageUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -303,12 +301,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.m, value);
     }
 
-    public String realmGet$totalDistanceValue() {
+    public String getTotalDistanceValue() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.n);
     }
 
-    public void realmSet$totalDistanceValue(String value) {
+    public void setTotalDistanceValue(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -329,12 +327,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.n, value);
     }
 
-    public String realmGet$totalDistanceUnit() {
+    public String getTotalDistanceUnit() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.o);
     }
 
-    public void realmSet$totalDistanceUnit(String value) {
+    public void setTotalDistanceUnit(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -355,12 +353,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.o, value);
     }
 
-    public String realmGet$totalDistanceTitle() {
+    public String getTotalDistanceTitle() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.p);
     }
 
-    public void realmSet$totalDistanceTitle(String value) {
+    public void setTotalDistanceTitle(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -381,12 +379,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.p, value);
     }
 
-    public String realmGet$totalDistanceImageUrl() {
+    public String getTotalDistanceImageUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.q);
     }
 
-    public void realmSet$totalDistanceImageUrl(String value) {
+    public void setTotalDistanceImageUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -407,12 +405,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.q, value);
     }
 
-    public String realmGet$batteryVoltageValue() {
+    public String getBatteryVoltageValue() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.r);
     }
 
-    public void realmSet$batteryVoltageValue(String value) {
+    public void setBatteryVoltageValue(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -433,12 +431,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.r, value);
     }
 
-    public String realmGet$batteryVoltageUnit() {
+    public String getBatteryVoltageUnit() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.s);
     }
 
-    public void realmSet$batteryVoltageUnit(String value) {
+    public void setBatteryVoltageUnit(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -459,12 +457,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.s, value);
     }
 
-    public String realmGet$batteryVoltageTitle() {
+    public String getBatteryVoltageTitle() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.t);
     }
 
-    public void realmSet$batteryVoltageTitle(String value) {
+    public void setBatteryVoltageTitle(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -485,12 +483,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.t, value);
     }
 
-    public String realmGet$batteryVoltageImageUrl() {
+    public String getBatteryVoltageImageUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.u);
     }
 
-    public void realmSet$batteryVoltageImageUrl(String value) {
+    public void setBatteryVoltageImageUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -511,12 +509,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.u, value);
     }
 
-    public String realmGet$safeDriveValue() {
+    public String getSafeDriveValue() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.v);
     }
 
-    public void realmSet$safeDriveValue(String value) {
+    public void setSafeDriveValue(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -537,12 +535,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.v, value);
     }
 
-    public String realmGet$safeDriveUnit() {
+    public String getSafeDriveUnit() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.w);
     }
 
-    public void realmSet$safeDriveUnit(String value) {
+    public void setSafeDriveUnit(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -563,12 +561,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.w, value);
     }
 
-    public String realmGet$safeDriveTitle() {
+    public String getSafeDriveTitle() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.x);
     }
 
-    public void realmSet$safeDriveTitle(String value) {
+    public void setSafeDriveTitle(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -589,12 +587,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.x, value);
     }
 
-    public String realmGet$safeDriveImageUrl() {
+    public String getSafeDriveImageUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.y);
     }
 
-    public void realmSet$safeDriveImageUrl(String value) {
+    public void setSafeDriveImageUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -615,7 +613,7 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setString(columnInfo.y, value);
     }
 
-    public boolean realmGet$connected() {
+    public boolean isConnected() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.z);
     }
@@ -624,7 +622,7 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
      * connected is a required boolean, so there is no null branch. Any boolean is written as
      * given.
      */
-    public void realmSet$connected(boolean value) {
+    public void setConnected(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -637,7 +635,7 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         proxyState.getRow$realm().setBoolean(columnInfo.z, value);
     }
 
-    public long realmGet$timestamp() {
+    public long getTimestamp() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.A);
     }
@@ -646,7 +644,7 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
      * timestamp is a required integer column that accepts any long value. There is no null
      * handling because the parameter is primitive.
      */
-    public void realmSet$timestamp(long value) {
+    public void setTimestamp(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -704,40 +702,40 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         return expectedObjectSchemaInfo;
     }
 
-    public Q2_2 columnInfo;
+    public InfoDataResponseV2RoColumnInfo columnInfo;
     public ProxyState<InfoDataResponseV2Ro> proxyState;
 
     /**
      * Resolves each field name to its column key in the opened schema. The letters e through A are
      * positional, so each must keep pointing at the same field that every accessor below uses.
      */
-    public static Q2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static InfoDataResponseV2RoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // The capacity 23 matches the property count in createExpectedObjectSchemaInfo.
-        Q2_2 columnInfo = new Q2_2(23, true);
+        InfoDataResponseV2RoColumnInfo columnInfo = new InfoDataResponseV2RoColumnInfo(23, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InfoDataResponseV2Ro");
-        columnInfo.e = columnInfo.a("carNum", "carNum", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("distanceToEmptyValue", "distanceToEmptyValue", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("distanceToEmptyUnit", "distanceToEmptyUnit", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("distanceToEmptyTitle", "distanceToEmptyTitle", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("distanceToEmptyImageUrl", "distanceToEmptyImageUrl", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("fuelEfficiency30HValue", "fuelEfficiency30HValue", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("fuelEfficiency30HUnit", "fuelEfficiency30HUnit", objectSchemaInfo);
-        columnInfo.l = columnInfo.a("fuelEfficiency30HTitle", "fuelEfficiency30HTitle", objectSchemaInfo);
-        columnInfo.m = columnInfo.a("fuelEfficiency30HImageUrl", "fuelEfficiency30HImageUrl", objectSchemaInfo);
-        columnInfo.n = columnInfo.a("totalDistanceValue", "totalDistanceValue", objectSchemaInfo);
-        columnInfo.o = columnInfo.a("totalDistanceUnit", "totalDistanceUnit", objectSchemaInfo);
-        columnInfo.p = columnInfo.a("totalDistanceTitle", "totalDistanceTitle", objectSchemaInfo);
-        columnInfo.q = columnInfo.a("totalDistanceImageUrl", "totalDistanceImageUrl", objectSchemaInfo);
-        columnInfo.r = columnInfo.a("batteryVoltageValue", "batteryVoltageValue", objectSchemaInfo);
-        columnInfo.s = columnInfo.a("batteryVoltageUnit", "batteryVoltageUnit", objectSchemaInfo);
-        columnInfo.t = columnInfo.a("batteryVoltageTitle", "batteryVoltageTitle", objectSchemaInfo);
-        columnInfo.u = columnInfo.a("batteryVoltageImageUrl", "batteryVoltageImageUrl", objectSchemaInfo);
-        columnInfo.v = columnInfo.a("safeDriveValue", "safeDriveValue", objectSchemaInfo);
-        columnInfo.w = columnInfo.a("safeDriveUnit", "safeDriveUnit", objectSchemaInfo);
-        columnInfo.x = columnInfo.a("safeDriveTitle", "safeDriveTitle", objectSchemaInfo);
-        columnInfo.y = columnInfo.a("safeDriveImageUrl", "safeDriveImageUrl", objectSchemaInfo);
-        columnInfo.z = columnInfo.a("connected", "connected", objectSchemaInfo);
-        columnInfo.A = columnInfo.a("timestamp", "timestamp", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("carNum", "carNum", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("distanceToEmptyValue", "distanceToEmptyValue", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("distanceToEmptyUnit", "distanceToEmptyUnit", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("distanceToEmptyTitle", "distanceToEmptyTitle", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("distanceToEmptyImageUrl", "distanceToEmptyImageUrl", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("fuelEfficiency30HValue", "fuelEfficiency30HValue", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("fuelEfficiency30HUnit", "fuelEfficiency30HUnit", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("fuelEfficiency30HTitle", "fuelEfficiency30HTitle", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("fuelEfficiency30HImageUrl", "fuelEfficiency30HImageUrl", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("totalDistanceValue", "totalDistanceValue", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("totalDistanceUnit", "totalDistanceUnit", objectSchemaInfo);
+        columnInfo.p = columnInfo.addColumnDetails("totalDistanceTitle", "totalDistanceTitle", objectSchemaInfo);
+        columnInfo.q = columnInfo.addColumnDetails("totalDistanceImageUrl", "totalDistanceImageUrl", objectSchemaInfo);
+        columnInfo.r = columnInfo.addColumnDetails("batteryVoltageValue", "batteryVoltageValue", objectSchemaInfo);
+        columnInfo.s = columnInfo.addColumnDetails("batteryVoltageUnit", "batteryVoltageUnit", objectSchemaInfo);
+        columnInfo.t = columnInfo.addColumnDetails("batteryVoltageTitle", "batteryVoltageTitle", objectSchemaInfo);
+        columnInfo.u = columnInfo.addColumnDetails("batteryVoltageImageUrl", "batteryVoltageImageUrl", objectSchemaInfo);
+        columnInfo.v = columnInfo.addColumnDetails("safeDriveValue", "safeDriveValue", objectSchemaInfo);
+        columnInfo.w = columnInfo.addColumnDetails("safeDriveUnit", "safeDriveUnit", objectSchemaInfo);
+        columnInfo.x = columnInfo.addColumnDetails("safeDriveTitle", "safeDriveTitle", objectSchemaInfo);
+        columnInfo.y = columnInfo.addColumnDetails("safeDriveImageUrl", "safeDriveImageUrl", objectSchemaInfo);
+        columnInfo.z = columnInfo.addColumnDetails("connected", "connected", objectSchemaInfo);
+        columnInfo.A = columnInfo.addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -755,7 +753,7 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
      * carNum exists, every column of that row is overwritten. Otherwise a new row is created
      * through copy.
      */
-    public static InfoDataResponseV2Ro copyOrUpdate(Realm realm, Q2_2 columnInfo, InfoDataResponseV2Ro newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InfoDataResponseV2Ro copyOrUpdate(Realm realm, InfoDataResponseV2RoColumnInfo columnInfo, InfoDataResponseV2Ro newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and are always copied, even when they come from the
         // same file.
         if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
@@ -764,7 +762,7 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Objects from a realm instance on another thread are rejected rather than copied,
                 // because their rows cannot be read from this thread.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm.
@@ -784,9 +782,9 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         InfoDataResponseV2Ro realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h.getTable(InfoDataResponseV2Ro.class);
+            Table table = realm.getTable(InfoDataResponseV2Ro.class);
             long pkColumnIndex = columnInfo.e;
-            String value = newObject.realmGet$carNum();
+            String value = newObject.getCarNum();
             long rowIndex = Table.NO_MATCH;
             // A null key is looked up with findFirstNull, because findFirstString cannot take
             // null.
@@ -817,33 +815,33 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         if (canUpdate) {
             // Every column, including ones that are null on the source, is passed to the builder.
             // The update therefore replaces the whole row instead of merging fields.
-            OsObjectBuilder builder = new OsObjectBuilder(realm.h.getTable(InfoDataResponseV2Ro.class), flags);
+            OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(InfoDataResponseV2Ro.class), flags);
             InfoDataResponseV2Ro realmObjectSource = newObject;
 
             // Add all non-"object reference" fields
-            builder.addString(columnInfo.e, realmObjectSource.realmGet$carNum());
-            builder.addString(columnInfo.f, realmObjectSource.realmGet$distanceToEmptyValue());
-            builder.addString(columnInfo.g, realmObjectSource.realmGet$distanceToEmptyUnit());
-            builder.addString(columnInfo.h, realmObjectSource.realmGet$distanceToEmptyTitle());
-            builder.addString(columnInfo.i, realmObjectSource.realmGet$distanceToEmptyImageUrl());
-            builder.addString(columnInfo.j, realmObjectSource.realmGet$fuelEfficiency30HValue());
-            builder.addString(columnInfo.k, realmObjectSource.realmGet$fuelEfficiency30HUnit());
-            builder.addString(columnInfo.l, realmObjectSource.realmGet$fuelEfficiency30HTitle());
-            builder.addString(columnInfo.m, realmObjectSource.realmGet$fuelEfficiency30HImageUrl());
-            builder.addString(columnInfo.n, realmObjectSource.realmGet$totalDistanceValue());
-            builder.addString(columnInfo.o, realmObjectSource.realmGet$totalDistanceUnit());
-            builder.addString(columnInfo.p, realmObjectSource.realmGet$totalDistanceTitle());
-            builder.addString(columnInfo.q, realmObjectSource.realmGet$totalDistanceImageUrl());
-            builder.addString(columnInfo.r, realmObjectSource.realmGet$batteryVoltageValue());
-            builder.addString(columnInfo.s, realmObjectSource.realmGet$batteryVoltageUnit());
-            builder.addString(columnInfo.t, realmObjectSource.realmGet$batteryVoltageTitle());
-            builder.addString(columnInfo.u, realmObjectSource.realmGet$batteryVoltageImageUrl());
-            builder.addString(columnInfo.v, realmObjectSource.realmGet$safeDriveValue());
-            builder.addString(columnInfo.w, realmObjectSource.realmGet$safeDriveUnit());
-            builder.addString(columnInfo.x, realmObjectSource.realmGet$safeDriveTitle());
-            builder.addString(columnInfo.y, realmObjectSource.realmGet$safeDriveImageUrl());
-            builder.addBoolean(columnInfo.z, realmObjectSource.realmGet$connected());
-            builder.addInteger(columnInfo.A, realmObjectSource.realmGet$timestamp());
+            builder.addString(columnInfo.e, realmObjectSource.getCarNum());
+            builder.addString(columnInfo.f, realmObjectSource.getDistanceToEmptyValue());
+            builder.addString(columnInfo.g, realmObjectSource.getDistanceToEmptyUnit());
+            builder.addString(columnInfo.h, realmObjectSource.getDistanceToEmptyTitle());
+            builder.addString(columnInfo.i, realmObjectSource.getDistanceToEmptyImageUrl());
+            builder.addString(columnInfo.j, realmObjectSource.getFuelEfficiency30HValue());
+            builder.addString(columnInfo.k, realmObjectSource.getFuelEfficiency30HUnit());
+            builder.addString(columnInfo.l, realmObjectSource.getFuelEfficiency30HTitle());
+            builder.addString(columnInfo.m, realmObjectSource.getFuelEfficiency30HImageUrl());
+            builder.addString(columnInfo.n, realmObjectSource.getTotalDistanceValue());
+            builder.addString(columnInfo.o, realmObjectSource.getTotalDistanceUnit());
+            builder.addString(columnInfo.p, realmObjectSource.getTotalDistanceTitle());
+            builder.addString(columnInfo.q, realmObjectSource.getTotalDistanceImageUrl());
+            builder.addString(columnInfo.r, realmObjectSource.getBatteryVoltageValue());
+            builder.addString(columnInfo.s, realmObjectSource.getBatteryVoltageUnit());
+            builder.addString(columnInfo.t, realmObjectSource.getBatteryVoltageTitle());
+            builder.addString(columnInfo.u, realmObjectSource.getBatteryVoltageImageUrl());
+            builder.addString(columnInfo.v, realmObjectSource.getSafeDriveValue());
+            builder.addString(columnInfo.w, realmObjectSource.getSafeDriveUnit());
+            builder.addString(columnInfo.x, realmObjectSource.getSafeDriveTitle());
+            builder.addString(columnInfo.y, realmObjectSource.getSafeDriveImageUrl());
+            builder.addBoolean(columnInfo.z, realmObjectSource.isConnected());
+            builder.addInteger(columnInfo.A, realmObjectSource.getTimestamp());
 
             // The row is written only here, after all fields are staged. realmObject was bound to
             // the same row above and sees the new values.
@@ -859,38 +857,38 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
      * does not check for an existing key in this code path; a duplicate carNum is left to
      * createNewObject.
      */
-    public static InfoDataResponseV2Ro copy(Realm realm, Q2_2 columnInfo, InfoDataResponseV2Ro newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InfoDataResponseV2Ro copy(Realm realm, InfoDataResponseV2RoColumnInfo columnInfo, InfoDataResponseV2Ro newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (InfoDataResponseV2Ro) cachedRealmObject;
         }
-        OsObjectBuilder builder = new OsObjectBuilder(realm.h.getTable(InfoDataResponseV2Ro.class), flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(InfoDataResponseV2Ro.class), flags);
         InfoDataResponseV2Ro realmObjectSource = newObject;
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.e, realmObjectSource.realmGet$carNum());
-        builder.addString(columnInfo.f, realmObjectSource.realmGet$distanceToEmptyValue());
-        builder.addString(columnInfo.g, realmObjectSource.realmGet$distanceToEmptyUnit());
-        builder.addString(columnInfo.h, realmObjectSource.realmGet$distanceToEmptyTitle());
-        builder.addString(columnInfo.i, realmObjectSource.realmGet$distanceToEmptyImageUrl());
-        builder.addString(columnInfo.j, realmObjectSource.realmGet$fuelEfficiency30HValue());
-        builder.addString(columnInfo.k, realmObjectSource.realmGet$fuelEfficiency30HUnit());
-        builder.addString(columnInfo.l, realmObjectSource.realmGet$fuelEfficiency30HTitle());
-        builder.addString(columnInfo.m, realmObjectSource.realmGet$fuelEfficiency30HImageUrl());
-        builder.addString(columnInfo.n, realmObjectSource.realmGet$totalDistanceValue());
-        builder.addString(columnInfo.o, realmObjectSource.realmGet$totalDistanceUnit());
-        builder.addString(columnInfo.p, realmObjectSource.realmGet$totalDistanceTitle());
-        builder.addString(columnInfo.q, realmObjectSource.realmGet$totalDistanceImageUrl());
-        builder.addString(columnInfo.r, realmObjectSource.realmGet$batteryVoltageValue());
-        builder.addString(columnInfo.s, realmObjectSource.realmGet$batteryVoltageUnit());
-        builder.addString(columnInfo.t, realmObjectSource.realmGet$batteryVoltageTitle());
-        builder.addString(columnInfo.u, realmObjectSource.realmGet$batteryVoltageImageUrl());
-        builder.addString(columnInfo.v, realmObjectSource.realmGet$safeDriveValue());
-        builder.addString(columnInfo.w, realmObjectSource.realmGet$safeDriveUnit());
-        builder.addString(columnInfo.x, realmObjectSource.realmGet$safeDriveTitle());
-        builder.addString(columnInfo.y, realmObjectSource.realmGet$safeDriveImageUrl());
-        builder.addBoolean(columnInfo.z, realmObjectSource.realmGet$connected());
-        builder.addInteger(columnInfo.A, realmObjectSource.realmGet$timestamp());
+        builder.addString(columnInfo.e, realmObjectSource.getCarNum());
+        builder.addString(columnInfo.f, realmObjectSource.getDistanceToEmptyValue());
+        builder.addString(columnInfo.g, realmObjectSource.getDistanceToEmptyUnit());
+        builder.addString(columnInfo.h, realmObjectSource.getDistanceToEmptyTitle());
+        builder.addString(columnInfo.i, realmObjectSource.getDistanceToEmptyImageUrl());
+        builder.addString(columnInfo.j, realmObjectSource.getFuelEfficiency30HValue());
+        builder.addString(columnInfo.k, realmObjectSource.getFuelEfficiency30HUnit());
+        builder.addString(columnInfo.l, realmObjectSource.getFuelEfficiency30HTitle());
+        builder.addString(columnInfo.m, realmObjectSource.getFuelEfficiency30HImageUrl());
+        builder.addString(columnInfo.n, realmObjectSource.getTotalDistanceValue());
+        builder.addString(columnInfo.o, realmObjectSource.getTotalDistanceUnit());
+        builder.addString(columnInfo.p, realmObjectSource.getTotalDistanceTitle());
+        builder.addString(columnInfo.q, realmObjectSource.getTotalDistanceImageUrl());
+        builder.addString(columnInfo.r, realmObjectSource.getBatteryVoltageValue());
+        builder.addString(columnInfo.s, realmObjectSource.getBatteryVoltageUnit());
+        builder.addString(columnInfo.t, realmObjectSource.getBatteryVoltageTitle());
+        builder.addString(columnInfo.u, realmObjectSource.getBatteryVoltageImageUrl());
+        builder.addString(columnInfo.v, realmObjectSource.getSafeDriveValue());
+        builder.addString(columnInfo.w, realmObjectSource.getSafeDriveUnit());
+        builder.addString(columnInfo.x, realmObjectSource.getSafeDriveTitle());
+        builder.addString(columnInfo.y, realmObjectSource.getSafeDriveImageUrl());
+        builder.addBoolean(columnInfo.z, realmObjectSource.isConnected());
+        builder.addInteger(columnInfo.A, realmObjectSource.getTimestamp());
 
         // Create the underlying object
         UncheckedRow row = builder.createNewObject();
@@ -917,15 +915,15 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by this realm file is not written again; its existing row
             // key is returned.
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
-                return L7_2.d(proxy);
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.h.getTable(InfoDataResponseV2Ro.class);
+        Table table = realm.getTable(InfoDataResponseV2Ro.class);
         long tableNativePtr = table.getNativePtr();
-        Q2_2 columnInfo = (Q2_2) realm.getSchema().getColumnInfo(InfoDataResponseV2Ro.class);
+        InfoDataResponseV2RoColumnInfo columnInfo = (InfoDataResponseV2RoColumnInfo) realm.getSchema().getColumnInfo(InfoDataResponseV2Ro.class);
         long pkColumnIndex = columnInfo.e;
-        String primaryKeyValue = object.realmGet$carNum();
+        String primaryKeyValue = object.getCarNum();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -942,92 +940,92 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         // The key is cached before the fields are written, so a repeat of the same object in one
         // batch is skipped.
         cache.put(object, rowIndex);
-        String distanceToEmptyValue = object.realmGet$distanceToEmptyValue();
+        String distanceToEmptyValue = object.getDistanceToEmptyValue();
         // Null strings are skipped instead of being written as null. A new row already holds null
         // in these nullable columns, so the result is the same.
         if (distanceToEmptyValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, distanceToEmptyValue, false);
         }
-        String distanceToEmptyUnit = object.realmGet$distanceToEmptyUnit();
+        String distanceToEmptyUnit = object.getDistanceToEmptyUnit();
         if (distanceToEmptyUnit != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, distanceToEmptyUnit, false);
         }
-        String distanceToEmptyTitle = object.realmGet$distanceToEmptyTitle();
+        String distanceToEmptyTitle = object.getDistanceToEmptyTitle();
         if (distanceToEmptyTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, distanceToEmptyTitle, false);
         }
-        String distanceToEmptyImageUrl = object.realmGet$distanceToEmptyImageUrl();
+        String distanceToEmptyImageUrl = object.getDistanceToEmptyImageUrl();
         if (distanceToEmptyImageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, distanceToEmptyImageUrl, false);
         }
-        String fuelEfficiency30HValue = object.realmGet$fuelEfficiency30HValue();
+        String fuelEfficiency30HValue = object.getFuelEfficiency30HValue();
         if (fuelEfficiency30HValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, fuelEfficiency30HValue, false);
         }
-        String fuelEfficiency30HUnit = object.realmGet$fuelEfficiency30HUnit();
+        String fuelEfficiency30HUnit = object.getFuelEfficiency30HUnit();
         if (fuelEfficiency30HUnit != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, fuelEfficiency30HUnit, false);
         }
-        String fuelEfficiency30HTitle = object.realmGet$fuelEfficiency30HTitle();
+        String fuelEfficiency30HTitle = object.getFuelEfficiency30HTitle();
         if (fuelEfficiency30HTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, fuelEfficiency30HTitle, false);
         }
-        String fuelEfficiency30HImageUrl = object.realmGet$fuelEfficiency30HImageUrl();
+        String fuelEfficiency30HImageUrl = object.getFuelEfficiency30HImageUrl();
         if (fuelEfficiency30HImageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, fuelEfficiency30HImageUrl, false);
         }
-        String totalDistanceValue = object.realmGet$totalDistanceValue();
+        String totalDistanceValue = object.getTotalDistanceValue();
         if (totalDistanceValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, totalDistanceValue, false);
         }
-        String totalDistanceUnit = object.realmGet$totalDistanceUnit();
+        String totalDistanceUnit = object.getTotalDistanceUnit();
         if (totalDistanceUnit != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, totalDistanceUnit, false);
         }
-        String totalDistanceTitle = object.realmGet$totalDistanceTitle();
+        String totalDistanceTitle = object.getTotalDistanceTitle();
         if (totalDistanceTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, totalDistanceTitle, false);
         }
-        String totalDistanceImageUrl = object.realmGet$totalDistanceImageUrl();
+        String totalDistanceImageUrl = object.getTotalDistanceImageUrl();
         if (totalDistanceImageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, totalDistanceImageUrl, false);
         }
-        String batteryVoltageValue = object.realmGet$batteryVoltageValue();
+        String batteryVoltageValue = object.getBatteryVoltageValue();
         if (batteryVoltageValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, batteryVoltageValue, false);
         }
-        String batteryVoltageUnit = object.realmGet$batteryVoltageUnit();
+        String batteryVoltageUnit = object.getBatteryVoltageUnit();
         if (batteryVoltageUnit != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, batteryVoltageUnit, false);
         }
-        String batteryVoltageTitle = object.realmGet$batteryVoltageTitle();
+        String batteryVoltageTitle = object.getBatteryVoltageTitle();
         if (batteryVoltageTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, batteryVoltageTitle, false);
         }
-        String batteryVoltageImageUrl = object.realmGet$batteryVoltageImageUrl();
+        String batteryVoltageImageUrl = object.getBatteryVoltageImageUrl();
         if (batteryVoltageImageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, batteryVoltageImageUrl, false);
         }
-        String safeDriveValue = object.realmGet$safeDriveValue();
+        String safeDriveValue = object.getSafeDriveValue();
         if (safeDriveValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, safeDriveValue, false);
         }
-        String safeDriveUnit = object.realmGet$safeDriveUnit();
+        String safeDriveUnit = object.getSafeDriveUnit();
         if (safeDriveUnit != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, safeDriveUnit, false);
         }
-        String safeDriveTitle = object.realmGet$safeDriveTitle();
+        String safeDriveTitle = object.getSafeDriveTitle();
         if (safeDriveTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, safeDriveTitle, false);
         }
-        String safeDriveImageUrl = object.realmGet$safeDriveImageUrl();
+        String safeDriveImageUrl = object.getSafeDriveImageUrl();
         if (safeDriveImageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, safeDriveImageUrl, false);
         }
         // Primitive fields are always written because they cannot be null. For a
         // default-constructed model they are false and 0.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, object.realmGet$connected(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.A, rowIndex, object.realmGet$timestamp(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, object.isConnected(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.A, rowIndex, object.getTimestamp(), false);
         return rowIndex;
     }
 
@@ -1036,9 +1034,9 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
      * already in the table still throws partway through, leaving earlier rows written.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h.getTable(InfoDataResponseV2Ro.class);
+        Table table = realm.getTable(InfoDataResponseV2Ro.class);
         long tableNativePtr = table.getNativePtr();
-        Q2_2 columnInfo = (Q2_2) realm.getSchema().getColumnInfo(InfoDataResponseV2Ro.class);
+        InfoDataResponseV2RoColumnInfo columnInfo = (InfoDataResponseV2RoColumnInfo) realm.getSchema().getColumnInfo(InfoDataResponseV2Ro.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             InfoDataResponseV2Ro object = (InfoDataResponseV2Ro) objects.next();
@@ -1047,14 +1045,14 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // An object managed by this realm is recorded by its own row key and not
                     // re-inserted.
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
-            String primaryKeyValue = object.realmGet$carNum();
+            String primaryKeyValue = object.getCarNum();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1067,88 +1065,88 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String distanceToEmptyValue = object.realmGet$distanceToEmptyValue();
+            String distanceToEmptyValue = object.getDistanceToEmptyValue();
             if (distanceToEmptyValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, distanceToEmptyValue, false);
             }
-            String distanceToEmptyUnit = object.realmGet$distanceToEmptyUnit();
+            String distanceToEmptyUnit = object.getDistanceToEmptyUnit();
             if (distanceToEmptyUnit != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, distanceToEmptyUnit, false);
             }
-            String distanceToEmptyTitle = object.realmGet$distanceToEmptyTitle();
+            String distanceToEmptyTitle = object.getDistanceToEmptyTitle();
             if (distanceToEmptyTitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, distanceToEmptyTitle, false);
             }
-            String distanceToEmptyImageUrl = object.realmGet$distanceToEmptyImageUrl();
+            String distanceToEmptyImageUrl = object.getDistanceToEmptyImageUrl();
             if (distanceToEmptyImageUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, distanceToEmptyImageUrl, false);
             }
-            String fuelEfficiency30HValue = object.realmGet$fuelEfficiency30HValue();
+            String fuelEfficiency30HValue = object.getFuelEfficiency30HValue();
             if (fuelEfficiency30HValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, fuelEfficiency30HValue, false);
             }
-            String fuelEfficiency30HUnit = object.realmGet$fuelEfficiency30HUnit();
+            String fuelEfficiency30HUnit = object.getFuelEfficiency30HUnit();
             if (fuelEfficiency30HUnit != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, fuelEfficiency30HUnit, false);
             }
-            String fuelEfficiency30HTitle = object.realmGet$fuelEfficiency30HTitle();
+            String fuelEfficiency30HTitle = object.getFuelEfficiency30HTitle();
             if (fuelEfficiency30HTitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, fuelEfficiency30HTitle, false);
             }
-            String fuelEfficiency30HImageUrl = object.realmGet$fuelEfficiency30HImageUrl();
+            String fuelEfficiency30HImageUrl = object.getFuelEfficiency30HImageUrl();
             if (fuelEfficiency30HImageUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, fuelEfficiency30HImageUrl, false);
             }
-            String totalDistanceValue = object.realmGet$totalDistanceValue();
+            String totalDistanceValue = object.getTotalDistanceValue();
             if (totalDistanceValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, totalDistanceValue, false);
             }
-            String totalDistanceUnit = object.realmGet$totalDistanceUnit();
+            String totalDistanceUnit = object.getTotalDistanceUnit();
             if (totalDistanceUnit != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, totalDistanceUnit, false);
             }
-            String totalDistanceTitle = object.realmGet$totalDistanceTitle();
+            String totalDistanceTitle = object.getTotalDistanceTitle();
             if (totalDistanceTitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, totalDistanceTitle, false);
             }
-            String totalDistanceImageUrl = object.realmGet$totalDistanceImageUrl();
+            String totalDistanceImageUrl = object.getTotalDistanceImageUrl();
             if (totalDistanceImageUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, totalDistanceImageUrl, false);
             }
-            String batteryVoltageValue = object.realmGet$batteryVoltageValue();
+            String batteryVoltageValue = object.getBatteryVoltageValue();
             if (batteryVoltageValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, batteryVoltageValue, false);
             }
-            String batteryVoltageUnit = object.realmGet$batteryVoltageUnit();
+            String batteryVoltageUnit = object.getBatteryVoltageUnit();
             if (batteryVoltageUnit != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, batteryVoltageUnit, false);
             }
-            String batteryVoltageTitle = object.realmGet$batteryVoltageTitle();
+            String batteryVoltageTitle = object.getBatteryVoltageTitle();
             if (batteryVoltageTitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, batteryVoltageTitle, false);
             }
-            String batteryVoltageImageUrl = object.realmGet$batteryVoltageImageUrl();
+            String batteryVoltageImageUrl = object.getBatteryVoltageImageUrl();
             if (batteryVoltageImageUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, batteryVoltageImageUrl, false);
             }
-            String safeDriveValue = object.realmGet$safeDriveValue();
+            String safeDriveValue = object.getSafeDriveValue();
             if (safeDriveValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, safeDriveValue, false);
             }
-            String safeDriveUnit = object.realmGet$safeDriveUnit();
+            String safeDriveUnit = object.getSafeDriveUnit();
             if (safeDriveUnit != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, safeDriveUnit, false);
             }
-            String safeDriveTitle = object.realmGet$safeDriveTitle();
+            String safeDriveTitle = object.getSafeDriveTitle();
             if (safeDriveTitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, safeDriveTitle, false);
             }
-            String safeDriveImageUrl = object.realmGet$safeDriveImageUrl();
+            String safeDriveImageUrl = object.getSafeDriveImageUrl();
             if (safeDriveImageUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, safeDriveImageUrl, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, object.realmGet$connected(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.A, rowIndex, object.realmGet$timestamp(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, object.isConnected(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.A, rowIndex, object.getTimestamp(), false);
         }
     }
 
@@ -1159,15 +1157,15 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
     public static long insertOrUpdate(Realm realm, InfoDataResponseV2Ro object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
-                return L7_2.d(proxy);
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.h.getTable(InfoDataResponseV2Ro.class);
+        Table table = realm.getTable(InfoDataResponseV2Ro.class);
         long tableNativePtr = table.getNativePtr();
-        Q2_2 columnInfo = (Q2_2) realm.getSchema().getColumnInfo(InfoDataResponseV2Ro.class);
+        InfoDataResponseV2RoColumnInfo columnInfo = (InfoDataResponseV2RoColumnInfo) realm.getSchema().getColumnInfo(InfoDataResponseV2Ro.class);
         long pkColumnIndex = columnInfo.e;
-        String primaryKeyValue = object.realmGet$carNum();
+        String primaryKeyValue = object.getCarNum();
         long foundIndex;
         if (primaryKeyValue == null) {
             foundIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1177,128 +1175,128 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         // Unlike insert, a match is reused instead of raising a duplicate error.
         long rowIndex = foundIndex == Table.NO_MATCH ? OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue) : foundIndex;
         cache.put(object, rowIndex);
-        String distanceToEmptyValue = object.realmGet$distanceToEmptyValue();
+        String distanceToEmptyValue = object.getDistanceToEmptyValue();
         if (distanceToEmptyValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, distanceToEmptyValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String distanceToEmptyUnit = object.realmGet$distanceToEmptyUnit();
+        String distanceToEmptyUnit = object.getDistanceToEmptyUnit();
         if (distanceToEmptyUnit != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, distanceToEmptyUnit, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        String distanceToEmptyTitle = object.realmGet$distanceToEmptyTitle();
+        String distanceToEmptyTitle = object.getDistanceToEmptyTitle();
         if (distanceToEmptyTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, distanceToEmptyTitle, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        String distanceToEmptyImageUrl = object.realmGet$distanceToEmptyImageUrl();
+        String distanceToEmptyImageUrl = object.getDistanceToEmptyImageUrl();
         if (distanceToEmptyImageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, distanceToEmptyImageUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        String fuelEfficiency30HValue = object.realmGet$fuelEfficiency30HValue();
+        String fuelEfficiency30HValue = object.getFuelEfficiency30HValue();
         if (fuelEfficiency30HValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, fuelEfficiency30HValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        String fuelEfficiency30HUnit = object.realmGet$fuelEfficiency30HUnit();
+        String fuelEfficiency30HUnit = object.getFuelEfficiency30HUnit();
         if (fuelEfficiency30HUnit != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, fuelEfficiency30HUnit, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
         }
-        String fuelEfficiency30HTitle = object.realmGet$fuelEfficiency30HTitle();
+        String fuelEfficiency30HTitle = object.getFuelEfficiency30HTitle();
         if (fuelEfficiency30HTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, fuelEfficiency30HTitle, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
         }
-        String fuelEfficiency30HImageUrl = object.realmGet$fuelEfficiency30HImageUrl();
+        String fuelEfficiency30HImageUrl = object.getFuelEfficiency30HImageUrl();
         if (fuelEfficiency30HImageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, fuelEfficiency30HImageUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
         }
-        String totalDistanceValue = object.realmGet$totalDistanceValue();
+        String totalDistanceValue = object.getTotalDistanceValue();
         if (totalDistanceValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, totalDistanceValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
         }
-        String totalDistanceUnit = object.realmGet$totalDistanceUnit();
+        String totalDistanceUnit = object.getTotalDistanceUnit();
         if (totalDistanceUnit != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, totalDistanceUnit, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
         }
-        String totalDistanceTitle = object.realmGet$totalDistanceTitle();
+        String totalDistanceTitle = object.getTotalDistanceTitle();
         if (totalDistanceTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, totalDistanceTitle, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
         }
-        String totalDistanceImageUrl = object.realmGet$totalDistanceImageUrl();
+        String totalDistanceImageUrl = object.getTotalDistanceImageUrl();
         if (totalDistanceImageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, totalDistanceImageUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
         }
-        String batteryVoltageValue = object.realmGet$batteryVoltageValue();
+        String batteryVoltageValue = object.getBatteryVoltageValue();
         if (batteryVoltageValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, batteryVoltageValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
         }
-        String batteryVoltageUnit = object.realmGet$batteryVoltageUnit();
+        String batteryVoltageUnit = object.getBatteryVoltageUnit();
         if (batteryVoltageUnit != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, batteryVoltageUnit, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.s, rowIndex, false);
         }
-        String batteryVoltageTitle = object.realmGet$batteryVoltageTitle();
+        String batteryVoltageTitle = object.getBatteryVoltageTitle();
         if (batteryVoltageTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, batteryVoltageTitle, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
         }
-        String batteryVoltageImageUrl = object.realmGet$batteryVoltageImageUrl();
+        String batteryVoltageImageUrl = object.getBatteryVoltageImageUrl();
         if (batteryVoltageImageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, batteryVoltageImageUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.u, rowIndex, false);
         }
-        String safeDriveValue = object.realmGet$safeDriveValue();
+        String safeDriveValue = object.getSafeDriveValue();
         if (safeDriveValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, safeDriveValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.v, rowIndex, false);
         }
-        String safeDriveUnit = object.realmGet$safeDriveUnit();
+        String safeDriveUnit = object.getSafeDriveUnit();
         if (safeDriveUnit != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, safeDriveUnit, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.w, rowIndex, false);
         }
-        String safeDriveTitle = object.realmGet$safeDriveTitle();
+        String safeDriveTitle = object.getSafeDriveTitle();
         if (safeDriveTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, safeDriveTitle, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.x, rowIndex, false);
         }
-        String safeDriveImageUrl = object.realmGet$safeDriveImageUrl();
+        String safeDriveImageUrl = object.getSafeDriveImageUrl();
         if (safeDriveImageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, safeDriveImageUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.y, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, object.realmGet$connected(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.A, rowIndex, object.realmGet$timestamp(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, object.isConnected(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.A, rowIndex, object.getTimestamp(), false);
         return rowIndex;
     }
 
@@ -1307,9 +1305,9 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
      * already in the cache.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h.getTable(InfoDataResponseV2Ro.class);
+        Table table = realm.getTable(InfoDataResponseV2Ro.class);
         long tableNativePtr = table.getNativePtr();
-        Q2_2 columnInfo = (Q2_2) realm.getSchema().getColumnInfo(InfoDataResponseV2Ro.class);
+        InfoDataResponseV2RoColumnInfo columnInfo = (InfoDataResponseV2RoColumnInfo) realm.getSchema().getColumnInfo(InfoDataResponseV2Ro.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             InfoDataResponseV2Ro object = (InfoDataResponseV2Ro) objects.next();
@@ -1318,12 +1316,12 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
-            String primaryKeyValue = object.realmGet$carNum();
+            String primaryKeyValue = object.getCarNum();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1334,128 +1332,128 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String distanceToEmptyValue = object.realmGet$distanceToEmptyValue();
+            String distanceToEmptyValue = object.getDistanceToEmptyValue();
             if (distanceToEmptyValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, distanceToEmptyValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            String distanceToEmptyUnit = object.realmGet$distanceToEmptyUnit();
+            String distanceToEmptyUnit = object.getDistanceToEmptyUnit();
             if (distanceToEmptyUnit != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, distanceToEmptyUnit, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
             }
-            String distanceToEmptyTitle = object.realmGet$distanceToEmptyTitle();
+            String distanceToEmptyTitle = object.getDistanceToEmptyTitle();
             if (distanceToEmptyTitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, distanceToEmptyTitle, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
             }
-            String distanceToEmptyImageUrl = object.realmGet$distanceToEmptyImageUrl();
+            String distanceToEmptyImageUrl = object.getDistanceToEmptyImageUrl();
             if (distanceToEmptyImageUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, distanceToEmptyImageUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
             }
-            String fuelEfficiency30HValue = object.realmGet$fuelEfficiency30HValue();
+            String fuelEfficiency30HValue = object.getFuelEfficiency30HValue();
             if (fuelEfficiency30HValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, fuelEfficiency30HValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
             }
-            String fuelEfficiency30HUnit = object.realmGet$fuelEfficiency30HUnit();
+            String fuelEfficiency30HUnit = object.getFuelEfficiency30HUnit();
             if (fuelEfficiency30HUnit != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, fuelEfficiency30HUnit, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
             }
-            String fuelEfficiency30HTitle = object.realmGet$fuelEfficiency30HTitle();
+            String fuelEfficiency30HTitle = object.getFuelEfficiency30HTitle();
             if (fuelEfficiency30HTitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, fuelEfficiency30HTitle, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
             }
-            String fuelEfficiency30HImageUrl = object.realmGet$fuelEfficiency30HImageUrl();
+            String fuelEfficiency30HImageUrl = object.getFuelEfficiency30HImageUrl();
             if (fuelEfficiency30HImageUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, fuelEfficiency30HImageUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
             }
-            String totalDistanceValue = object.realmGet$totalDistanceValue();
+            String totalDistanceValue = object.getTotalDistanceValue();
             if (totalDistanceValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, totalDistanceValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
             }
-            String totalDistanceUnit = object.realmGet$totalDistanceUnit();
+            String totalDistanceUnit = object.getTotalDistanceUnit();
             if (totalDistanceUnit != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, totalDistanceUnit, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
             }
-            String totalDistanceTitle = object.realmGet$totalDistanceTitle();
+            String totalDistanceTitle = object.getTotalDistanceTitle();
             if (totalDistanceTitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, totalDistanceTitle, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
             }
-            String totalDistanceImageUrl = object.realmGet$totalDistanceImageUrl();
+            String totalDistanceImageUrl = object.getTotalDistanceImageUrl();
             if (totalDistanceImageUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, totalDistanceImageUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
             }
-            String batteryVoltageValue = object.realmGet$batteryVoltageValue();
+            String batteryVoltageValue = object.getBatteryVoltageValue();
             if (batteryVoltageValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, batteryVoltageValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
             }
-            String batteryVoltageUnit = object.realmGet$batteryVoltageUnit();
+            String batteryVoltageUnit = object.getBatteryVoltageUnit();
             if (batteryVoltageUnit != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, batteryVoltageUnit, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.s, rowIndex, false);
             }
-            String batteryVoltageTitle = object.realmGet$batteryVoltageTitle();
+            String batteryVoltageTitle = object.getBatteryVoltageTitle();
             if (batteryVoltageTitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, batteryVoltageTitle, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
             }
-            String batteryVoltageImageUrl = object.realmGet$batteryVoltageImageUrl();
+            String batteryVoltageImageUrl = object.getBatteryVoltageImageUrl();
             if (batteryVoltageImageUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, batteryVoltageImageUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.u, rowIndex, false);
             }
-            String safeDriveValue = object.realmGet$safeDriveValue();
+            String safeDriveValue = object.getSafeDriveValue();
             if (safeDriveValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, safeDriveValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.v, rowIndex, false);
             }
-            String safeDriveUnit = object.realmGet$safeDriveUnit();
+            String safeDriveUnit = object.getSafeDriveUnit();
             if (safeDriveUnit != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, safeDriveUnit, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.w, rowIndex, false);
             }
-            String safeDriveTitle = object.realmGet$safeDriveTitle();
+            String safeDriveTitle = object.getSafeDriveTitle();
             if (safeDriveTitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, safeDriveTitle, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.x, rowIndex, false);
             }
-            String safeDriveImageUrl = object.realmGet$safeDriveImageUrl();
+            String safeDriveImageUrl = object.getSafeDriveImageUrl();
             if (safeDriveImageUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, safeDriveImageUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.y, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, object.realmGet$connected(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.A, rowIndex, object.realmGet$timestamp(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, object.isConnected(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.A, rowIndex, object.getTimestamp(), false);
         }
     }
 
@@ -1468,15 +1466,15 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
      * Builds an unmanaged copy holding a snapshot of the values. It returns null past maxDepth or
      * for a null input; for example, currentDepth 3 with maxDepth 2 gives null.
      */
-    public static InfoDataResponseV2Ro createDetachedCopy(InfoDataResponseV2Ro realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static InfoDataResponseV2Ro createDetachedCopy(InfoDataResponseV2Ro realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         InfoDataResponseV2Ro unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new InfoDataResponseV2Ro();
-            cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.minDepth) {
@@ -1488,29 +1486,29 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         // The realm is read here but not used, because this class has no link fields to follow.
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Deep copy of all fields.
-        unmanagedObject.realmSet$carNum(realmObject.realmGet$carNum());
-        unmanagedObject.realmSet$distanceToEmptyValue(realmObject.realmGet$distanceToEmptyValue());
-        unmanagedObject.realmSet$distanceToEmptyUnit(realmObject.realmGet$distanceToEmptyUnit());
-        unmanagedObject.realmSet$distanceToEmptyTitle(realmObject.realmGet$distanceToEmptyTitle());
-        unmanagedObject.realmSet$distanceToEmptyImageUrl(realmObject.realmGet$distanceToEmptyImageUrl());
-        unmanagedObject.realmSet$fuelEfficiency30HValue(realmObject.realmGet$fuelEfficiency30HValue());
-        unmanagedObject.realmSet$fuelEfficiency30HUnit(realmObject.realmGet$fuelEfficiency30HUnit());
-        unmanagedObject.realmSet$fuelEfficiency30HTitle(realmObject.realmGet$fuelEfficiency30HTitle());
-        unmanagedObject.realmSet$fuelEfficiency30HImageUrl(realmObject.realmGet$fuelEfficiency30HImageUrl());
-        unmanagedObject.realmSet$totalDistanceValue(realmObject.realmGet$totalDistanceValue());
-        unmanagedObject.realmSet$totalDistanceUnit(realmObject.realmGet$totalDistanceUnit());
-        unmanagedObject.realmSet$totalDistanceTitle(realmObject.realmGet$totalDistanceTitle());
-        unmanagedObject.realmSet$totalDistanceImageUrl(realmObject.realmGet$totalDistanceImageUrl());
-        unmanagedObject.realmSet$batteryVoltageValue(realmObject.realmGet$batteryVoltageValue());
-        unmanagedObject.realmSet$batteryVoltageUnit(realmObject.realmGet$batteryVoltageUnit());
-        unmanagedObject.realmSet$batteryVoltageTitle(realmObject.realmGet$batteryVoltageTitle());
-        unmanagedObject.realmSet$batteryVoltageImageUrl(realmObject.realmGet$batteryVoltageImageUrl());
-        unmanagedObject.realmSet$safeDriveValue(realmObject.realmGet$safeDriveValue());
-        unmanagedObject.realmSet$safeDriveUnit(realmObject.realmGet$safeDriveUnit());
-        unmanagedObject.realmSet$safeDriveTitle(realmObject.realmGet$safeDriveTitle());
-        unmanagedObject.realmSet$safeDriveImageUrl(realmObject.realmGet$safeDriveImageUrl());
-        unmanagedObject.realmSet$connected(realmObject.realmGet$connected());
-        unmanagedObject.realmSet$timestamp(realmObject.realmGet$timestamp());
+        unmanagedObject.setCarNum(realmObject.getCarNum());
+        unmanagedObject.setDistanceToEmptyValue(realmObject.getDistanceToEmptyValue());
+        unmanagedObject.setDistanceToEmptyUnit(realmObject.getDistanceToEmptyUnit());
+        unmanagedObject.setDistanceToEmptyTitle(realmObject.getDistanceToEmptyTitle());
+        unmanagedObject.setDistanceToEmptyImageUrl(realmObject.getDistanceToEmptyImageUrl());
+        unmanagedObject.setFuelEfficiency30HValue(realmObject.getFuelEfficiency30HValue());
+        unmanagedObject.setFuelEfficiency30HUnit(realmObject.getFuelEfficiency30HUnit());
+        unmanagedObject.setFuelEfficiency30HTitle(realmObject.getFuelEfficiency30HTitle());
+        unmanagedObject.setFuelEfficiency30HImageUrl(realmObject.getFuelEfficiency30HImageUrl());
+        unmanagedObject.setTotalDistanceValue(realmObject.getTotalDistanceValue());
+        unmanagedObject.setTotalDistanceUnit(realmObject.getTotalDistanceUnit());
+        unmanagedObject.setTotalDistanceTitle(realmObject.getTotalDistanceTitle());
+        unmanagedObject.setTotalDistanceImageUrl(realmObject.getTotalDistanceImageUrl());
+        unmanagedObject.setBatteryVoltageValue(realmObject.getBatteryVoltageValue());
+        unmanagedObject.setBatteryVoltageUnit(realmObject.getBatteryVoltageUnit());
+        unmanagedObject.setBatteryVoltageTitle(realmObject.getBatteryVoltageTitle());
+        unmanagedObject.setBatteryVoltageImageUrl(realmObject.getBatteryVoltageImageUrl());
+        unmanagedObject.setSafeDriveValue(realmObject.getSafeDriveValue());
+        unmanagedObject.setSafeDriveUnit(realmObject.getSafeDriveUnit());
+        unmanagedObject.setSafeDriveTitle(realmObject.getSafeDriveTitle());
+        unmanagedObject.setSafeDriveImageUrl(realmObject.getSafeDriveImageUrl());
+        unmanagedObject.setConnected(realmObject.isConnected());
+        unmanagedObject.setTimestamp(realmObject.getTimestamp());
         return unmanagedObject;
     }
 
@@ -1525,8 +1523,8 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         final List<String> excludeFields = Collections.<String> emptyList();
         InfoDataResponseV2Ro obj = null;
         if (update) {
-            Table table = realm.h.getTable(InfoDataResponseV2Ro.class);
-            Q2_2 columnInfo = (Q2_2) realm.getSchema().getColumnInfo(InfoDataResponseV2Ro.class);
+            Table table = realm.getTable(InfoDataResponseV2Ro.class);
+            InfoDataResponseV2RoColumnInfo columnInfo = (InfoDataResponseV2RoColumnInfo) realm.getSchema().getColumnInfo(InfoDataResponseV2Ro.class);
             long pkColumnIndex = columnInfo.e;
             long rowIndex = Table.NO_MATCH;
             // An explicit null or a missing carNum both count as null here, so a missing key can
@@ -1551,9 +1549,9 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         if (obj == null) {
             if (json.has("carNum")) {
                 if (json.isNull("carNum")) {
-                    obj = (io.realm.io_norsafen_realm_InfoDataResponseV2RoRealmProxy) realm.n(InfoDataResponseV2Ro.class, null, excludeFields);
+                    obj = (io.realm.io_norsafen_realm_InfoDataResponseV2RoRealmProxy) realm.createObjectInternal(InfoDataResponseV2Ro.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.io_norsafen_realm_InfoDataResponseV2RoRealmProxy) realm.n(InfoDataResponseV2Ro.class, json.getString("carNum"), excludeFields);
+                    obj = (io.realm.io_norsafen_realm_InfoDataResponseV2RoRealmProxy) realm.createObjectInternal(InfoDataResponseV2Ro.class, json.getString("carNum"), true, excludeFields);
                 }
             } else {
                 // A missing key with no matching row is rejected. No row has been written at this
@@ -1563,142 +1561,142 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
         }
         if (json.has("distanceToEmptyValue")) {
             if (json.isNull("distanceToEmptyValue")) {
-                obj.realmSet$distanceToEmptyValue(null);
+                obj.setDistanceToEmptyValue(null);
             } else {
-                obj.realmSet$distanceToEmptyValue((String) json.getString("distanceToEmptyValue"));
+                obj.setDistanceToEmptyValue((String) json.getString("distanceToEmptyValue"));
             }
         }
         if (json.has("distanceToEmptyUnit")) {
             if (json.isNull("distanceToEmptyUnit")) {
-                obj.realmSet$distanceToEmptyUnit(null);
+                obj.setDistanceToEmptyUnit(null);
             } else {
-                obj.realmSet$distanceToEmptyUnit((String) json.getString("distanceToEmptyUnit"));
+                obj.setDistanceToEmptyUnit((String) json.getString("distanceToEmptyUnit"));
             }
         }
         if (json.has("distanceToEmptyTitle")) {
             if (json.isNull("distanceToEmptyTitle")) {
-                obj.realmSet$distanceToEmptyTitle(null);
+                obj.setDistanceToEmptyTitle(null);
             } else {
-                obj.realmSet$distanceToEmptyTitle((String) json.getString("distanceToEmptyTitle"));
+                obj.setDistanceToEmptyTitle((String) json.getString("distanceToEmptyTitle"));
             }
         }
         if (json.has("distanceToEmptyImageUrl")) {
             if (json.isNull("distanceToEmptyImageUrl")) {
-                obj.realmSet$distanceToEmptyImageUrl(null);
+                obj.setDistanceToEmptyImageUrl(null);
             } else {
-                obj.realmSet$distanceToEmptyImageUrl((String) json.getString("distanceToEmptyImageUrl"));
+                obj.setDistanceToEmptyImageUrl((String) json.getString("distanceToEmptyImageUrl"));
             }
         }
         if (json.has("fuelEfficiency30HValue")) {
             if (json.isNull("fuelEfficiency30HValue")) {
-                obj.realmSet$fuelEfficiency30HValue(null);
+                obj.setFuelEfficiency30HValue(null);
             } else {
-                obj.realmSet$fuelEfficiency30HValue((String) json.getString("fuelEfficiency30HValue"));
+                obj.setFuelEfficiency30HValue((String) json.getString("fuelEfficiency30HValue"));
             }
         }
         if (json.has("fuelEfficiency30HUnit")) {
             if (json.isNull("fuelEfficiency30HUnit")) {
-                obj.realmSet$fuelEfficiency30HUnit(null);
+                obj.setFuelEfficiency30HUnit(null);
             } else {
-                obj.realmSet$fuelEfficiency30HUnit((String) json.getString("fuelEfficiency30HUnit"));
+                obj.setFuelEfficiency30HUnit((String) json.getString("fuelEfficiency30HUnit"));
             }
         }
         if (json.has("fuelEfficiency30HTitle")) {
             if (json.isNull("fuelEfficiency30HTitle")) {
-                obj.realmSet$fuelEfficiency30HTitle(null);
+                obj.setFuelEfficiency30HTitle(null);
             } else {
-                obj.realmSet$fuelEfficiency30HTitle((String) json.getString("fuelEfficiency30HTitle"));
+                obj.setFuelEfficiency30HTitle((String) json.getString("fuelEfficiency30HTitle"));
             }
         }
         if (json.has("fuelEfficiency30HImageUrl")) {
             if (json.isNull("fuelEfficiency30HImageUrl")) {
-                obj.realmSet$fuelEfficiency30HImageUrl(null);
+                obj.setFuelEfficiency30HImageUrl(null);
             } else {
-                obj.realmSet$fuelEfficiency30HImageUrl((String) json.getString("fuelEfficiency30HImageUrl"));
+                obj.setFuelEfficiency30HImageUrl((String) json.getString("fuelEfficiency30HImageUrl"));
             }
         }
         if (json.has("totalDistanceValue")) {
             if (json.isNull("totalDistanceValue")) {
-                obj.realmSet$totalDistanceValue(null);
+                obj.setTotalDistanceValue(null);
             } else {
-                obj.realmSet$totalDistanceValue((String) json.getString("totalDistanceValue"));
+                obj.setTotalDistanceValue((String) json.getString("totalDistanceValue"));
             }
         }
         if (json.has("totalDistanceUnit")) {
             if (json.isNull("totalDistanceUnit")) {
-                obj.realmSet$totalDistanceUnit(null);
+                obj.setTotalDistanceUnit(null);
             } else {
-                obj.realmSet$totalDistanceUnit((String) json.getString("totalDistanceUnit"));
+                obj.setTotalDistanceUnit((String) json.getString("totalDistanceUnit"));
             }
         }
         if (json.has("totalDistanceTitle")) {
             if (json.isNull("totalDistanceTitle")) {
-                obj.realmSet$totalDistanceTitle(null);
+                obj.setTotalDistanceTitle(null);
             } else {
-                obj.realmSet$totalDistanceTitle((String) json.getString("totalDistanceTitle"));
+                obj.setTotalDistanceTitle((String) json.getString("totalDistanceTitle"));
             }
         }
         if (json.has("totalDistanceImageUrl")) {
             if (json.isNull("totalDistanceImageUrl")) {
-                obj.realmSet$totalDistanceImageUrl(null);
+                obj.setTotalDistanceImageUrl(null);
             } else {
-                obj.realmSet$totalDistanceImageUrl((String) json.getString("totalDistanceImageUrl"));
+                obj.setTotalDistanceImageUrl((String) json.getString("totalDistanceImageUrl"));
             }
         }
         if (json.has("batteryVoltageValue")) {
             if (json.isNull("batteryVoltageValue")) {
-                obj.realmSet$batteryVoltageValue(null);
+                obj.setBatteryVoltageValue(null);
             } else {
-                obj.realmSet$batteryVoltageValue((String) json.getString("batteryVoltageValue"));
+                obj.setBatteryVoltageValue((String) json.getString("batteryVoltageValue"));
             }
         }
         if (json.has("batteryVoltageUnit")) {
             if (json.isNull("batteryVoltageUnit")) {
-                obj.realmSet$batteryVoltageUnit(null);
+                obj.setBatteryVoltageUnit(null);
             } else {
-                obj.realmSet$batteryVoltageUnit((String) json.getString("batteryVoltageUnit"));
+                obj.setBatteryVoltageUnit((String) json.getString("batteryVoltageUnit"));
             }
         }
         if (json.has("batteryVoltageTitle")) {
             if (json.isNull("batteryVoltageTitle")) {
-                obj.realmSet$batteryVoltageTitle(null);
+                obj.setBatteryVoltageTitle(null);
             } else {
-                obj.realmSet$batteryVoltageTitle((String) json.getString("batteryVoltageTitle"));
+                obj.setBatteryVoltageTitle((String) json.getString("batteryVoltageTitle"));
             }
         }
         if (json.has("batteryVoltageImageUrl")) {
             if (json.isNull("batteryVoltageImageUrl")) {
-                obj.realmSet$batteryVoltageImageUrl(null);
+                obj.setBatteryVoltageImageUrl(null);
             } else {
-                obj.realmSet$batteryVoltageImageUrl((String) json.getString("batteryVoltageImageUrl"));
+                obj.setBatteryVoltageImageUrl((String) json.getString("batteryVoltageImageUrl"));
             }
         }
         if (json.has("safeDriveValue")) {
             if (json.isNull("safeDriveValue")) {
-                obj.realmSet$safeDriveValue(null);
+                obj.setSafeDriveValue(null);
             } else {
-                obj.realmSet$safeDriveValue((String) json.getString("safeDriveValue"));
+                obj.setSafeDriveValue((String) json.getString("safeDriveValue"));
             }
         }
         if (json.has("safeDriveUnit")) {
             if (json.isNull("safeDriveUnit")) {
-                obj.realmSet$safeDriveUnit(null);
+                obj.setSafeDriveUnit(null);
             } else {
-                obj.realmSet$safeDriveUnit((String) json.getString("safeDriveUnit"));
+                obj.setSafeDriveUnit((String) json.getString("safeDriveUnit"));
             }
         }
         if (json.has("safeDriveTitle")) {
             if (json.isNull("safeDriveTitle")) {
-                obj.realmSet$safeDriveTitle(null);
+                obj.setSafeDriveTitle(null);
             } else {
-                obj.realmSet$safeDriveTitle((String) json.getString("safeDriveTitle"));
+                obj.setSafeDriveTitle((String) json.getString("safeDriveTitle"));
             }
         }
         if (json.has("safeDriveImageUrl")) {
             if (json.isNull("safeDriveImageUrl")) {
-                obj.realmSet$safeDriveImageUrl(null);
+                obj.setSafeDriveImageUrl(null);
             } else {
-                obj.realmSet$safeDriveImageUrl((String) json.getString("safeDriveImageUrl"));
+                obj.setSafeDriveImageUrl((String) json.getString("safeDriveImageUrl"));
             }
         }
         if (json.has("connected")) {
@@ -1707,14 +1705,14 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
             if (json.isNull("connected")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'connected' to null.");
             } else {
-                obj.realmSet$connected((boolean) json.getBoolean("connected"));
+                obj.setConnected((boolean) json.getBoolean("connected"));
             }
         }
         if (json.has("timestamp")) {
             if (json.isNull("timestamp")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'timestamp' to null.");
             } else {
-                obj.realmSet$timestamp((long) json.getLong("timestamp"));
+                obj.setTimestamp((long) json.getLong("timestamp"));
             }
         }
         return obj;
@@ -1737,167 +1735,168 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
                 if (reader.peek() != JsonToken.NULL) {
                     // On this unmanaged object, the setter simply stores the key. The managed key
                     // rule does not apply until the copy.
-                    obj.realmSet$carNum((String) reader.nextString());
+                    obj.setCarNum((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$carNum(null);
+                    obj.setCarNum(null);
                 }
                 // The flag records that the key was present. An explicit null counts as present
                 // and becomes the null key.
                 hasCarNum = true;
             } else if (name.equals("distanceToEmptyValue")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$distanceToEmptyValue((String) reader.nextString());
+                    obj.setDistanceToEmptyValue((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$distanceToEmptyValue(null);
+                    obj.setDistanceToEmptyValue(null);
                 }
             } else if (name.equals("distanceToEmptyUnit")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$distanceToEmptyUnit((String) reader.nextString());
+                    obj.setDistanceToEmptyUnit((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$distanceToEmptyUnit(null);
+                    obj.setDistanceToEmptyUnit(null);
                 }
             } else if (name.equals("distanceToEmptyTitle")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$distanceToEmptyTitle((String) reader.nextString());
+                    obj.setDistanceToEmptyTitle((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$distanceToEmptyTitle(null);
+                    obj.setDistanceToEmptyTitle(null);
                 }
             } else if (name.equals("distanceToEmptyImageUrl")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$distanceToEmptyImageUrl((String) reader.nextString());
+                    obj.setDistanceToEmptyImageUrl((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$distanceToEmptyImageUrl(null);
+                    obj.setDistanceToEmptyImageUrl(null);
                 }
             } else if (name.equals("fuelEfficiency30HValue")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$fuelEfficiency30HValue((String) reader.nextString());
+                    obj.setFuelEfficiency30HValue((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$fuelEfficiency30HValue(null);
+                    obj.setFuelEfficiency30HValue(null);
                 }
             } else if (name.equals("fuelEfficiency30HUnit")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$fuelEfficiency30HUnit((String) reader.nextString());
+                    obj.setFuelEfficiency30HUnit((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$fuelEfficiency30HUnit(null);
+                    obj.setFuelEfficiency30HUnit(null);
                 }
             } else if (name.equals("fuelEfficiency30HTitle")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$fuelEfficiency30HTitle((String) reader.nextString());
+                    obj.setFuelEfficiency30HTitle((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$fuelEfficiency30HTitle(null);
+                    obj.setFuelEfficiency30HTitle(null);
                 }
             } else if (name.equals("fuelEfficiency30HImageUrl")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$fuelEfficiency30HImageUrl((String) reader.nextString());
+                    obj.setFuelEfficiency30HImageUrl((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$fuelEfficiency30HImageUrl(null);
+                    obj.setFuelEfficiency30HImageUrl(null);
                 }
             } else if (name.equals("totalDistanceValue")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$totalDistanceValue((String) reader.nextString());
+                    obj.setTotalDistanceValue((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$totalDistanceValue(null);
+                    obj.setTotalDistanceValue(null);
                 }
             } else if (name.equals("totalDistanceUnit")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$totalDistanceUnit((String) reader.nextString());
+                    obj.setTotalDistanceUnit((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$totalDistanceUnit(null);
+                    obj.setTotalDistanceUnit(null);
                 }
             } else if (name.equals("totalDistanceTitle")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$totalDistanceTitle((String) reader.nextString());
+                    obj.setTotalDistanceTitle((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$totalDistanceTitle(null);
+                    obj.setTotalDistanceTitle(null);
                 }
             } else if (name.equals("totalDistanceImageUrl")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$totalDistanceImageUrl((String) reader.nextString());
+                    obj.setTotalDistanceImageUrl((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$totalDistanceImageUrl(null);
+                    obj.setTotalDistanceImageUrl(null);
                 }
             } else if (name.equals("batteryVoltageValue")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$batteryVoltageValue((String) reader.nextString());
+                    obj.setBatteryVoltageValue((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$batteryVoltageValue(null);
+                    obj.setBatteryVoltageValue(null);
                 }
             } else if (name.equals("batteryVoltageUnit")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$batteryVoltageUnit((String) reader.nextString());
+                    obj.setBatteryVoltageUnit((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$batteryVoltageUnit(null);
+                    obj.setBatteryVoltageUnit(null);
                 }
             } else if (name.equals("batteryVoltageTitle")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$batteryVoltageTitle((String) reader.nextString());
+                    obj.setBatteryVoltageTitle((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$batteryVoltageTitle(null);
+                    obj.setBatteryVoltageTitle(null);
                 }
             } else if (name.equals("batteryVoltageImageUrl")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$batteryVoltageImageUrl((String) reader.nextString());
+                    obj.setBatteryVoltageImageUrl((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$batteryVoltageImageUrl(null);
+                    obj.setBatteryVoltageImageUrl(null);
                 }
             } else if (name.equals("safeDriveValue")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$safeDriveValue((String) reader.nextString());
+                    obj.setSafeDriveValue((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$safeDriveValue(null);
+                    obj.setSafeDriveValue(null);
                 }
             } else if (name.equals("safeDriveUnit")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$safeDriveUnit((String) reader.nextString());
+                    obj.setSafeDriveUnit((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$safeDriveUnit(null);
+                    obj.setSafeDriveUnit(null);
                 }
             } else if (name.equals("safeDriveTitle")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$safeDriveTitle((String) reader.nextString());
+                    obj.setSafeDriveTitle((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$safeDriveTitle(null);
+                    obj.setSafeDriveTitle(null);
                 }
             } else if (name.equals("safeDriveImageUrl")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$safeDriveImageUrl((String) reader.nextString());
+                    obj.setSafeDriveImageUrl((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$safeDriveImageUrl(null);
+                    obj.setSafeDriveImageUrl(null);
                 }
             } else if (name.equals("connected")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$connected((boolean) reader.nextBoolean());
+                    obj.setConnected((boolean) reader.nextBoolean());
                 } else {
-                    // For required fields, a JSON null is turned into an exception by the helper,
-                    // which receives the reader.
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'connected' to null.");
+                    // For required fields, a JSON null is skipped and then turned into an exception.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'connected' to null.");
                 }
             } else if (name.equals("timestamp")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$timestamp((long) reader.nextLong());
+                    obj.setTimestamp((long) reader.nextLong());
                 } else {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'timestamp' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'timestamp' to null.");
                 }
             } else {
                 // Unknown names are skipped, so extra JSON fields are ignored instead of causing
@@ -1916,5 +1915,38 @@ public class io_norsafen_realm_InfoDataResponseV2RoRealmProxy extends InfoDataRe
 
     public static String getSimpleClassName() {
         return "InfoDataResponseV2Ro";
+    }
+
+    /**
+     * The column keys of InfoDataResponseV2Ro, one field per persisted field.
+     */
+    static final class InfoDataResponseV2RoColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+        long o;
+        long p;
+        long q;
+        long r;
+        long s;
+        long t;
+        long u;
+        long v;
+        long w;
+        long x;
+        long y;
+        long z;
+        long A;
+
+        InfoDataResponseV2RoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
     }
 }

@@ -4,9 +4,8 @@ import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -39,21 +38,21 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
     public static long insert(Realm realm, InfoDtcEmptyShadowRequestRo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
-                return L7_2.d(proxy);
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.h.e(InfoDtcEmptyShadowRequestRo.class);
+        Table table = realm.getTable(InfoDtcEmptyShadowRequestRo.class);
         long tableNativePtr = table.getNativePtr();
-        S2_2 columnInfo = (S2_2) realm.getSchema().getColumnInfo(InfoDtcEmptyShadowRequestRo.class);
+        InfoDtcEmptyShadowRequestRoColumnInfo columnInfo = (InfoDtcEmptyShadowRequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDtcEmptyShadowRequestRo.class);
         long realmIdColKey = columnInfo.e;
         InfoDtcEmptyShadowRequestRo object_ = object;
-        Object primaryKeyValue = object_.realmGet$realmId();
-        long objKey = Table.nativeFindFirstInt(tableNativePtr, realmIdColKey, ((InfoDtcEmptyShadowRequestRo) object_).realmGet$realmId());
+        Object primaryKeyValue = object_.getRealmId();
+        long objKey = Table.nativeFindFirstInt(tableNativePtr, realmIdColKey, ((InfoDtcEmptyShadowRequestRo) object_).getRealmId());
         // A row key of -1 means no row has this realmId. Finding an existing row throws, because
         // insert never overwrites a row.
         if (objKey == -1L) {
-            objKey = OsObject.createRowWithPrimaryKey(table, realmIdColKey, ((InfoDtcEmptyShadowRequestRo) object_).realmGet$realmId());
+            objKey = OsObject.createRowWithPrimaryKey(table, realmIdColKey, ((InfoDtcEmptyShadowRequestRo) object_).getRealmId());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
@@ -62,31 +61,31 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
         cache.put(object, objKey);
         // Null values are skipped rather than written as null, so these columns keep the new row's
         // defaults.
-        String realmGet$addr = object.realmGet$addr();
+        String realmGet$addr = object.getAddr();
         if (realmGet$addr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$addr, false);
         }
-        String realmGet$carNum = object.realmGet$carNum();
+        String realmGet$carNum = object.getCarNum();
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$carNum, false);
         }
         // ownerMemberNo and timestamp are primitives, so they are always written and have no null
         // branch.
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, object.realmGet$ownerMemberNo(), false);
-        Double realmGet$lat = object.realmGet$lat();
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, object.getOwnerMemberNo(), false);
+        Double realmGet$lat = object.getLat();
         if (realmGet$lat != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.i, objKey, realmGet$lat, false);
         }
-        Double realmGet$lon = object.realmGet$lon();
+        Double realmGet$lon = object.getLon();
         if (realmGet$lon != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.j, objKey, realmGet$lon, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, object.realmGet$timestamp(), false);
-        String realmGet$deviceType = object.realmGet$deviceType();
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, object.getTimestamp(), false);
+        String realmGet$deviceType = object.getDeviceType();
         if (realmGet$deviceType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$deviceType, false);
         }
-        String realmGet$scanMode = object.realmGet$scanMode();
+        String realmGet$scanMode = object.getScanMode();
         if (realmGet$scanMode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$scanMode, false);
         }
@@ -98,9 +97,9 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
      * Objects already in the cache are skipped, so duplicates in one batch are written only once.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h.e(InfoDtcEmptyShadowRequestRo.class);
+        Table table = realm.getTable(InfoDtcEmptyShadowRequestRo.class);
         long tableNativePtr = table.getNativePtr();
-        S2_2 columnInfo = (S2_2) realm.getSchema().getColumnInfo(InfoDtcEmptyShadowRequestRo.class);
+        InfoDtcEmptyShadowRequestRoColumnInfo columnInfo = (InfoDtcEmptyShadowRequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDtcEmptyShadowRequestRo.class);
         long realmIdColKey = columnInfo.e;
         InfoDtcEmptyShadowRequestRo object = null;
         while (objects.hasNext()) {
@@ -110,44 +109,44 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object of this same file is recorded under its own key and is not
                     // rewritten.
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
-            Object primaryKeyValue = object.realmGet$realmId();
-            long objKey = Table.nativeFindFirstInt(tableNativePtr, realmIdColKey, ((InfoDtcEmptyShadowRequestRo) object).realmGet$realmId());
+            Object primaryKeyValue = object.getRealmId();
+            long objKey = Table.nativeFindFirstInt(tableNativePtr, realmIdColKey, ((InfoDtcEmptyShadowRequestRo) object).getRealmId());
             if (objKey == -1L) {
-                objKey = OsObject.createRowWithPrimaryKey(table, realmIdColKey, ((InfoDtcEmptyShadowRequestRo) object).realmGet$realmId());
+                objKey = OsObject.createRowWithPrimaryKey(table, realmIdColKey, ((InfoDtcEmptyShadowRequestRo) object).getRealmId());
             } else {
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, objKey);
-            String realmGet$addr = object.realmGet$addr();
+            String realmGet$addr = object.getAddr();
             if (realmGet$addr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$addr, false);
             }
-            String realmGet$carNum = object.realmGet$carNum();
+            String realmGet$carNum = object.getCarNum();
             if (realmGet$carNum != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$carNum, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, object.realmGet$ownerMemberNo(), false);
-            Double realmGet$lat = object.realmGet$lat();
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, object.getOwnerMemberNo(), false);
+            Double realmGet$lat = object.getLat();
             if (realmGet$lat != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.i, objKey, realmGet$lat, false);
             }
-            Double realmGet$lon = object.realmGet$lon();
+            Double realmGet$lon = object.getLon();
             if (realmGet$lon != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.j, objKey, realmGet$lon, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, object.realmGet$timestamp(), false);
-            String realmGet$deviceType = object.realmGet$deviceType();
+            Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, object.getTimestamp(), false);
+            String realmGet$deviceType = object.getDeviceType();
             if (realmGet$deviceType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$deviceType, false);
             }
-            String realmGet$scanMode = object.realmGet$scanMode();
+            String realmGet$scanMode = object.getScanMode();
             if (realmGet$scanMode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$scanMode, false);
             }
@@ -161,56 +160,56 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
     public static long insertOrUpdate(Realm realm, InfoDtcEmptyShadowRequestRo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
-                return L7_2.d(proxy);
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.h.e(InfoDtcEmptyShadowRequestRo.class);
+        Table table = realm.getTable(InfoDtcEmptyShadowRequestRo.class);
         long tableNativePtr = table.getNativePtr();
-        S2_2 columnInfo = (S2_2) realm.getSchema().getColumnInfo(InfoDtcEmptyShadowRequestRo.class);
+        InfoDtcEmptyShadowRequestRoColumnInfo columnInfo = (InfoDtcEmptyShadowRequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDtcEmptyShadowRequestRo.class);
         long realmIdColKey = columnInfo.e;
         InfoDtcEmptyShadowRequestRo object_ = object;
-        object_.realmGet$realmId();
-        long objKey = Table.nativeFindFirstInt(tableNativePtr, realmIdColKey, ((InfoDtcEmptyShadowRequestRo) object_).realmGet$realmId());
+        object_.getRealmId();
+        long objKey = Table.nativeFindFirstInt(tableNativePtr, realmIdColKey, ((InfoDtcEmptyShadowRequestRo) object_).getRealmId());
         if (objKey == -1L) {
-            objKey = OsObject.createRowWithPrimaryKey(table, realmIdColKey, ((InfoDtcEmptyShadowRequestRo) object_).realmGet$realmId());
+            objKey = OsObject.createRowWithPrimaryKey(table, realmIdColKey, ((InfoDtcEmptyShadowRequestRo) object_).getRealmId());
         }
         cache.put(object, objKey);
         // Unlike insert, every nullable field is written explicitly, so a null in the object
         // clears a value already stored in the row.
-        String realmGet$addr = object.realmGet$addr();
+        String realmGet$addr = object.getAddr();
         if (realmGet$addr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$addr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
         }
-        String realmGet$carNum = object.realmGet$carNum();
+        String realmGet$carNum = object.getCarNum();
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$carNum, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, object.realmGet$ownerMemberNo(), false);
-        Double realmGet$lat = object.realmGet$lat();
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, object.getOwnerMemberNo(), false);
+        Double realmGet$lat = object.getLat();
         if (realmGet$lat != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.i, objKey, realmGet$lat, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
         }
-        Double realmGet$lon = object.realmGet$lon();
+        Double realmGet$lon = object.getLon();
         if (realmGet$lon != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.j, objKey, realmGet$lon, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, object.realmGet$timestamp(), false);
-        String realmGet$deviceType = object.realmGet$deviceType();
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, object.getTimestamp(), false);
+        String realmGet$deviceType = object.getDeviceType();
         if (realmGet$deviceType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$deviceType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
         }
-        String realmGet$scanMode = object.realmGet$scanMode();
+        String realmGet$scanMode = object.getScanMode();
         if (realmGet$scanMode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$scanMode, false);
         } else {
@@ -224,9 +223,9 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
      * single-object form.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h.e(InfoDtcEmptyShadowRequestRo.class);
+        Table table = realm.getTable(InfoDtcEmptyShadowRequestRo.class);
         long tableNativePtr = table.getNativePtr();
-        S2_2 columnInfo = (S2_2) realm.getSchema().getColumnInfo(InfoDtcEmptyShadowRequestRo.class);
+        InfoDtcEmptyShadowRequestRoColumnInfo columnInfo = (InfoDtcEmptyShadowRequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDtcEmptyShadowRequestRo.class);
         long realmIdColKey = columnInfo.e;
         InfoDtcEmptyShadowRequestRo object = null;
         while (objects.hasNext()) {
@@ -236,50 +235,50 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
-            object.realmGet$realmId();
-            long objKey = Table.nativeFindFirstInt(tableNativePtr, realmIdColKey, object.realmGet$realmId());
+            object.getRealmId();
+            long objKey = Table.nativeFindFirstInt(tableNativePtr, realmIdColKey, object.getRealmId());
             if (objKey == -1L) {
-                objKey = OsObject.createRowWithPrimaryKey(table, realmIdColKey, object.realmGet$realmId());
+                objKey = OsObject.createRowWithPrimaryKey(table, realmIdColKey, object.getRealmId());
             }
             cache.put(object, objKey);
-            String realmGet$addr = object.realmGet$addr();
+            String realmGet$addr = object.getAddr();
             if (realmGet$addr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$addr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
             }
-            String realmGet$carNum = object.realmGet$carNum();
+            String realmGet$carNum = object.getCarNum();
             if (realmGet$carNum != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$carNum, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, object.realmGet$ownerMemberNo(), false);
-            Double realmGet$lat = object.realmGet$lat();
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, object.getOwnerMemberNo(), false);
+            Double realmGet$lat = object.getLat();
             if (realmGet$lat != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.i, objKey, realmGet$lat, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
             }
-            Double realmGet$lon = object.realmGet$lon();
+            Double realmGet$lon = object.getLon();
             if (realmGet$lon != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.j, objKey, realmGet$lon, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, object.realmGet$timestamp(), false);
-            String realmGet$deviceType = object.realmGet$deviceType();
+            Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, object.getTimestamp(), false);
+            String realmGet$deviceType = object.getDeviceType();
             if (realmGet$deviceType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$deviceType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
             }
-            String realmGet$scanMode = object.realmGet$scanMode();
+            String realmGet$scanMode = object.getScanMode();
             if (realmGet$scanMode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$scanMode, false);
             } else {
@@ -288,7 +287,7 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
         }
     }
 
-    public S2_2 columnInfo;
+    public InfoDtcEmptyShadowRequestRoColumnInfo columnInfo;
     public ProxyState<InfoDtcEmptyShadowRequestRo> proxyState;
 
     /**
@@ -309,10 +308,10 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
         // The context is filled by copy, copyOrUpdate and the JSON paths right before they
         // construct a proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (S2_2) context.getColumnInfo();
+        columnInfo = (InfoDtcEmptyShadowRequestRoColumnInfo) context.getColumnInfo();
 
         proxyState = new ProxyState<InfoDtcEmptyShadowRequestRo>(this);
-        proxyState.setRealm$realm(context.a);
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -320,33 +319,33 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
 
     @Override
     @SuppressWarnings("cast")
-    public long realmGet$realmId() {
-        // Each accessor first calls c() on the Realm before touching the row.
-        proxyState.getRealm$realm().c();
+    public long getRealmId() {
+        // Each accessor first calls checkIfValid() on the Realm before touching the row.
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.e);
     }
 
     @Override
-    public void realmSet$realmId(long value) {
+    public void setRealmId(long value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // Primary key fields are not allowed to changed for managed objects.
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'realmId' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$addr() {
-        proxyState.getRealm$realm().c();
+    public String getAddr() {
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.f);
     }
 
     @Override
-    public void realmSet$addr(String value) {
+    public void setAddr(String value) {
         // While under construction, a value is written only when default values are accepted. The
         // table-level call is used because the row is still being built.
         if (proxyState.isUnderConstruction()) {
@@ -362,7 +361,7 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.f);
             return;
@@ -372,13 +371,13 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$carNum() {
-        proxyState.getRealm$realm().c();
+    public String getCarNum() {
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.g);
     }
 
     @Override
-    public void realmSet$carNum(String value) {
+    public void setCarNum(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -392,7 +391,7 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.g);
             return;
@@ -402,13 +401,13 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$ownerMemberNo() {
-        proxyState.getRealm$realm().c();
+    public int getOwnerMemberNo() {
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.h);
     }
 
     @Override
-    public void realmSet$ownerMemberNo(int value) {
+    public void setOwnerMemberNo(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -418,13 +417,13 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.h, value);
     }
 
     @Override
-    public Double realmGet$lat() {
-        proxyState.getRealm$realm().c();
+    public Double getLat() {
+        proxyState.getRealm$realm().checkIfValid();
         // lat and lon are boxed Double so a null column value can be returned as null instead of
         // 0.0.
         if (proxyState.getRow$realm().isNull(columnInfo.i)) {
@@ -434,7 +433,7 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
     }
 
     @Override
-    public void realmSet$lat(Double value) {
+    public void setLat(Double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -448,7 +447,7 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.i);
             return;
@@ -457,8 +456,8 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
     }
 
     @Override
-    public Double realmGet$lon() {
-        proxyState.getRealm$realm().c();
+    public Double getLon() {
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.j)) {
             return null;
         }
@@ -466,7 +465,7 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
     }
 
     @Override
-    public void realmSet$lon(Double value) {
+    public void setLon(Double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -480,7 +479,7 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.j);
             return;
@@ -490,13 +489,13 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
 
     @Override
     @SuppressWarnings("cast")
-    public long realmGet$timestamp() {
-        proxyState.getRealm$realm().c();
+    public long getTimestamp() {
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.k);
     }
 
     @Override
-    public void realmSet$timestamp(long value) {
+    public void setTimestamp(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -506,19 +505,19 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.k, value);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$deviceType() {
-        proxyState.getRealm$realm().c();
+    public String getDeviceType() {
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.l);
     }
 
     @Override
-    public void realmSet$deviceType(String value) {
+    public void setDeviceType(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -532,7 +531,7 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.l);
             return;
@@ -542,13 +541,13 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$scanMode() {
-        proxyState.getRealm$realm().c();
+    public String getScanMode() {
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.m);
     }
 
     @Override
-    public void realmSet$scanMode(String value) {
+    public void setScanMode(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -562,7 +561,7 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.m);
             return;
@@ -601,18 +600,18 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
      * the order or count of properties changes, these assignments and the number 9 must change
      * with them.
      */
-    public static S2_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
-        S2_2 columnInfo = new S2_2(9, true);
+    public static InfoDtcEmptyShadowRequestRoColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
+        InfoDtcEmptyShadowRequestRoColumnInfo columnInfo = new InfoDtcEmptyShadowRequestRoColumnInfo(9, true);
         OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("InfoDtcEmptyShadowRequestRo");
-        columnInfo.e = columnInfo.a("realmId", "realmId", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("addr", "addr", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("carNum", "carNum", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("ownerMemberNo", "ownerMemberNo", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("lat", "lat", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("lon", "lon", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("timestamp", "timestamp", objectSchemaInfo);
-        columnInfo.l = columnInfo.a("deviceType", "deviceType", objectSchemaInfo);
-        columnInfo.m = columnInfo.a("scanMode", "scanMode", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("realmId", "realmId", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("addr", "addr", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("carNum", "carNum", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("ownerMemberNo", "ownerMemberNo", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("lat", "lat", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("lon", "lon", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("deviceType", "deviceType", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("scanMode", "scanMode", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -624,23 +623,23 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
      * Builds a new managed row from an unmanaged object. The cache lookup comes first, so an
      * object met twice in one copy graph maps to a single managed copy.
      */
-    public static InfoDtcEmptyShadowRequestRo copy(Realm realm, S2_2 columnInfo, InfoDtcEmptyShadowRequestRo newObject,
+    public static InfoDtcEmptyShadowRequestRo copy(Realm realm, InfoDtcEmptyShadowRequestRoColumnInfo columnInfo, InfoDtcEmptyShadowRequestRo newObject,
             boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (InfoDtcEmptyShadowRequestRo) cachedRealmObject;
         }
-        Table table = realm.h.e(InfoDtcEmptyShadowRequestRo.class);
+        Table table = realm.getTable(InfoDtcEmptyShadowRequestRo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.e, Long.valueOf(newObject.realmGet$realmId()));
-        builder.addString(columnInfo.f, newObject.realmGet$addr());
-        builder.addString(columnInfo.g, newObject.realmGet$carNum());
-        builder.addInteger(columnInfo.h, Integer.valueOf(newObject.realmGet$ownerMemberNo()));
-        builder.addDouble(columnInfo.i, newObject.realmGet$lat());
-        builder.addDouble(columnInfo.j, newObject.realmGet$lon());
-        builder.addInteger(columnInfo.k, Long.valueOf(newObject.realmGet$timestamp()));
-        builder.addString(columnInfo.l, newObject.realmGet$deviceType());
-        builder.addString(columnInfo.m, newObject.realmGet$scanMode());
+        builder.addInteger(columnInfo.e, Long.valueOf(newObject.getRealmId()));
+        builder.addString(columnInfo.f, newObject.getAddr());
+        builder.addString(columnInfo.g, newObject.getCarNum());
+        builder.addInteger(columnInfo.h, Integer.valueOf(newObject.getOwnerMemberNo()));
+        builder.addDouble(columnInfo.i, newObject.getLat());
+        builder.addDouble(columnInfo.j, newObject.getLon());
+        builder.addInteger(columnInfo.k, Long.valueOf(newObject.getTimestamp()));
+        builder.addString(columnInfo.l, newObject.getDeviceType());
+        builder.addString(columnInfo.m, newObject.getScanMode());
         // The row is created with every field at once, so the object is never stored with only
         // part of its fields set.
         UncheckedRow row = builder.createNewObject();
@@ -660,7 +659,7 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
      * updates the row with the same realmId, or creates a new row when update is false or no such
      * row exists.
      */
-    public static InfoDtcEmptyShadowRequestRo copyOrUpdate(Realm realm, S2_2 columnInfo, InfoDtcEmptyShadowRequestRo object,
+    public static InfoDtcEmptyShadowRequestRo copyOrUpdate(Realm realm, InfoDtcEmptyShadowRequestRoColumnInfo columnInfo, InfoDtcEmptyShadowRequestRo object,
             boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -668,7 +667,7 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A managed object from another thread's instance cannot be read here, so this is
                 // rejected rather than copied.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -686,8 +685,8 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
         // With update set, a lookup by primary key decides the outcome: a miss leaves canUpdate
         // false and falls through to copy, and a hit binds a proxy to the existing row.
         if (update) {
-            Table table = realm.h.e(InfoDtcEmptyShadowRequestRo.class);
-            long objKey = table.findFirstLong(columnInfo.e, object.realmGet$realmId());
+            Table table = realm.getTable(InfoDtcEmptyShadowRequestRo.class);
+            long objKey = table.findFirstLong(columnInfo.e, object.getRealmId());
             if (objKey == -1L) {
                 canUpdate = false;
             } else {
@@ -706,17 +705,17 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
             canUpdate = update;
         }
         if (canUpdate) {
-            Table table = realm.h.e(InfoDtcEmptyShadowRequestRo.class);
+            Table table = realm.getTable(InfoDtcEmptyShadowRequestRo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.e, Long.valueOf(object.realmGet$realmId()));
-            builder.addString(columnInfo.f, object.realmGet$addr());
-            builder.addString(columnInfo.g, object.realmGet$carNum());
-            builder.addInteger(columnInfo.h, Integer.valueOf(object.realmGet$ownerMemberNo()));
-            builder.addDouble(columnInfo.i, object.realmGet$lat());
-            builder.addDouble(columnInfo.j, object.realmGet$lon());
-            builder.addInteger(columnInfo.k, Long.valueOf(object.realmGet$timestamp()));
-            builder.addString(columnInfo.l, object.realmGet$deviceType());
-            builder.addString(columnInfo.m, object.realmGet$scanMode());
+            builder.addInteger(columnInfo.e, Long.valueOf(object.getRealmId()));
+            builder.addString(columnInfo.f, object.getAddr());
+            builder.addString(columnInfo.g, object.getCarNum());
+            builder.addInteger(columnInfo.h, Integer.valueOf(object.getOwnerMemberNo()));
+            builder.addDouble(columnInfo.i, object.getLat());
+            builder.addDouble(columnInfo.j, object.getLon());
+            builder.addInteger(columnInfo.k, Long.valueOf(object.getTimestamp()));
+            builder.addString(columnInfo.l, object.getDeviceType());
+            builder.addString(columnInfo.m, object.getScanMode());
             // Writes all nine fields over the matched row, including nulls, so a null in the
             // source clears the stored value. Which fields are skipped depends on the flags.
             builder.updateExistingTopLevelObject();
@@ -749,15 +748,15 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
                 cachedObject.minDepth = currentDepth;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-            unmanagedObject.realmSet$realmId(realmObject.realmGet$realmId());
-            unmanagedObject.realmSet$addr(realmObject.realmGet$addr());
-            unmanagedObject.realmSet$carNum(realmObject.realmGet$carNum());
-            unmanagedObject.realmSet$ownerMemberNo(realmObject.realmGet$ownerMemberNo());
-            unmanagedObject.realmSet$lat(realmObject.realmGet$lat());
-            unmanagedObject.realmSet$lon(realmObject.realmGet$lon());
-            unmanagedObject.realmSet$timestamp(realmObject.realmGet$timestamp());
-            unmanagedObject.realmSet$deviceType(realmObject.realmGet$deviceType());
-            unmanagedObject.realmSet$scanMode(realmObject.realmGet$scanMode());
+            unmanagedObject.setRealmId(realmObject.getRealmId());
+            unmanagedObject.setAddr(realmObject.getAddr());
+            unmanagedObject.setCarNum(realmObject.getCarNum());
+            unmanagedObject.setOwnerMemberNo(realmObject.getOwnerMemberNo());
+            unmanagedObject.setLat(realmObject.getLat());
+            unmanagedObject.setLon(realmObject.getLon());
+            unmanagedObject.setTimestamp(realmObject.getTimestamp());
+            unmanagedObject.setDeviceType(realmObject.getDeviceType());
+            unmanagedObject.setScanMode(realmObject.getScanMode());
             return unmanagedObject;
         }
         return null;
@@ -772,8 +771,8 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
         final List<String> excludeFields = Collections.<String>emptyList();
         io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy obj;
         if (update) {
-            Table table = realm.h.e(InfoDtcEmptyShadowRequestRo.class);
-            long pkColumnKey = ((S2_2) realm.getSchema().getColumnInfo(InfoDtcEmptyShadowRequestRo.class)).e;
+            Table table = realm.getTable(InfoDtcEmptyShadowRequestRo.class);
+            long pkColumnKey = ((InfoDtcEmptyShadowRequestRoColumnInfo) realm.getSchema().getColumnInfo(InfoDtcEmptyShadowRequestRo.class)).e;
             long objKey;
             // A null realmId in the JSON is never looked up, so it always leads to creating a new
             // row.
@@ -803,27 +802,27 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'realmId'.");
             }
             if (json.isNull("realmId")) {
-                obj = (io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy) realm.n(InfoDtcEmptyShadowRequestRo.class,
-                        null, excludeFields);
+                obj = (io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy) realm.createObjectInternal(InfoDtcEmptyShadowRequestRo.class,
+                        null, true, excludeFields);
             } else {
-                obj = (io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy) realm.n(InfoDtcEmptyShadowRequestRo.class,
-                        json.getLong("realmId"), excludeFields);
+                obj = (io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy) realm.createObjectInternal(InfoDtcEmptyShadowRequestRo.class,
+                        json.getLong("realmId"), true, excludeFields);
             }
         }
         // Only keys present in the JSON are applied, so absent fields keep their current or
         // default values when a row is updated.
         if (json.has("addr")) {
             if (json.isNull("addr")) {
-                obj.realmSet$addr(null);
+                obj.setAddr(null);
             } else {
-                obj.realmSet$addr(json.getString("addr"));
+                obj.setAddr(json.getString("addr"));
             }
         }
         if (json.has("carNum")) {
             if (json.isNull("carNum")) {
-                obj.realmSet$carNum(null);
+                obj.setCarNum(null);
             } else {
-                obj.realmSet$carNum(json.getString("carNum"));
+                obj.setCarNum(json.getString("carNum"));
             }
         }
         // JSON null for a non-nullable column is rejected rather than stored as 0.
@@ -831,40 +830,40 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
             if (json.isNull("ownerMemberNo")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'ownerMemberNo' to null.");
             }
-            obj.realmSet$ownerMemberNo(json.getInt("ownerMemberNo"));
+            obj.setOwnerMemberNo(json.getInt("ownerMemberNo"));
         }
         if (json.has("lat")) {
             if (json.isNull("lat")) {
-                obj.realmSet$lat(null);
+                obj.setLat(null);
             } else {
-                obj.realmSet$lat(json.getDouble("lat"));
+                obj.setLat(json.getDouble("lat"));
             }
         }
         if (json.has("lon")) {
             if (json.isNull("lon")) {
-                obj.realmSet$lon(null);
+                obj.setLon(null);
             } else {
-                obj.realmSet$lon(json.getDouble("lon"));
+                obj.setLon(json.getDouble("lon"));
             }
         }
         if (json.has("timestamp")) {
             if (json.isNull("timestamp")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'timestamp' to null.");
             }
-            obj.realmSet$timestamp(json.getLong("timestamp"));
+            obj.setTimestamp(json.getLong("timestamp"));
         }
         if (json.has("deviceType")) {
             if (json.isNull("deviceType")) {
-                obj.realmSet$deviceType(null);
+                obj.setDeviceType(null);
             } else {
-                obj.realmSet$deviceType(json.getString("deviceType"));
+                obj.setDeviceType(json.getString("deviceType"));
             }
         }
         if (json.has("scanMode")) {
             if (json.isNull("scanMode")) {
-                obj.realmSet$scanMode(null);
+                obj.setScanMode(null);
             } else {
-                obj.realmSet$scanMode(json.getString("scanMode"));
+                obj.setScanMode(json.getString("scanMode"));
             }
         }
         return obj;
@@ -883,82 +882,85 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
             String name = reader.nextName();
             if (name.equals("realmId")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'realmId' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'realmId' to null.");
                 }
-                // Calling realmSet$realmId on the plain unmanaged object stores the value
+                // Calling setRealmId on the plain unmanaged object stores the value
                 // directly; the proxy rule against changing the key does not apply here.
-                obj.realmSet$realmId(reader.nextLong());
+                obj.setRealmId(reader.nextLong());
                 jsonHasPrimaryKey = true;
                 continue;
             }
             if (name.equals("addr")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$addr(reader.nextString());
+                    obj.setAddr(reader.nextString());
                     continue;
                 }
                 // The null token must be consumed with skipValue, or the reader would stay on it
                 // and the next nextName call would fail.
                 reader.skipValue();
-                obj.realmSet$addr(null);
+                obj.setAddr(null);
                 continue;
             }
             if (name.equals("carNum")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$carNum(reader.nextString());
+                    obj.setCarNum(reader.nextString());
                     continue;
                 }
                 reader.skipValue();
-                obj.realmSet$carNum(null);
+                obj.setCarNum(null);
                 continue;
             }
             if (name.equals("ownerMemberNo")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'ownerMemberNo' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'ownerMemberNo' to null.");
                 }
-                obj.realmSet$ownerMemberNo(reader.nextInt());
+                obj.setOwnerMemberNo(reader.nextInt());
                 continue;
             }
             if (name.equals("lat")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$lat(reader.nextDouble());
+                    obj.setLat(reader.nextDouble());
                     continue;
                 }
                 reader.skipValue();
-                obj.realmSet$lat(null);
+                obj.setLat(null);
                 continue;
             }
             if (name.equals("lon")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$lon(reader.nextDouble());
+                    obj.setLon(reader.nextDouble());
                     continue;
                 }
                 reader.skipValue();
-                obj.realmSet$lon(null);
+                obj.setLon(null);
                 continue;
             }
             if (name.equals("timestamp")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'timestamp' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'timestamp' to null.");
                 }
-                obj.realmSet$timestamp(reader.nextLong());
+                obj.setTimestamp(reader.nextLong());
                 continue;
             }
             if (name.equals("deviceType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$deviceType(reader.nextString());
+                    obj.setDeviceType(reader.nextString());
                     continue;
                 }
                 reader.skipValue();
-                obj.realmSet$deviceType(null);
+                obj.setDeviceType(null);
                 continue;
             }
             if (name.equals("scanMode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$scanMode(reader.nextString());
+                    obj.setScanMode(reader.nextString());
                     continue;
                 }
                 reader.skipValue();
-                obj.realmSet$scanMode(null);
+                obj.setScanMode(null);
                 continue;
             }
             // Unknown names are skipped so that extra JSON fields do not stop the parse.
@@ -976,5 +978,24 @@ public class io_norsafen_realm_InfoDtcEmptyShadowRequestRoRealmProxy extends Inf
     @Override
     public ProxyState<?> realmGet$proxyState() {
         return proxyState;
+    }
+
+    /**
+     * The column keys of InfoDtcEmptyShadowRequestRo, one field per persisted field.
+     */
+    static final class InfoDtcEmptyShadowRequestRoColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+
+        InfoDtcEmptyShadowRequestRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
     }
 }

@@ -4,10 +4,9 @@ import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -42,7 +41,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public U2_2 columnInfo;
+    public InfoDtcShadowRequestRoColumnInfo columnInfo;
     public ProxyState<io.norsafen.realm.InfoDtcShadowRequestRo> proxyState;
     public RealmList<java.lang.String> dtcRealmList;
 
@@ -85,7 +84,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (U2_2) context.getColumnInfo();
+        this.columnInfo = (InfoDtcShadowRequestRoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<io.norsafen.realm.InfoDtcShadowRequestRo>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -95,13 +94,13 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
 
     @Override
     @SuppressWarnings("cast")
-    public long realmGet$realmId() {
+    public long getRealmId() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.e);
     }
 
     @Override
-    public void realmSet$realmId(long value) {
+    public void setRealmId(long value) {
         // While the object is being built, the primary key is already fixed by the row that was
         // created with it. Any value assigned here, such as a field initialiser, is dropped.
         if (proxyState.isUnderConstruction()) {
@@ -117,13 +116,13 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
     }
 
     @Override
-    public String realmGet$addr() {
+    public String getAddr() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.f);
     }
 
     @Override
-    public void realmSet$addr(String value) {
+    public void setAddr(String value) {
         // During construction, field defaults are written only when the context allows default
         // values. The trailing true passed to the table setters marks these writes as defaults.
         if (proxyState.isUnderConstruction()) {
@@ -148,13 +147,13 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
     }
 
     @Override
-    public String realmGet$carNum() {
+    public String getCarNum() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.g);
     }
 
     @Override
-    public void realmSet$carNum(String value) {
+    public void setCarNum(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -177,13 +176,13 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$ownerMemberNo() {
+    public int getOwnerMemberNo() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.h);
     }
 
     @Override
-    public void realmSet$ownerMemberNo(int value) {
+    public void setOwnerMemberNo(int value) {
         // This is a non-nullable int column, so there is no null branch. The int is widened to
         // long for storage, and the getter narrows it back with an int cast.
         if (proxyState.isUnderConstruction()) {
@@ -199,7 +198,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
     }
 
     @Override
-    public Double realmGet$lat() {
+    public Double getLat() {
         proxyState.getRealm$realm().checkIfValid();
         // The column is nullable, so a stored null must be checked for before getDouble, which can
         // only return a primitive.
@@ -210,7 +209,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
     }
 
     @Override
-    public void realmSet$lat(Double value) {
+    public void setLat(Double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -232,7 +231,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
     }
 
     @Override
-    public Double realmGet$lon() {
+    public Double getLon() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.j)) {
             return null;
@@ -241,7 +240,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
     }
 
     @Override
-    public void realmSet$lon(Double value) {
+    public void setLon(Double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -264,13 +263,13 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
 
     @Override
     @SuppressWarnings("cast")
-    public long realmGet$timestamp() {
+    public long getTimestamp() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.k);
     }
 
     @Override
-    public void realmSet$timestamp(long value) {
+    public void setTimestamp(long value) {
         // This is a non-nullable long column and works like ownerMemberNo, but without any
         // narrowing.
         if (proxyState.isUnderConstruction()) {
@@ -286,13 +285,13 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
     }
 
     @Override
-    public String realmGet$deviceType() {
+    public String getDeviceType() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.l);
     }
 
     @Override
-    public void realmSet$deviceType(String value) {
+    public void setDeviceType(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -314,13 +313,13 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
     }
 
     @Override
-    public String realmGet$scanMode() {
+    public String getScanMode() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.m);
     }
 
     @Override
-    public void realmSet$scanMode(String value) {
+    public void setScanMode(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -342,7 +341,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
     }
 
     @Override
-    public RealmList<java.lang.String> realmGet$dtc() {
+    public RealmList<java.lang.String> getDtc() {
         // The list is created once per proxy and cached. Later calls return the same live
         // RealmList, backed by the native list in column n.
         proxyState.getRealm$realm().checkIfValid();
@@ -357,7 +356,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
     }
 
     @Override
-    public void realmSet$dtc(RealmList<java.lang.String> value) {
+    public void setDtc(RealmList value) {
         // This setter has no early return after the construction branch. Once past the two checks
         // it falls through and writes to the row even while the object is under construction.
         if (proxyState.isUnderConstruction()) {
@@ -381,7 +380,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
         }
         // Elements are copied one by one, keeping order and duplicates. Null entries are stored as
         // nulls.
-        for (java.lang.String linkedObject : value) {
+        for (java.lang.String linkedObject : (RealmList<java.lang.String>) value) {
             if (linkedObject == null) {
                 osList.addNull();
             } else {
@@ -394,10 +393,10 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
         return expectedObjectSchemaInfo;
     }
 
-    public static U2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static InfoDtcShadowRequestRoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // The 10 must match the number of persisted properties declared in the static schema
         // block. Each addColumnDetails call fills one field e..n in the same order.
-        U2_2 columnInfo = new U2_2(10, true);
+        InfoDtcShadowRequestRoColumnInfo columnInfo = new InfoDtcShadowRequestRoColumnInfo(10, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InfoDtcShadowRequestRo");
         columnInfo.e = columnInfo.addColumnDetails("realmId", "realmId", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("addr", "addr", objectSchemaInfo);
@@ -426,7 +425,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
         // present in the JSON are overwritten. Absent fields keep their stored values.
         if (update) {
             Table table = realm.getTable(io.norsafen.realm.InfoDtcShadowRequestRo.class);
-            final long pkColumnIndex = ((U2_2) realm.getSchema().getColumnInfo(io.norsafen.realm.InfoDtcShadowRequestRo.class)).e;
+            final long pkColumnIndex = ((InfoDtcShadowRequestRoColumnInfo) realm.getSchema().getColumnInfo(io.norsafen.realm.InfoDtcShadowRequestRo.class)).e;
             long rowIndex = Table.NO_MATCH;
             // A JSON null key skips the lookup, so rowIndex stays NO_MATCH and the code falls
             // through to creation.
@@ -453,9 +452,9 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
             // is passed on as a null primary key.
             if (json.has("realmId")) {
                 if (json.isNull("realmId")) {
-                    obj = (io.realm.io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy) realm.n(io.norsafen.realm.InfoDtcShadowRequestRo.class, null, excludeFields);
+                    obj = (io.realm.io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy) realm.createObjectInternal(io.norsafen.realm.InfoDtcShadowRequestRo.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy) realm.n(io.norsafen.realm.InfoDtcShadowRequestRo.class, json.getLong("realmId"), excludeFields);
+                    obj = (io.realm.io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy) realm.createObjectInternal(io.norsafen.realm.InfoDtcShadowRequestRo.class, json.getLong("realmId"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'realmId'.");
@@ -463,16 +462,16 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
         }
         if (json.has("addr")) {
             if (json.isNull("addr")) {
-                obj.realmSet$addr(null);
+                obj.setAddr(null);
             } else {
-                obj.realmSet$addr((String) json.getString("addr"));
+                obj.setAddr((String) json.getString("addr"));
             }
         }
         if (json.has("carNum")) {
             if (json.isNull("carNum")) {
-                obj.realmSet$carNum(null);
+                obj.setCarNum(null);
             } else {
-                obj.realmSet$carNum((String) json.getString("carNum"));
+                obj.setCarNum((String) json.getString("carNum"));
             }
         }
         // These two columns cannot hold null. A JSON null is rejected rather than mapped to zero,
@@ -481,49 +480,49 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
             if (json.isNull("ownerMemberNo")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'ownerMemberNo' to null.");
             } else {
-                obj.realmSet$ownerMemberNo((int) json.getInt("ownerMemberNo"));
+                obj.setOwnerMemberNo((int) json.getInt("ownerMemberNo"));
             }
         }
         if (json.has("lat")) {
             if (json.isNull("lat")) {
-                obj.realmSet$lat(null);
+                obj.setLat(null);
             } else {
-                obj.realmSet$lat((double) json.getDouble("lat"));
+                obj.setLat((double) json.getDouble("lat"));
             }
         }
         if (json.has("lon")) {
             if (json.isNull("lon")) {
-                obj.realmSet$lon(null);
+                obj.setLon(null);
             } else {
-                obj.realmSet$lon((double) json.getDouble("lon"));
+                obj.setLon((double) json.getDouble("lon"));
             }
         }
         if (json.has("timestamp")) {
             if (json.isNull("timestamp")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'timestamp' to null.");
             } else {
-                obj.realmSet$timestamp((long) json.getLong("timestamp"));
+                obj.setTimestamp((long) json.getLong("timestamp"));
             }
         }
         if (json.has("deviceType")) {
             if (json.isNull("deviceType")) {
-                obj.realmSet$deviceType(null);
+                obj.setDeviceType(null);
             } else {
-                obj.realmSet$deviceType((String) json.getString("deviceType"));
+                obj.setDeviceType((String) json.getString("deviceType"));
             }
         }
         if (json.has("scanMode")) {
             if (json.isNull("scanMode")) {
-                obj.realmSet$scanMode(null);
+                obj.setScanMode(null);
             } else {
-                obj.realmSet$scanMode((String) json.getString("scanMode"));
+                obj.setScanMode((String) json.getString("scanMode"));
             }
         }
         // The managed list is fetched whether or not "dtc" is present, and it is only modified
         // when the key exists. A JSON null clears it.
-        RealmList<java.lang.String> dtcList = obj.realmGet$dtc();
+        RealmList<java.lang.String> dtcList = obj.getDtc();
         if (json.has("dtc")) {
-            OsList osList = dtcList.osListOperator.getOsList();
+            OsList osList = dtcList.getOsList();
             if (json.isNull("dtc")) {
                 osList.removeAll();
             } else {
@@ -678,11 +677,11 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
                                     if (cachedObject != null) {
                                         realmAny = RealmAny.valueOf(cachedObject);
                                     } else {
-                                        realmAny = RealmAny.valueOf(realm.getConfiguration().i.copyOrUpdate(realm, model, update, cache, flags));
+                                        realmAny = RealmAny.valueOf(realm.getConfiguration().getSchemaMediator().copyOrUpdate(realm, model, update, cache, flags));
                                     }
                                 }
                             }
-                            osList.addRealmAny(realmAny.a());
+                            osList.addRealmAny(realmAny.getNativePtr());
                         }
                     }
                 } else {
@@ -718,9 +717,10 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
                 if (reader.peek() == JsonToken.NULL) {
                     // Unlike createOrUpdateUsingJsonObject, a null primary key in a stream is
                     // rejected.
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'realmId' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'realmId' to null.");
                 } else {
-                    obj.realmSet$realmId((long) reader.nextLong());
+                    obj.setRealmId((long) reader.nextLong());
                     jsonHasPrimaryKey = true;
                 }
             } else if (name.equals("addr")) {
@@ -728,56 +728,58 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
                     // The null token must be consumed before moving on, or the next nextName call
                     // would fail.
                     reader.skipValue();
-                    obj.realmSet$addr(null);
+                    obj.setAddr(null);
                 } else {
-                    obj.realmSet$addr((String) reader.nextString());
+                    obj.setAddr((String) reader.nextString());
                 }
             } else if (name.equals("carNum")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$carNum(null);
+                    obj.setCarNum(null);
                 } else {
-                    obj.realmSet$carNum((String) reader.nextString());
+                    obj.setCarNum((String) reader.nextString());
                 }
             } else if (name.equals("ownerMemberNo")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'ownerMemberNo' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'ownerMemberNo' to null.");
                 } else {
-                    obj.realmSet$ownerMemberNo((int) reader.nextInt());
+                    obj.setOwnerMemberNo((int) reader.nextInt());
                 }
             } else if (name.equals("lat")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$lat(null);
+                    obj.setLat(null);
                 } else {
-                    obj.realmSet$lat((double) reader.nextDouble());
+                    obj.setLat((double) reader.nextDouble());
                 }
             } else if (name.equals("lon")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$lon(null);
+                    obj.setLon(null);
                 } else {
-                    obj.realmSet$lon((double) reader.nextDouble());
+                    obj.setLon((double) reader.nextDouble());
                 }
             } else if (name.equals("timestamp")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'timestamp' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'timestamp' to null.");
                 } else {
-                    obj.realmSet$timestamp((long) reader.nextLong());
+                    obj.setTimestamp((long) reader.nextLong());
                 }
             } else if (name.equals("deviceType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$deviceType(null);
+                    obj.setDeviceType(null);
                 } else {
-                    obj.realmSet$deviceType((String) reader.nextString());
+                    obj.setDeviceType((String) reader.nextString());
                 }
             } else if (name.equals("scanMode")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$scanMode(null);
+                    obj.setScanMode(null);
                 } else {
-                    obj.realmSet$scanMode((String) reader.nextString());
+                    obj.setScanMode((String) reader.nextString());
                 }
             } else if (name.equals("dtc")) {
                 // A JSON null leaves dtcList as null, which the unmanaged object keeps as a null
@@ -798,7 +800,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
                     }
                     reader.endArray();
                 }
-                obj.realmSet$dtc(dtcList);
+                obj.setDtc(dtcList);
             } else {
                 // Unknown keys are skipped, so extra fields in the input are ignored.
                 reader.skipValue();
@@ -815,7 +817,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
         return realm.copyToRealmOrUpdate(obj);
     }
 
-    public static io.norsafen.realm.InfoDtcShadowRequestRo copyOrUpdate(Realm realm, U2_2 columnInfo, io.norsafen.realm.InfoDtcShadowRequestRo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static io.norsafen.realm.InfoDtcShadowRequestRo copyOrUpdate(Realm realm, InfoDtcShadowRequestRoColumnInfo columnInfo, io.norsafen.realm.InfoDtcShadowRequestRo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live, managed object from a realm at the same path is returned as it is. Frozen
         // objects skip this check and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -845,7 +847,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
         if (canUpdate) {
             Table table = realm.getTable(io.norsafen.realm.InfoDtcShadowRequestRo.class);
             long pkColumnIndex = columnInfo.e;
-            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$realmId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.getRealmId());
             // When no row has this key, the code falls back to a plain copy, which inserts a new
             // row.
             if (rowIndex == Table.NO_MATCH) {
@@ -867,16 +869,16 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
             // Every column is written, nulls included. The row ends up matching the source object,
             // and the dtc list is replaced rather than merged.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.e, Long.valueOf(object.realmGet$realmId()));
-            builder.addString(columnInfo.f, object.realmGet$addr());
-            builder.addString(columnInfo.g, object.realmGet$carNum());
-            builder.addInteger(columnInfo.h, Integer.valueOf(object.realmGet$ownerMemberNo()));
-            builder.addDouble(columnInfo.i, object.realmGet$lat());
-            builder.addDouble(columnInfo.j, object.realmGet$lon());
-            builder.addInteger(columnInfo.k, Long.valueOf(object.realmGet$timestamp()));
-            builder.addString(columnInfo.l, object.realmGet$deviceType());
-            builder.addString(columnInfo.m, object.realmGet$scanMode());
-            builder.addStringList(columnInfo.n, object.realmGet$dtc());
+            builder.addInteger(columnInfo.e, Long.valueOf(object.getRealmId()));
+            builder.addString(columnInfo.f, object.getAddr());
+            builder.addString(columnInfo.g, object.getCarNum());
+            builder.addInteger(columnInfo.h, Integer.valueOf(object.getOwnerMemberNo()));
+            builder.addDouble(columnInfo.i, object.getLat());
+            builder.addDouble(columnInfo.j, object.getLon());
+            builder.addInteger(columnInfo.k, Long.valueOf(object.getTimestamp()));
+            builder.addString(columnInfo.l, object.getDeviceType());
+            builder.addString(columnInfo.m, object.getScanMode());
+            builder.addStringList(columnInfo.n, object.getDtc());
             builder.updateExistingTopLevelObject();
         } else {
             realmObject = copy(realm, columnInfo, object, update, cache, flags);
@@ -884,7 +886,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
         return realmObject;
     }
 
-    public static io.norsafen.realm.InfoDtcShadowRequestRo copy(Realm realm, U2_2 columnInfo, io.norsafen.realm.InfoDtcShadowRequestRo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static io.norsafen.realm.InfoDtcShadowRequestRo copy(Realm realm, InfoDtcShadowRequestRoColumnInfo columnInfo, io.norsafen.realm.InfoDtcShadowRequestRo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (io.norsafen.realm.InfoDtcShadowRequestRo) cachedRealmObject;
@@ -892,16 +894,16 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
 
         Table table = realm.getTable(io.norsafen.realm.InfoDtcShadowRequestRo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.e, Long.valueOf(newObject.realmGet$realmId()));
-        builder.addString(columnInfo.f, newObject.realmGet$addr());
-        builder.addString(columnInfo.g, newObject.realmGet$carNum());
-        builder.addInteger(columnInfo.h, Integer.valueOf(newObject.realmGet$ownerMemberNo()));
-        builder.addDouble(columnInfo.i, newObject.realmGet$lat());
-        builder.addDouble(columnInfo.j, newObject.realmGet$lon());
-        builder.addInteger(columnInfo.k, Long.valueOf(newObject.realmGet$timestamp()));
-        builder.addString(columnInfo.l, newObject.realmGet$deviceType());
-        builder.addString(columnInfo.m, newObject.realmGet$scanMode());
-        builder.addStringList(columnInfo.n, newObject.realmGet$dtc());
+        builder.addInteger(columnInfo.e, Long.valueOf(newObject.getRealmId()));
+        builder.addString(columnInfo.f, newObject.getAddr());
+        builder.addString(columnInfo.g, newObject.getCarNum());
+        builder.addInteger(columnInfo.h, Integer.valueOf(newObject.getOwnerMemberNo()));
+        builder.addDouble(columnInfo.i, newObject.getLat());
+        builder.addDouble(columnInfo.j, newObject.getLon());
+        builder.addInteger(columnInfo.k, Long.valueOf(newObject.getTimestamp()));
+        builder.addString(columnInfo.l, newObject.getDeviceType());
+        builder.addString(columnInfo.m, newObject.getScanMode());
+        builder.addStringList(columnInfo.n, newObject.getDtc());
         // The row is created with all values at once. A duplicate primary key surfaces here.
         UncheckedRow row = builder.createNewObject();
 
@@ -920,56 +922,56 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by this realm is not written again, and the key of its
             // existing row is returned.
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
-                return L7_2.d(proxy);
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(io.norsafen.realm.InfoDtcShadowRequestRo.class);
         long tableNativePtr = table.getNativePtr();
-        U2_2 columnInfo = (U2_2) realm.getSchema().getColumnInfo(io.norsafen.realm.InfoDtcShadowRequestRo.class);
+        InfoDtcShadowRequestRoColumnInfo columnInfo = (InfoDtcShadowRequestRoColumnInfo) realm.getSchema().getColumnInfo(io.norsafen.realm.InfoDtcShadowRequestRo.class);
         long pkColumnIndex = columnInfo.e;
-        Object primaryKeyValue = object.realmGet$realmId();
+        Object primaryKeyValue = object.getRealmId();
         // insert never overwrites. If the key exists, this throws, and rows already created in the
         // same call stay as they are.
-        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The cache records the row before the remaining fields are filled, so the batch variant
         // skips this object if it appears again.
         cache.put(object, rowIndex);
-        String realmGet$addr = object.realmGet$addr();
+        String realmGet$addr = object.getAddr();
         // Null fields are skipped rather than written as null. A freshly created row already holds
         // null in these nullable columns.
         if (realmGet$addr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$addr, false);
         }
-        String realmGet$carNum = object.realmGet$carNum();
+        String realmGet$carNum = object.getCarNum();
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$carNum, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$ownerMemberNo(), false);
-        Double realmGet$lat = object.realmGet$lat();
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getOwnerMemberNo(), false);
+        Double realmGet$lat = object.getLat();
         if (realmGet$lat != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, realmGet$lat, false);
         }
-        Double realmGet$lon = object.realmGet$lon();
+        Double realmGet$lon = object.getLon();
         if (realmGet$lon != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, realmGet$lon, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$timestamp(), false);
-        String realmGet$deviceType = object.realmGet$deviceType();
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.getTimestamp(), false);
+        String realmGet$deviceType = object.getDeviceType();
         if (realmGet$deviceType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$deviceType, false);
         }
-        String realmGet$scanMode = object.realmGet$scanMode();
+        String realmGet$scanMode = object.getScanMode();
         if (realmGet$scanMode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$scanMode, false);
         }
 
-        RealmList<java.lang.String> dtcList = object.realmGet$dtc();
+        RealmList<java.lang.String> dtcList = object.getDtc();
         // A null list leaves the new row's list empty. Because the row is new, there is nothing to
         // clear first.
         if (dtcList != null) {
@@ -989,7 +991,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(io.norsafen.realm.InfoDtcShadowRequestRo.class);
         long tableNativePtr = table.getNativePtr();
-        U2_2 columnInfo = (U2_2) realm.getSchema().getColumnInfo(io.norsafen.realm.InfoDtcShadowRequestRo.class);
+        InfoDtcShadowRequestRoColumnInfo columnInfo = (InfoDtcShadowRequestRoColumnInfo) realm.getSchema().getColumnInfo(io.norsafen.realm.InfoDtcShadowRequestRo.class);
         long pkColumnIndex = columnInfo.e;
         io.norsafen.realm.InfoDtcShadowRequestRo object = null;
         while (objects.hasNext()) {
@@ -999,49 +1001,49 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // Managed objects from this realm are recorded by their existing row key
                         // and not written again.
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
-                Object primaryKeyValue = object.realmGet$realmId();
-                long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+                Object primaryKeyValue = object.getRealmId();
+                long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
                 } else {
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$addr = object.realmGet$addr();
+                String realmGet$addr = object.getAddr();
                 if (realmGet$addr != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$addr, false);
                 }
-                String realmGet$carNum = object.realmGet$carNum();
+                String realmGet$carNum = object.getCarNum();
                 if (realmGet$carNum != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$carNum, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$ownerMemberNo(), false);
-                Double realmGet$lat = object.realmGet$lat();
+                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getOwnerMemberNo(), false);
+                Double realmGet$lat = object.getLat();
                 if (realmGet$lat != null) {
                     Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, realmGet$lat, false);
                 }
-                Double realmGet$lon = object.realmGet$lon();
+                Double realmGet$lon = object.getLon();
                 if (realmGet$lon != null) {
                     Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, realmGet$lon, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$timestamp(), false);
-                String realmGet$deviceType = object.realmGet$deviceType();
+                Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.getTimestamp(), false);
+                String realmGet$deviceType = object.getDeviceType();
                 if (realmGet$deviceType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$deviceType, false);
                 }
-                String realmGet$scanMode = object.realmGet$scanMode();
+                String realmGet$scanMode = object.getScanMode();
                 if (realmGet$scanMode != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$scanMode, false);
                 }
 
-                RealmList<java.lang.String> dtcList = object.realmGet$dtc();
+                RealmList<java.lang.String> dtcList = object.getDtc();
                 if (dtcList != null) {
                     OsList dtcOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
                     for (java.lang.String dtcItem : dtcList) {
@@ -1060,55 +1062,55 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
     public static long insertOrUpdate(Realm realm, io.norsafen.realm.InfoDtcShadowRequestRo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
-                return L7_2.d(proxy);
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(io.norsafen.realm.InfoDtcShadowRequestRo.class);
         long tableNativePtr = table.getNativePtr();
-        U2_2 columnInfo = (U2_2) realm.getSchema().getColumnInfo(io.norsafen.realm.InfoDtcShadowRequestRo.class);
+        InfoDtcShadowRequestRoColumnInfo columnInfo = (InfoDtcShadowRequestRoColumnInfo) realm.getSchema().getColumnInfo(io.norsafen.realm.InfoDtcShadowRequestRo.class);
         long pkColumnIndex = columnInfo.e;
-        object.realmGet$realmId();
-        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+        object.getRealmId();
+        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
         // An existing row is reused and every column is overwritten, including writing null where
         // the source is null. Stale values therefore never survive.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
         }
         cache.put(object, rowIndex);
-        String realmGet$addr = object.realmGet$addr();
+        String realmGet$addr = object.getAddr();
         if (realmGet$addr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$addr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$carNum = object.realmGet$carNum();
+        String realmGet$carNum = object.getCarNum();
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$carNum, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$ownerMemberNo(), false);
-        Double realmGet$lat = object.realmGet$lat();
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getOwnerMemberNo(), false);
+        Double realmGet$lat = object.getLat();
         if (realmGet$lat != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, realmGet$lat, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        Double realmGet$lon = object.realmGet$lon();
+        Double realmGet$lon = object.getLon();
         if (realmGet$lon != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, realmGet$lon, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$timestamp(), false);
-        String realmGet$deviceType = object.realmGet$deviceType();
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.getTimestamp(), false);
+        String realmGet$deviceType = object.getDeviceType();
         if (realmGet$deviceType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$deviceType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
         }
-        String realmGet$scanMode = object.realmGet$scanMode();
+        String realmGet$scanMode = object.getScanMode();
         if (realmGet$scanMode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$scanMode, false);
         } else {
@@ -1119,7 +1121,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
         // from insert, where only new rows are filled.
         OsList dtcOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
         dtcOsList.removeAll();
-        RealmList<java.lang.String> dtcList = object.realmGet$dtc();
+        RealmList<java.lang.String> dtcList = object.getDtc();
         if (dtcList != null) {
             for (java.lang.String dtcItem : dtcList) {
                 if (dtcItem == null) {
@@ -1136,7 +1138,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(io.norsafen.realm.InfoDtcShadowRequestRo.class);
         long tableNativePtr = table.getNativePtr();
-        U2_2 columnInfo = (U2_2) realm.getSchema().getColumnInfo(io.norsafen.realm.InfoDtcShadowRequestRo.class);
+        InfoDtcShadowRequestRoColumnInfo columnInfo = (InfoDtcShadowRequestRoColumnInfo) realm.getSchema().getColumnInfo(io.norsafen.realm.InfoDtcShadowRequestRo.class);
         long pkColumnIndex = columnInfo.e;
         io.norsafen.realm.InfoDtcShadowRequestRo object = null;
         while (objects.hasNext()) {
@@ -1144,50 +1146,50 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
-                object.realmGet$realmId();
-                long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+                object.getRealmId();
+                long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$addr = object.realmGet$addr();
+                String realmGet$addr = object.getAddr();
                 if (realmGet$addr != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$addr, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                String realmGet$carNum = object.realmGet$carNum();
+                String realmGet$carNum = object.getCarNum();
                 if (realmGet$carNum != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$carNum, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$ownerMemberNo(), false);
-                Double realmGet$lat = object.realmGet$lat();
+                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getOwnerMemberNo(), false);
+                Double realmGet$lat = object.getLat();
                 if (realmGet$lat != null) {
                     Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, realmGet$lat, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
                 }
-                Double realmGet$lon = object.realmGet$lon();
+                Double realmGet$lon = object.getLon();
                 if (realmGet$lon != null) {
                     Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, realmGet$lon, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$timestamp(), false);
-                String realmGet$deviceType = object.realmGet$deviceType();
+                Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.getTimestamp(), false);
+                String realmGet$deviceType = object.getDeviceType();
                 if (realmGet$deviceType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$deviceType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
                 }
-                String realmGet$scanMode = object.realmGet$scanMode();
+                String realmGet$scanMode = object.getScanMode();
                 if (realmGet$scanMode != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$scanMode, false);
                 } else {
@@ -1196,7 +1198,7 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
 
                 OsList dtcOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
                 dtcOsList.removeAll();
-                RealmList<java.lang.String> dtcList = object.realmGet$dtc();
+                RealmList<java.lang.String> dtcList = object.getDtc();
                 if (dtcList != null) {
                     for (java.lang.String dtcItem : dtcList) {
                         if (dtcItem == null) {
@@ -1233,19 +1235,19 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
         // The realm is read from the proxy state, so realmObject must be a managed proxy. A plain
         // instance fails on the cast.
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.realmSet$realmId(realmObject.realmGet$realmId());
-        unmanagedObject.realmSet$addr(realmObject.realmGet$addr());
-        unmanagedObject.realmSet$carNum(realmObject.realmGet$carNum());
-        unmanagedObject.realmSet$ownerMemberNo(realmObject.realmGet$ownerMemberNo());
-        unmanagedObject.realmSet$lat(realmObject.realmGet$lat());
-        unmanagedObject.realmSet$lon(realmObject.realmGet$lon());
-        unmanagedObject.realmSet$timestamp(realmObject.realmGet$timestamp());
-        unmanagedObject.realmSet$deviceType(realmObject.realmGet$deviceType());
-        unmanagedObject.realmSet$scanMode(realmObject.realmGet$scanMode());
+        unmanagedObject.setRealmId(realmObject.getRealmId());
+        unmanagedObject.setAddr(realmObject.getAddr());
+        unmanagedObject.setCarNum(realmObject.getCarNum());
+        unmanagedObject.setOwnerMemberNo(realmObject.getOwnerMemberNo());
+        unmanagedObject.setLat(realmObject.getLat());
+        unmanagedObject.setLon(realmObject.getLon());
+        unmanagedObject.setTimestamp(realmObject.getTimestamp());
+        unmanagedObject.setDeviceType(realmObject.getDeviceType());
+        unmanagedObject.setScanMode(realmObject.getScanMode());
 
         // Deep copy of dtc
-        unmanagedObject.realmSet$dtc(new RealmList<java.lang.String>());
-        unmanagedObject.realmGet$dtc().addAll(realmObject.realmGet$dtc());
+        unmanagedObject.setDtc(new RealmList<java.lang.String>());
+        unmanagedObject.getDtc().addAll(realmObject.getDtc());
 
         return unmanagedObject;
     }
@@ -1253,5 +1255,25 @@ public class io_norsafen_realm_InfoDtcShadowRequestRoRealmProxy extends io.norsa
     @Override
     public ProxyState<?> realmGet$proxyState() {
         return proxyState;
+    }
+
+    /**
+     * The column keys of InfoDtcShadowRequestRo, one field per persisted field.
+     */
+    static final class InfoDtcShadowRequestRoColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+
+        InfoDtcShadowRequestRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
     }
 }

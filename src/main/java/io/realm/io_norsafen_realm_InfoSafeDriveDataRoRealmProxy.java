@@ -4,9 +4,7 @@ import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
-import io.realm.internal.CacheData;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -41,10 +39,10 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     /**
-     * Filled in by realm$injectObjectContext from the thread's RealmObjectContext. This class
+     * Filled in by realm$injectObjectContext from the thread's BaseRealm.RealmObjectContext. This class
      * never reassigns it.
      */
-    public W2_2 columnInfo;
+    public InfoSafeDriveDataRoColumnInfo columnInfo;
     public ProxyState proxyState;
 
     /**
@@ -67,10 +65,10 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
         }
         // The context is thread-local, so this only sees values set on the same thread just before
         // construction.
-        final RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (W2_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (InfoSafeDriveDataRoColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState(this);
-        proxyState.setRealm$realm(context.a);
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -82,8 +80,8 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
      * getter.
      */
     @Override
-    public Float realmGet$accelWeight() {
-        proxyState.getRealm$realm().c();
+    public Float getAccelWeight() {
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.e)) {
             return null;
         }
@@ -97,7 +95,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
      * passes the same realm call as the getters. A null value clears the column in both paths.
      */
     @Override
-    public void realmSet$accelWeight(Float value) {
+    public void setAccelWeight(Float value) {
         // This branch only applies while the object is still being built, before
         // setConstructionFinished.
         if (proxyState.isUnderConstruction()) {
@@ -114,7 +112,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
             row$realm.getTable().setFloat(columnInfo.e, row$realm.getObjectKey(), (float) value, true);
             return;
         }
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.e);
             return;
@@ -123,8 +121,8 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
     }
 
     @Override
-    public Float realmGet$accelRate() {
-        proxyState.getRealm$realm().c();
+    public Float getAccelRate() {
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.f)) {
             return null;
         }
@@ -132,7 +130,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
     }
 
     @Override
-    public void realmSet$accelRate(Float value) {
+    public void setAccelRate(Float value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -145,7 +143,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
             row$realm.getTable().setFloat(columnInfo.f, row$realm.getObjectKey(), (float) value, true);
             return;
         }
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.f);
             return;
@@ -158,8 +156,8 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
      * -32768..32767 wraps. For example, 40000 is returned as -25536.
      */
     @Override
-    public Short realmGet$accelCount() {
-        proxyState.getRealm$realm().c();
+    public Short getAccelCount() {
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.g)) {
             return null;
         }
@@ -171,7 +169,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
      * write.
      */
     @Override
-    public void realmSet$accelCount(Short value) {
+    public void setAccelCount(Short value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -184,7 +182,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
             row$realm.getTable().setLong(columnInfo.g, row$realm.getObjectKey(), (long) value, true);
             return;
         }
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.g);
             return;
@@ -193,8 +191,8 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
     }
 
     @Override
-    public Float realmGet$decelWeight() {
-        proxyState.getRealm$realm().c();
+    public Float getDecelWeight() {
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.h)) {
             return null;
         }
@@ -202,7 +200,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
     }
 
     @Override
-    public void realmSet$decelWeight(Float value) {
+    public void setDecelWeight(Float value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -215,7 +213,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
             row$realm.getTable().setFloat(columnInfo.h, row$realm.getObjectKey(), (float) value, true);
             return;
         }
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.h);
             return;
@@ -224,8 +222,8 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
     }
 
     @Override
-    public Float realmGet$decelRate() {
-        proxyState.getRealm$realm().c();
+    public Float getDecelRate() {
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.i)) {
             return null;
         }
@@ -233,7 +231,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
     }
 
     @Override
-    public void realmSet$decelRate(Float value) {
+    public void setDecelRate(Float value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -246,7 +244,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
             row$realm.getTable().setFloat(columnInfo.i, row$realm.getObjectKey(), (float) value, true);
             return;
         }
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.i);
             return;
@@ -259,8 +257,8 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
      * exceed the short range come back wrapped.
      */
     @Override
-    public Short realmGet$decelCount() {
-        proxyState.getRealm$realm().c();
+    public Short getDecelCount() {
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.j)) {
             return null;
         }
@@ -272,7 +270,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
      * the normal path.
      */
     @Override
-    public void realmSet$decelCount(Short value) {
+    public void setDecelCount(Short value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -285,7 +283,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
             row$realm.getTable().setLong(columnInfo.j, row$realm.getObjectKey(), (long) value, true);
             return;
         }
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.j);
             return;
@@ -294,8 +292,8 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
     }
 
     @Override
-    public Float realmGet$overSpeedRate() {
-        proxyState.getRealm$realm().c();
+    public Float getOverSpeedRate() {
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.k)) {
             return null;
         }
@@ -303,7 +301,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
     }
 
     @Override
-    public void realmSet$overSpeedRate(Float value) {
+    public void setOverSpeedRate(Float value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -316,7 +314,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
             row$realm.getTable().setFloat(columnInfo.k, row$realm.getObjectKey(), (float) value, true);
             return;
         }
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.k);
             return;
@@ -325,8 +323,8 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
     }
 
     @Override
-    public Float realmGet$overSpeedWeight() {
-        proxyState.getRealm$realm().c();
+    public Float getOverSpeedWeight() {
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.l)) {
             return null;
         }
@@ -334,7 +332,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
     }
 
     @Override
-    public void realmSet$overSpeedWeight(Float value) {
+    public void setOverSpeedWeight(Float value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -347,7 +345,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
             row$realm.getTable().setFloat(columnInfo.l, row$realm.getObjectKey(), (float) value, true);
             return;
         }
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.l);
             return;
@@ -391,18 +389,30 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
      * silently write accelRate data into accelWeight and the like. The 8 matches the property
      * count in createExpectedObjectSchemaInfo.
      */
-    public static W2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        W2_2 columnInfo = new W2_2(8, true);
+    public static InfoSafeDriveDataRoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        InfoSafeDriveDataRoColumnInfo columnInfo = new InfoSafeDriveDataRoColumnInfo(8, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InfoSafeDriveDataRo");
-        columnInfo.e = columnInfo.a("accelWeight", "accelWeight", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("accelRate", "accelRate", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("accelCount", "accelCount", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("decelWeight", "decelWeight", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("decelRate", "decelRate", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("decelCount", "decelCount", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("overSpeedRate", "overSpeedRate", objectSchemaInfo);
-        columnInfo.l = columnInfo.a("overSpeedWeight", "overSpeedWeight", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("accelWeight", "accelWeight", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("accelRate", "accelRate", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("accelCount", "accelCount", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("decelWeight", "decelWeight", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("decelRate", "decelRate", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("decelCount", "decelCount", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("overSpeedRate", "overSpeedRate", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("overSpeedWeight", "overSpeedWeight", objectSchemaInfo);
         return columnInfo;
+    }
+
+    /**
+     * Builds the proxy of an existing row, with default values ignored so that no list or link
+     * field is filled in on the way.
+     */
+    static io_norsafen_realm_InfoSafeDriveDataRoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(InfoSafeDriveDataRo.class), false, Collections.<String>emptyList());
+        io_norsafen_realm_InfoSafeDriveDataRoRealmProxy obj = new io_norsafen_realm_InfoSafeDriveDataRoRealmProxy();
+        objectContext.clear();
+        return obj;
     }
 
     public static String getSimpleClassName() {
@@ -411,10 +421,10 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
 
     // Wraps an existing row in a new proxy instance
     public static io_norsafen_realm_InfoSafeDriveDataRoRealmProxy createEmbeddedObject(Realm realm, UncheckedRow row) {
-        final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Passes false for acceptDefaultValue and an empty exclude list. Field initialisers in the
         // model therefore cannot overwrite values already in the row.
-        objectContext.set(realm, row, realm.getSchema().b(InfoSafeDriveDataRo.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(InfoSafeDriveDataRo.class), false, Collections.emptyList());
         io_norsafen_realm_InfoSafeDriveDataRoRealmProxy proxyObject = new io_norsafen_realm_InfoSafeDriveDataRoRealmProxy();
         objectContext.clear();
         return proxyObject;
@@ -431,64 +441,64 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
         InfoSafeDriveDataRo obj = realm.createEmbeddedObject(InfoSafeDriveDataRo.class, parent, parentProperty);
         if (json.has("accelWeight")) {
             if (json.isNull("accelWeight")) {
-                obj.realmSet$accelWeight(null);
+                obj.setAccelWeight(null);
             } else {
                 // Doubles are narrowed to float, so precision beyond float is lost. For example,
                 // 0.1 is stored as 0.100000001490116.
-                obj.realmSet$accelWeight((float) json.getDouble("accelWeight"));
+                obj.setAccelWeight((float) json.getDouble("accelWeight"));
             }
         }
         if (json.has("accelRate")) {
             if (json.isNull("accelRate")) {
-                obj.realmSet$accelRate(null);
+                obj.setAccelRate(null);
             } else {
-                obj.realmSet$accelRate((float) json.getDouble("accelRate"));
+                obj.setAccelRate((float) json.getDouble("accelRate"));
             }
         }
         if (json.has("accelCount")) {
             if (json.isNull("accelCount")) {
-                obj.realmSet$accelCount(null);
+                obj.setAccelCount(null);
             } else {
                 // getInt reads an int, and the cast to short wraps values outside the short range.
                 // For example, 70000 becomes 4464.
-                obj.realmSet$accelCount((short) json.getInt("accelCount"));
+                obj.setAccelCount((short) json.getInt("accelCount"));
             }
         }
         if (json.has("decelWeight")) {
             if (json.isNull("decelWeight")) {
-                obj.realmSet$decelWeight(null);
+                obj.setDecelWeight(null);
             } else {
-                obj.realmSet$decelWeight((float) json.getDouble("decelWeight"));
+                obj.setDecelWeight((float) json.getDouble("decelWeight"));
             }
         }
         if (json.has("decelRate")) {
             if (json.isNull("decelRate")) {
-                obj.realmSet$decelRate(null);
+                obj.setDecelRate(null);
             } else {
-                obj.realmSet$decelRate((float) json.getDouble("decelRate"));
+                obj.setDecelRate((float) json.getDouble("decelRate"));
             }
         }
         if (json.has("decelCount")) {
             if (json.isNull("decelCount")) {
-                obj.realmSet$decelCount(null);
+                obj.setDecelCount(null);
             } else {
                 // Wraps like accelCount. JSON numbers larger than the short range are stored
                 // modulo 65536.
-                obj.realmSet$decelCount((short) json.getInt("decelCount"));
+                obj.setDecelCount((short) json.getInt("decelCount"));
             }
         }
         if (json.has("overSpeedRate")) {
             if (json.isNull("overSpeedRate")) {
-                obj.realmSet$overSpeedRate(null);
+                obj.setOverSpeedRate(null);
             } else {
-                obj.realmSet$overSpeedRate((float) json.getDouble("overSpeedRate"));
+                obj.setOverSpeedRate((float) json.getDouble("overSpeedRate"));
             }
         }
         if (json.has("overSpeedWeight")) {
             if (json.isNull("overSpeedWeight")) {
-                obj.realmSet$overSpeedWeight(null);
+                obj.setOverSpeedWeight(null);
             } else {
-                obj.realmSet$overSpeedWeight((float) json.getDouble("overSpeedWeight"));
+                obj.setOverSpeedWeight((float) json.getDouble("overSpeedWeight"));
             }
         }
         return obj;
@@ -509,61 +519,61 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
             String name = reader.nextName();
             if (name.equals("accelWeight")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$accelWeight((float) reader.nextDouble());
+                    obj.setAccelWeight((float) reader.nextDouble());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$accelWeight(null);
+                    obj.setAccelWeight(null);
                 }
             } else if (name.equals("accelRate")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$accelRate((float) reader.nextDouble());
+                    obj.setAccelRate((float) reader.nextDouble());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$accelRate(null);
+                    obj.setAccelRate(null);
                 }
             } else if (name.equals("accelCount")) {
                 if (reader.peek() != JsonToken.NULL) {
                     // nextInt fails on non-integer numbers, and the cast to short wraps
                     // out-of-range values.
-                    obj.realmSet$accelCount((short) reader.nextInt());
+                    obj.setAccelCount((short) reader.nextInt());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$accelCount(null);
+                    obj.setAccelCount(null);
                 }
             } else if (name.equals("decelWeight")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$decelWeight((float) reader.nextDouble());
+                    obj.setDecelWeight((float) reader.nextDouble());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$decelWeight(null);
+                    obj.setDecelWeight(null);
                 }
             } else if (name.equals("decelRate")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$decelRate((float) reader.nextDouble());
+                    obj.setDecelRate((float) reader.nextDouble());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$decelRate(null);
+                    obj.setDecelRate(null);
                 }
             } else if (name.equals("decelCount")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$decelCount((short) reader.nextInt());
+                    obj.setDecelCount((short) reader.nextInt());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$decelCount(null);
+                    obj.setDecelCount(null);
                 }
             } else if (name.equals("overSpeedRate")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$overSpeedRate((float) reader.nextDouble());
+                    obj.setOverSpeedRate((float) reader.nextDouble());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$overSpeedRate(null);
+                    obj.setOverSpeedRate(null);
                 }
             } else if (name.equals("overSpeedWeight")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$overSpeedWeight((float) reader.nextDouble());
+                    obj.setOverSpeedWeight((float) reader.nextDouble());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$overSpeedWeight(null);
+                    obj.setOverSpeedWeight(null);
                 }
             } else {
                 // Ignores names that have no matching property, including nested values, so they
@@ -582,14 +592,14 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
      * IllegalArgumentException. Otherwise the cache is checked so one source object maps to one
      * copy within a single call tree.
      */
-    public static InfoSafeDriveDataRo copyOrUpdate(Realm realm, W2_2 columnInfo, InfoSafeDriveDataRo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InfoSafeDriveDataRo copyOrUpdate(Realm realm, InfoSafeDriveDataRoColumnInfo columnInfo, InfoSafeDriveDataRo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // This compares the two Realm instances' thread marker. Crossing threads with live
                 // objects is rejected before any path check.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -597,7 +607,7 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
                 }
             }
         }
-        final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (InfoSafeDriveDataRo) cachedRealmObject;
@@ -610,23 +620,23 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
      * proxy. The source is cached before returning, so repeated references within the same import
      * reuse the first copy. The update flag is not read.
      */
-    public static InfoSafeDriveDataRo copy(Realm realm, W2_2 columnInfo, InfoSafeDriveDataRo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InfoSafeDriveDataRo copy(Realm realm, InfoSafeDriveDataRoColumnInfo columnInfo, InfoSafeDriveDataRo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (InfoSafeDriveDataRo) cachedRealmObject;
         }
         // The builder targets this class's table. The flags control how the import handles values.
-        OsObjectBuilder builder = new OsObjectBuilder(realm.h.e(InfoSafeDriveDataRo.class), flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(InfoSafeDriveDataRo.class), flags);
 
         // Add all non-"object reference" fields
-        builder.addFloat(columnInfo.e, newObject.realmGet$accelWeight());
-        builder.addFloat(columnInfo.f, newObject.realmGet$accelRate());
-        builder.addInteger(columnInfo.g, newObject.realmGet$accelCount());
-        builder.addFloat(columnInfo.h, newObject.realmGet$decelWeight());
-        builder.addFloat(columnInfo.i, newObject.realmGet$decelRate());
-        builder.addInteger(columnInfo.j, newObject.realmGet$decelCount());
-        builder.addFloat(columnInfo.k, newObject.realmGet$overSpeedRate());
-        builder.addFloat(columnInfo.l, newObject.realmGet$overSpeedWeight());
+        builder.addFloat(columnInfo.e, newObject.getAccelWeight());
+        builder.addFloat(columnInfo.f, newObject.getAccelRate());
+        builder.addInteger(columnInfo.g, newObject.getAccelCount());
+        builder.addFloat(columnInfo.h, newObject.getDecelWeight());
+        builder.addFloat(columnInfo.i, newObject.getDecelRate());
+        builder.addInteger(columnInfo.j, newObject.getDecelCount());
+        builder.addFloat(columnInfo.k, newObject.getOverSpeedRate());
+        builder.addFloat(columnInfo.l, newObject.getOverSpeedWeight());
 
         // Creates the row and then the proxy. This order is required because the proxy constructor
         // needs a finished row.
@@ -640,19 +650,19 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
      * Nulls in the copy clear the matching columns. The cache parameter is not used.
      */
     public static void updateEmbeddedObject(Realm realm, InfoSafeDriveDataRo unmanagedCopy, InfoSafeDriveDataRo realmObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        W2_2 columnInfo = (W2_2) realm.getSchema().b(InfoSafeDriveDataRo.class);
+        InfoSafeDriveDataRoColumnInfo columnInfo = (InfoSafeDriveDataRoColumnInfo) realm.getSchema().getColumnInfo(InfoSafeDriveDataRo.class);
 
-        OsObjectBuilder builder = new OsObjectBuilder(realm.h.e(InfoSafeDriveDataRo.class), flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(InfoSafeDriveDataRo.class), flags);
 
         // Add all non-"object reference" fields
-        builder.addFloat(columnInfo.e, unmanagedCopy.realmGet$accelWeight());
-        builder.addFloat(columnInfo.f, unmanagedCopy.realmGet$accelRate());
-        builder.addInteger(columnInfo.g, unmanagedCopy.realmGet$accelCount());
-        builder.addFloat(columnInfo.h, unmanagedCopy.realmGet$decelWeight());
-        builder.addFloat(columnInfo.i, unmanagedCopy.realmGet$decelRate());
-        builder.addInteger(columnInfo.j, unmanagedCopy.realmGet$decelCount());
-        builder.addFloat(columnInfo.k, unmanagedCopy.realmGet$overSpeedRate());
-        builder.addFloat(columnInfo.l, unmanagedCopy.realmGet$overSpeedWeight());
+        builder.addFloat(columnInfo.e, unmanagedCopy.getAccelWeight());
+        builder.addFloat(columnInfo.f, unmanagedCopy.getAccelRate());
+        builder.addInteger(columnInfo.g, unmanagedCopy.getAccelCount());
+        builder.addFloat(columnInfo.h, unmanagedCopy.getDecelWeight());
+        builder.addFloat(columnInfo.i, unmanagedCopy.getDecelRate());
+        builder.addInteger(columnInfo.j, unmanagedCopy.getDecelCount());
+        builder.addFloat(columnInfo.k, unmanagedCopy.getOverSpeedRate());
+        builder.addFloat(columnInfo.l, unmanagedCopy.getOverSpeedWeight());
 
         // Replaces the fields in place, so the embedded object keeps its parent link.
         builder.updateExistingEmbeddedObject((RealmObjectProxy) realmObject);
@@ -663,17 +673,17 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
      * input. The cache lets an object reached twice share one copy. A copy made at a shallower
      * depth wins, because it may hold more nested data.
      */
-    public static InfoSafeDriveDataRo createDetachedCopy(InfoSafeDriveDataRo realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData> cache) {
+    public static InfoSafeDriveDataRo createDetachedCopy(InfoSafeDriveDataRo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Return null if object is below max depth.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
 
-        CacheData cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
         InfoSafeDriveDataRo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new InfoSafeDriveDataRo();
-            cache.put(realmObject, new CacheData(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // This object is already in the cached map, just update the reference.
             // But if the cached is more up to date, just return it.
@@ -687,14 +697,14 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
         Realm objectContextRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
         // Copy of all fields
-        unmanagedObject.realmSet$accelWeight(realmObject.realmGet$accelWeight());
-        unmanagedObject.realmSet$accelRate(realmObject.realmGet$accelRate());
-        unmanagedObject.realmSet$accelCount(realmObject.realmGet$accelCount());
-        unmanagedObject.realmSet$decelWeight(realmObject.realmGet$decelWeight());
-        unmanagedObject.realmSet$decelRate(realmObject.realmGet$decelRate());
-        unmanagedObject.realmSet$decelCount(realmObject.realmGet$decelCount());
-        unmanagedObject.realmSet$overSpeedRate(realmObject.realmGet$overSpeedRate());
-        unmanagedObject.realmSet$overSpeedWeight(realmObject.realmGet$overSpeedWeight());
+        unmanagedObject.setAccelWeight(realmObject.getAccelWeight());
+        unmanagedObject.setAccelRate(realmObject.getAccelRate());
+        unmanagedObject.setAccelCount(realmObject.getAccelCount());
+        unmanagedObject.setDecelWeight(realmObject.getDecelWeight());
+        unmanagedObject.setDecelRate(realmObject.getDecelRate());
+        unmanagedObject.setDecelCount(realmObject.getDecelCount());
+        unmanagedObject.setOverSpeedRate(realmObject.getOverSpeedRate());
+        unmanagedObject.setOverSpeedWeight(realmObject.getOverSpeedWeight());
 
         return unmanagedObject;
     }
@@ -706,43 +716,43 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
      * returns the new row key.
      */
     public static long insert(Realm realm, Table table, long embeddedParentColumnKey, long embeddedParentRowKey, InfoSafeDriveDataRo         object, Map<RealmModel,Long> cache) {
-        long tableNativePtr = realm.h.e(InfoSafeDriveDataRo.class).getNativePtr();
-        W2_2 columnInfo = (W2_2) realm.getSchema().b(InfoSafeDriveDataRo.class);
+        long tableNativePtr = realm.getTable(InfoSafeDriveDataRo.class).getNativePtr();
+        InfoSafeDriveDataRoColumnInfo columnInfo = (InfoSafeDriveDataRoColumnInfo) realm.getSchema().getColumnInfo(InfoSafeDriveDataRo.class);
         // The row is created under the parent cell, so the parent keys must point to an existing
         // row and an embedded-object column.
         long key = OsObject.createEmbeddedObject(table, embeddedParentRowKey, embeddedParentColumnKey);
         cache.put(object, key);
-        Float realmGet$accelWeight = object.realmGet$accelWeight();
+        Float realmGet$accelWeight = object.getAccelWeight();
         if (realmGet$accelWeight != null) {
             // The final false passes false for the default-value flag, so these are ordinary
             // writes.
             Table.nativeSetFloat(tableNativePtr, columnInfo.e, (long)key, realmGet$accelWeight, false);
         }
-        Float realmGet$accelRate = object.realmGet$accelRate();
+        Float realmGet$accelRate = object.getAccelRate();
         if (realmGet$accelRate != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.f, (long)key, realmGet$accelRate, false);
         }
-        Number realmGet$accelCount = object.realmGet$accelCount();
+        Number realmGet$accelCount = object.getAccelCount();
         if (realmGet$accelCount != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.g, (long)key, realmGet$accelCount.longValue(), false);
         }
-        Float realmGet$decelWeight = object.realmGet$decelWeight();
+        Float realmGet$decelWeight = object.getDecelWeight();
         if (realmGet$decelWeight != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.h, (long)key, realmGet$decelWeight, false);
         }
-        Float realmGet$decelRate = object.realmGet$decelRate();
+        Float realmGet$decelRate = object.getDecelRate();
         if (realmGet$decelRate != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.i, (long)key, realmGet$decelRate, false);
         }
-        Number realmGet$decelCount = object.realmGet$decelCount();
+        Number realmGet$decelCount = object.getDecelCount();
         if (realmGet$decelCount != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.j, (long)key, realmGet$decelCount.longValue(), false);
         }
-        Float realmGet$overSpeedRate = object.realmGet$overSpeedRate();
+        Float realmGet$overSpeedRate = object.getOverSpeedRate();
         if (realmGet$overSpeedRate != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.k, (long)key, realmGet$overSpeedRate, false);
         }
-        Float realmGet$overSpeedWeight = object.realmGet$overSpeedWeight();
+        Float realmGet$overSpeedWeight = object.getOverSpeedWeight();
         if (realmGet$overSpeedWeight != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.l, (long)key, realmGet$overSpeedWeight, false);
         }
@@ -756,58 +766,58 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
     public static long insertOrUpdate(Realm realm, Table table, long embeddedParentColumnKey, long embeddedParentRowKey, InfoSafeDriveDataRo         object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath()) ) {
-                return L7_2.d(proxy);
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()) ) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        long tableNativePtr = realm.h.e(InfoSafeDriveDataRo.class).getNativePtr();
-        W2_2 columnInfo = (W2_2) realm.getSchema().b(InfoSafeDriveDataRo.class);
+        long tableNativePtr = realm.getTable(InfoSafeDriveDataRo.class).getNativePtr();
+        InfoSafeDriveDataRoColumnInfo columnInfo = (InfoSafeDriveDataRoColumnInfo) realm.getSchema().getColumnInfo(InfoSafeDriveDataRo.class);
         long key = OsObject.createEmbeddedObject(table, embeddedParentRowKey, embeddedParentColumnKey);
         cache.put(object, key);
-        Float realmGet$accelWeight = object.realmGet$accelWeight();
+        Float realmGet$accelWeight = object.getAccelWeight();
         if (realmGet$accelWeight != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.e, (long)key, realmGet$accelWeight, false);
         } else {
             // Writes null explicitly. This matters when the target cell is not brand new.
             Table.nativeSetNull(tableNativePtr, columnInfo.e, (long)key, false);
         }
-        Float realmGet$accelRate = object.realmGet$accelRate();
+        Float realmGet$accelRate = object.getAccelRate();
         if (realmGet$accelRate != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.f, (long)key, realmGet$accelRate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, (long)key, false);
         }
-        Number realmGet$accelCount = object.realmGet$accelCount();
+        Number realmGet$accelCount = object.getAccelCount();
         if (realmGet$accelCount != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.g, (long)key, realmGet$accelCount.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, (long)key, false);
         }
-        Float realmGet$decelWeight = object.realmGet$decelWeight();
+        Float realmGet$decelWeight = object.getDecelWeight();
         if (realmGet$decelWeight != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.h, (long)key, realmGet$decelWeight, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, (long)key, false);
         }
-        Float realmGet$decelRate = object.realmGet$decelRate();
+        Float realmGet$decelRate = object.getDecelRate();
         if (realmGet$decelRate != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.i, (long)key, realmGet$decelRate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, (long)key, false);
         }
-        Number realmGet$decelCount = object.realmGet$decelCount();
+        Number realmGet$decelCount = object.getDecelCount();
         if (realmGet$decelCount != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.j, (long)key, realmGet$decelCount.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, (long)key, false);
         }
-        Float realmGet$overSpeedRate = object.realmGet$overSpeedRate();
+        Float realmGet$overSpeedRate = object.getOverSpeedRate();
         if (realmGet$overSpeedRate != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.k, (long)key, realmGet$overSpeedRate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, (long)key, false);
         }
-        Float realmGet$overSpeedWeight = object.realmGet$overSpeedWeight();
+        Float realmGet$overSpeedWeight = object.getOverSpeedWeight();
         if (realmGet$overSpeedWeight != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.l, (long)key, realmGet$overSpeedWeight, false);
         } else {
@@ -822,15 +832,15 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
      * existing key. Every new row attaches to the same parent row and column.
      */
     public static void insert(Realm realm, Table table, long embeddedParentColumnKey, long embeddedParentRowKey, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        long tableNativePtr = realm.h.e(InfoSafeDriveDataRo.class).getNativePtr();
-        W2_2 columnInfo = (W2_2) realm.getSchema().b(InfoSafeDriveDataRo.class);
+        long tableNativePtr = realm.getTable(InfoSafeDriveDataRo.class).getNativePtr();
+        InfoSafeDriveDataRoColumnInfo columnInfo = (InfoSafeDriveDataRoColumnInfo) realm.getSchema().getColumnInfo(InfoSafeDriveDataRo.class);
         InfoSafeDriveDataRo object = null;
         while (objects.hasNext()) {
             object = (InfoSafeDriveDataRo) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // Maps the object to its current row key so later references to it resolve
                         // without copying.
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
@@ -839,35 +849,35 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
                 }
                 long key = OsObject.createEmbeddedObject(table, embeddedParentRowKey, embeddedParentColumnKey);
                 cache.put(object, key);
-                Float realmGet$accelWeight = object.realmGet$accelWeight();
+                Float realmGet$accelWeight = object.getAccelWeight();
                 if (realmGet$accelWeight != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.e, (long)key, realmGet$accelWeight, false);
                 }
-                Float realmGet$accelRate = object.realmGet$accelRate();
+                Float realmGet$accelRate = object.getAccelRate();
                 if (realmGet$accelRate != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.f, (long)key, realmGet$accelRate, false);
                 }
-                Number realmGet$accelCount = object.realmGet$accelCount();
+                Number realmGet$accelCount = object.getAccelCount();
                 if (realmGet$accelCount != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.g, (long)key, realmGet$accelCount.longValue(), false);
                 }
-                Float realmGet$decelWeight = object.realmGet$decelWeight();
+                Float realmGet$decelWeight = object.getDecelWeight();
                 if (realmGet$decelWeight != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.h, (long)key, realmGet$decelWeight, false);
                 }
-                Float realmGet$decelRate = object.realmGet$decelRate();
+                Float realmGet$decelRate = object.getDecelRate();
                 if (realmGet$decelRate != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.i, (long)key, realmGet$decelRate, false);
                 }
-                Number realmGet$decelCount = object.realmGet$decelCount();
+                Number realmGet$decelCount = object.getDecelCount();
                 if (realmGet$decelCount != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.j, (long)key, realmGet$decelCount.longValue(), false);
                 }
-                Float realmGet$overSpeedRate = object.realmGet$overSpeedRate();
+                Float realmGet$overSpeedRate = object.getOverSpeedRate();
                 if (realmGet$overSpeedRate != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.k, (long)key, realmGet$overSpeedRate, false);
                 }
-                Float realmGet$overSpeedWeight = object.realmGet$overSpeedWeight();
+                Float realmGet$overSpeedWeight = object.getOverSpeedWeight();
                 if (realmGet$overSpeedWeight != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.l, (long)key, realmGet$overSpeedWeight, false);
                 }
@@ -880,70 +890,88 @@ public class io_norsafen_realm_InfoSafeDriveDataRoRealmProxy extends InfoSafeDri
      * New rows get every column written, with nulls stored explicitly.
      */
     public static void insertOrUpdate(Realm realm, Table table, long embeddedParentColumnKey, long embeddedParentRowKey, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        long tableNativePtr = realm.h.e(InfoSafeDriveDataRo.class).getNativePtr();
-        W2_2 columnInfo = (W2_2) realm.getSchema().b(InfoSafeDriveDataRo.class);
+        long tableNativePtr = realm.getTable(InfoSafeDriveDataRo.class).getNativePtr();
+        InfoSafeDriveDataRoColumnInfo columnInfo = (InfoSafeDriveDataRoColumnInfo) realm.getSchema().getColumnInfo(InfoSafeDriveDataRo.class);
         InfoSafeDriveDataRo object = null;
         while (objects.hasNext()) {
             object = (InfoSafeDriveDataRo) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
                 long key = OsObject.createEmbeddedObject(table, embeddedParentRowKey, embeddedParentColumnKey);
                 cache.put(object, key);
-                Float realmGet$accelWeight = object.realmGet$accelWeight();
+                Float realmGet$accelWeight = object.getAccelWeight();
                 if (realmGet$accelWeight != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.e, (long)key, realmGet$accelWeight, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.e, (long)key, false);
                 }
-                Float realmGet$accelRate = object.realmGet$accelRate();
+                Float realmGet$accelRate = object.getAccelRate();
                 if (realmGet$accelRate != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.f, (long)key, realmGet$accelRate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, (long)key, false);
                 }
-                Number realmGet$accelCount = object.realmGet$accelCount();
+                Number realmGet$accelCount = object.getAccelCount();
                 if (realmGet$accelCount != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.g, (long)key, realmGet$accelCount.longValue(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, (long)key, false);
                 }
-                Float realmGet$decelWeight = object.realmGet$decelWeight();
+                Float realmGet$decelWeight = object.getDecelWeight();
                 if (realmGet$decelWeight != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.h, (long)key, realmGet$decelWeight, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.h, (long)key, false);
                 }
-                Float realmGet$decelRate = object.realmGet$decelRate();
+                Float realmGet$decelRate = object.getDecelRate();
                 if (realmGet$decelRate != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.i, (long)key, realmGet$decelRate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.i, (long)key, false);
                 }
-                Number realmGet$decelCount = object.realmGet$decelCount();
+                Number realmGet$decelCount = object.getDecelCount();
                 if (realmGet$decelCount != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.j, (long)key, realmGet$decelCount.longValue(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.j, (long)key, false);
                 }
-                Float realmGet$overSpeedRate = object.realmGet$overSpeedRate();
+                Float realmGet$overSpeedRate = object.getOverSpeedRate();
                 if (realmGet$overSpeedRate != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.k, (long)key, realmGet$overSpeedRate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.k, (long)key, false);
                 }
-                Float realmGet$overSpeedWeight = object.realmGet$overSpeedWeight();
+                Float realmGet$overSpeedWeight = object.getOverSpeedWeight();
                 if (realmGet$overSpeedWeight != null) {
                     Table.nativeSetFloat(tableNativePtr, columnInfo.l, (long)key, realmGet$overSpeedWeight, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.l, (long)key, false);
                 }
             }
+        }
+    }
+
+    /**
+     * The column keys of InfoSafeDriveDataRo, one field per persisted field.
+     */
+    static final class InfoSafeDriveDataRoColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+
+        InfoSafeDriveDataRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
         }
     }
 }

@@ -5,9 +5,8 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -62,9 +61,9 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
         // constructor and clear in finally. A proxy built outside that window gets whatever the
         // context holds.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (u2_2) context.getColumnInfo();
+        columnInfo = (RenlaLixRoColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<RenlaLixRo>(this);
-            proxyState.setRealm$realm(context.realm);
+            proxyState.setRealm$realm(context.getRealm());
             proxyState.setRow$realm(context.getRow());
             proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
             proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -75,7 +74,7 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
         return proxyState;
     }
 
-    public u2_2 columnInfo;
+    public RenlaLixRoColumnInfo columnInfo;
     public ProxyState<RenlaLixRo> proxyState;
 
     public io_norsafen_realm_RenlaLixRoRealmProxy() {
@@ -85,7 +84,7 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
     }
 
     @Override
-    public long realmGet$renlaLixId() {
+    public long getRenlaLixId() {
         // Every getter first checks that the owning Realm is still open and on the calling thread,
         // then reads the column straight from the row.
         proxyState.getRealm$realm().checkIfValid();
@@ -93,37 +92,37 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
     }
 
     @Override
-    public String realmGet$name() {
+    public String getName() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.f);
     }
 
     @Override
-    public double realmGet$latitude() {
+    public double getLatitude() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getDouble(columnInfo.g);
     }
 
     @Override
-    public double realmGet$longitude() {
+    public double getLongitude() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getDouble(columnInfo.h);
     }
 
     @Override
-    public String realmGet$address() {
+    public String getAddress() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.i);
     }
 
     @Override
-    public String realmGet$statusCode() {
+    public String getStatusCode() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.j);
     }
 
     @Override
-    public void realmSet$renlaLixId(long value) {
+    public void setRenlaLixId(long value) {
         // While the proxy is being built, the primary key is fixed by the row it wraps, so any
         // value from a field initializer is dropped here.
         if (proxyState.isUnderConstruction()) {
@@ -139,7 +138,7 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
     }
 
     @Override
-    public void realmSet$name(String value) {
+    public void setName(String value) {
         if (proxyState.isUnderConstruction()) {
             // During construction, defaults from field initializers are applied only when the
             // context allows it. Otherwise the row keeps what the creator wrote.
@@ -165,7 +164,7 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
     }
 
     @Override
-    public void realmSet$latitude(double value) {
+    public void setLatitude(double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -179,7 +178,7 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
     }
 
     @Override
-    public void realmSet$longitude(double value) {
+    public void setLongitude(double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -193,7 +192,7 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
     }
 
     @Override
-    public void realmSet$address(String value) {
+    public void setAddress(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -215,7 +214,7 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
     }
 
     @Override
-    public void realmSet$statusCode(String value) {
+    public void setStatusCode(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -240,9 +239,9 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
         return expectedObjectSchemaInfo;
     }
 
-    public static u2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static RenlaLixRoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // This holds six columns, matching the schema built above.
-        u2_2 columnInfo = new u2_2(6, true);
+        RenlaLixRoColumnInfo columnInfo = new RenlaLixRoColumnInfo(6, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RenlaLixRo");
         columnInfo.e = columnInfo.addColumnDetails("renlaLixId", "renlaLixId", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
@@ -262,8 +261,8 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
         final List<String> excludeFields = Collections.<String> emptyList();
         io_norsafen_realm_RenlaLixRoRealmProxy obj = null;
         if (update) {
-            Table table = realm.schema.getTable(RenlaLixRo.class);
-            u2_2 columnInfo = (u2_2) realm.getSchema().getColumnInfo(RenlaLixRo.class);
+            Table table = realm.getTable(RenlaLixRo.class);
+            RenlaLixRoColumnInfo columnInfo = (RenlaLixRoColumnInfo) realm.getSchema().getColumnInfo(RenlaLixRo.class);
             long pkColumnKey = columnInfo.e;
             long colIndex = Table.NO_MATCH;
             // A null or absent key skips the lookup, so update mode cannot match anything and
@@ -288,9 +287,9 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
             // modes when no existing row was found.
             if (json.has("renlaLixId")) {
                 if (json.isNull("renlaLixId")) {
-                    obj = (io.realm.io_norsafen_realm_RenlaLixRoRealmProxy) realm.n(RenlaLixRo.class, null, excludeFields);
+                    obj = (io.realm.io_norsafen_realm_RenlaLixRoRealmProxy) realm.createObjectInternal(RenlaLixRo.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.io_norsafen_realm_RenlaLixRoRealmProxy) realm.n(RenlaLixRo.class, json.getLong("renlaLixId"), excludeFields);
+                    obj = (io.realm.io_norsafen_realm_RenlaLixRoRealmProxy) realm.createObjectInternal(RenlaLixRo.class, json.getLong("renlaLixId"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'renlaLixId'.");
@@ -301,9 +300,9 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
         // value untouched, while explicit nulls clear nullable strings.
         if (json.has("name")) {
             if (json.isNull("name")) {
-                obj.realmSet$name(null);
+                obj.setName(null);
             } else {
-                obj.realmSet$name(json.getString("name"));
+                obj.setName(json.getString("name"));
             }
         }
 
@@ -313,7 +312,7 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
             if (json.isNull("latitude")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'latitude' to null.");
             } else {
-                obj.realmSet$latitude(json.getDouble("latitude"));
+                obj.setLatitude(json.getDouble("latitude"));
             }
         }
 
@@ -321,23 +320,23 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
             if (json.isNull("longitude")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'longitude' to null.");
             } else {
-                obj.realmSet$longitude(json.getDouble("longitude"));
+                obj.setLongitude(json.getDouble("longitude"));
             }
         }
 
         if (json.has("address")) {
             if (json.isNull("address")) {
-                obj.realmSet$address(null);
+                obj.setAddress(null);
             } else {
-                obj.realmSet$address(json.getString("address"));
+                obj.setAddress(json.getString("address"));
             }
         }
 
         if (json.has("statusCode")) {
             if (json.isNull("statusCode")) {
-                obj.realmSet$statusCode(null);
+                obj.setStatusCode(null);
             } else {
-                obj.realmSet$statusCode(json.getString("statusCode"));
+                obj.setStatusCode(json.getString("statusCode"));
             }
         }
         return obj;
@@ -356,9 +355,10 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
                 // In the stream path a null primary key is rejected outright, while the JSONObject
                 // path forwards it.
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'renlaLixId' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'renlaLixId' to null.");
                 } else {
-                    obj.realmSet$renlaLixId(reader.nextLong());
+                    obj.setRenlaLixId(reader.nextLong());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("name")) {
@@ -366,35 +366,37 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
                     // The null token has to be consumed before moving on, or the next nextName()
                     // call would fail.
                     reader.skipValue();
-                    obj.realmSet$name(null);
+                    obj.setName(null);
                 } else {
-                    obj.realmSet$name(reader.nextString());
+                    obj.setName(reader.nextString());
                 }
             } else if (name.equals("latitude")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'latitude' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'latitude' to null.");
                 } else {
-                    obj.realmSet$latitude(reader.nextDouble());
+                    obj.setLatitude(reader.nextDouble());
                 }
             } else if (name.equals("longitude")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'longitude' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'longitude' to null.");
                 } else {
-                    obj.realmSet$longitude(reader.nextDouble());
+                    obj.setLongitude(reader.nextDouble());
                 }
             } else if (name.equals("address")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$address(null);
+                    obj.setAddress(null);
                 } else {
-                    obj.realmSet$address(reader.nextString());
+                    obj.setAddress(reader.nextString());
                 }
             } else if (name.equals("statusCode")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$statusCode(null);
+                    obj.setStatusCode(null);
                 } else {
-                    obj.realmSet$statusCode(reader.nextString());
+                    obj.setStatusCode(reader.nextString());
                 }
             } else {
                 // Unknown keys are skipped, so extra JSON fields never cause an error.
@@ -411,7 +413,7 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
         return realm.copyToRealmOrUpdate(obj);
     }
 
-    public static RenlaLixRo copyOrUpdate(Realm realm, u2_2 columnInfo, RenlaLixRo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RenlaLixRo copyOrUpdate(Realm realm, RenlaLixRoColumnInfo columnInfo, RenlaLixRo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An unfrozen proxy already attached to a Realm at the same path is returned as is, with
         // no copy or update. One attached to a Realm on another thread is rejected before any
         // lookup.
@@ -438,9 +440,9 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
         RenlaLixRo realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(RenlaLixRo.class);
+            Table table = realm.getTable(RenlaLixRo.class);
             long pkColumnKey = columnInfo.e;
-            long colIndex = table.findFirstLong(pkColumnKey, object.realmGet$renlaLixId());
+            long colIndex = table.findFirstLong(pkColumnKey, object.getRenlaLixId());
             // With no row for this primary key, the update request falls back to creating a new
             // object through copy().
             if (colIndex == Table.NO_MATCH) {
@@ -459,14 +461,14 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
         }
 
         if (canUpdate) {
-            Table table = realm.schema.getTable(RenlaLixRo.class);
+            Table table = realm.getTable(RenlaLixRo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.e, object.realmGet$renlaLixId());
-            builder.addString(columnInfo.f, object.realmGet$name());
-            builder.addDouble(columnInfo.g, object.realmGet$latitude());
-            builder.addDouble(columnInfo.h, object.realmGet$longitude());
-            builder.addString(columnInfo.i, object.realmGet$address());
-            builder.addString(columnInfo.j, object.realmGet$statusCode());
+            builder.addInteger(columnInfo.e, object.getRenlaLixId());
+            builder.addString(columnInfo.f, object.getName());
+            builder.addDouble(columnInfo.g, object.getLatitude());
+            builder.addDouble(columnInfo.h, object.getLongitude());
+            builder.addString(columnInfo.i, object.getAddress());
+            builder.addString(columnInfo.j, object.getStatusCode());
             // Every column, including nulls, is written onto the existing row, so fields the input
             // left unset overwrite stored values.
             builder.updateExistingTopLevelObject();
@@ -475,22 +477,22 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static RenlaLixRo copy(Realm realm, u2_2 columnInfo, RenlaLixRo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RenlaLixRo copy(Realm realm, RenlaLixRoColumnInfo columnInfo, RenlaLixRo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RenlaLixRo) cachedRealmObject;
         }
 
-        Table table = realm.schema.getTable(RenlaLixRo.class);
+        Table table = realm.getTable(RenlaLixRo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.e, newObject.realmGet$renlaLixId());
-        builder.addString(columnInfo.f, newObject.realmGet$name());
-        builder.addDouble(columnInfo.g, newObject.realmGet$latitude());
-        builder.addDouble(columnInfo.h, newObject.realmGet$longitude());
-        builder.addString(columnInfo.i, newObject.realmGet$address());
-        builder.addString(columnInfo.j, newObject.realmGet$statusCode());
+        builder.addInteger(columnInfo.e, newObject.getRenlaLixId());
+        builder.addString(columnInfo.f, newObject.getName());
+        builder.addDouble(columnInfo.g, newObject.getLatitude());
+        builder.addDouble(columnInfo.h, newObject.getLongitude());
+        builder.addString(columnInfo.i, newObject.getAddress());
+        builder.addString(columnInfo.j, newObject.getStatusCode());
 
         // Create the underlying object and cache it
         UncheckedRow row = builder.createNewObject();
@@ -512,38 +514,38 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             // An object already managed by this same Realm is not inserted again. Its existing
             // object key is returned instead.
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
-                return L7_2.d(proxy);
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(RenlaLixRo.class);
+        Table table = realm.getTable(RenlaLixRo.class);
         long tableNativePtr = table.getNativePtr();
-        u2_2 columnInfo = (u2_2) realm.getSchema().getColumnInfo(RenlaLixRo.class);
+        RenlaLixRoColumnInfo columnInfo = (RenlaLixRoColumnInfo) realm.getSchema().getColumnInfo(RenlaLixRo.class);
         long pkColumnKey = columnInfo.e;
-        Long primaryKeyValue = object.realmGet$renlaLixId();
+        Long primaryKeyValue = object.getRenlaLixId();
         // insert never updates. An existing row with this key raises a duplicate primary key
         // error, after which no fields are written.
-        long objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$renlaLixId());
+        long objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.getRenlaLixId());
         if (objKey == Table.NO_MATCH) {
-            objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$renlaLixId());
+            objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.getRenlaLixId());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The key is cached before fields are written, so the same instance met again maps to this
         // row.
         cache.put(object, objKey);
-        String realmGet$name = object.realmGet$name();
+        String realmGet$name = object.getName();
         // Null strings are skipped, which leaves the fresh row's column at its initial value.
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$name, false);
         }
-        Table.nativeSetDouble(tableNativePtr, columnInfo.g, objKey, object.realmGet$latitude(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.h, objKey, object.realmGet$longitude(), false);
-        String realmGet$address = object.realmGet$address();
+        Table.nativeSetDouble(tableNativePtr, columnInfo.g, objKey, object.getLatitude(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.h, objKey, object.getLongitude(), false);
+        String realmGet$address = object.getAddress();
         if (realmGet$address != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$address, false);
         }
-        String realmGet$statusCode = object.realmGet$statusCode();
+        String realmGet$statusCode = object.getStatusCode();
         if (realmGet$statusCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$statusCode, false);
         }
@@ -551,9 +553,9 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.schema.getTable(RenlaLixRo.class);
+        Table table = realm.getTable(RenlaLixRo.class);
         long tableNativePtr = table.getNativePtr();
-        u2_2 columnInfo = (u2_2) realm.getSchema().getColumnInfo(RenlaLixRo.class);
+        RenlaLixRoColumnInfo columnInfo = (RenlaLixRoColumnInfo) realm.getSchema().getColumnInfo(RenlaLixRo.class);
         long pkColumnKey = columnInfo.e;
         RenlaLixRo object = null;
         while (objects.hasNext()) {
@@ -565,32 +567,32 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Managed objects from this Realm are only recorded by their current object
                     // key and are not written.
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
-            Long primaryKeyValue = object.realmGet$renlaLixId();
-            long objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$renlaLixId());
+            Long primaryKeyValue = object.getRenlaLixId();
+            long objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.getRenlaLixId());
             if (objKey == Table.NO_MATCH) {
-                objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$renlaLixId());
+                objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.getRenlaLixId());
             } else {
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, objKey);
-            String realmGet$name = object.realmGet$name();
+            String realmGet$name = object.getName();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$name, false);
             }
-            Table.nativeSetDouble(tableNativePtr, columnInfo.g, objKey, object.realmGet$latitude(), false);
-            Table.nativeSetDouble(tableNativePtr, columnInfo.h, objKey, object.realmGet$longitude(), false);
-            String realmGet$address = object.realmGet$address();
+            Table.nativeSetDouble(tableNativePtr, columnInfo.g, objKey, object.getLatitude(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.h, objKey, object.getLongitude(), false);
+            String realmGet$address = object.getAddress();
             if (realmGet$address != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$address, false);
             }
-            String realmGet$statusCode = object.realmGet$statusCode();
+            String realmGet$statusCode = object.getStatusCode();
             if (realmGet$statusCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$statusCode, false);
             }
@@ -600,36 +602,36 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
     public static long insertOrUpdate(Realm realm, RenlaLixRo object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
-                return L7_2.d(proxy);
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(RenlaLixRo.class);
+        Table table = realm.getTable(RenlaLixRo.class);
         long tableNativePtr = table.getNativePtr();
-        u2_2 columnInfo = (u2_2) realm.getSchema().getColumnInfo(RenlaLixRo.class);
+        RenlaLixRoColumnInfo columnInfo = (RenlaLixRoColumnInfo) realm.getSchema().getColumnInfo(RenlaLixRo.class);
         long pkColumnKey = columnInfo.e;
         // Unlike insert, an existing key is reused and its row is overwritten in place.
-        object.realmGet$renlaLixId();
-        long objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$renlaLixId());
+        object.getRenlaLixId();
+        long objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.getRenlaLixId());
         if (objKey == Table.NO_MATCH) {
-            objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$renlaLixId());
+            objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.getRenlaLixId());
         }
         cache.put(object, objKey);
-        String realmGet$name = object.realmGet$name();
+        String realmGet$name = object.getName();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
         }
-        Table.nativeSetDouble(tableNativePtr, columnInfo.g, objKey, object.realmGet$latitude(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.h, objKey, object.realmGet$longitude(), false);
-        String realmGet$address = object.realmGet$address();
+        Table.nativeSetDouble(tableNativePtr, columnInfo.g, objKey, object.getLatitude(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.h, objKey, object.getLongitude(), false);
+        String realmGet$address = object.getAddress();
         if (realmGet$address != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$address, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
         }
-        String realmGet$statusCode = object.realmGet$statusCode();
+        String realmGet$statusCode = object.getStatusCode();
         if (realmGet$statusCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$statusCode, false);
         } else {
@@ -639,9 +641,9 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.schema.getTable(RenlaLixRo.class);
+        Table table = realm.getTable(RenlaLixRo.class);
         long tableNativePtr = table.getNativePtr();
-        u2_2 columnInfo = (u2_2) realm.getSchema().getColumnInfo(RenlaLixRo.class);
+        RenlaLixRoColumnInfo columnInfo = (RenlaLixRoColumnInfo) realm.getSchema().getColumnInfo(RenlaLixRo.class);
         long pkColumnKey = columnInfo.e;
         RenlaLixRo object = null;
         while (objects.hasNext()) {
@@ -651,34 +653,34 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && L7_2.g(proxy).equals(realm.getPath())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
             // The same upsert rules apply to each element as in the single-object form: skip
             // cached instances, reuse the key of managed ones, and write every column otherwise.
-            object.realmGet$renlaLixId();
-            long objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$renlaLixId());
+            object.getRenlaLixId();
+            long objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.getRenlaLixId());
             if (objKey == Table.NO_MATCH) {
-                objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$renlaLixId());
+                objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.getRenlaLixId());
             }
             cache.put(object, objKey);
-            String realmGet$name = object.realmGet$name();
+            String realmGet$name = object.getName();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
             }
-            Table.nativeSetDouble(tableNativePtr, columnInfo.g, objKey, object.realmGet$latitude(), false);
-            Table.nativeSetDouble(tableNativePtr, columnInfo.h, objKey, object.realmGet$longitude(), false);
-            String realmGet$address = object.realmGet$address();
+            Table.nativeSetDouble(tableNativePtr, columnInfo.g, objKey, object.getLatitude(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.h, objKey, object.getLongitude(), false);
+            String realmGet$address = object.getAddress();
             if (realmGet$address != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$address, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
             }
-            String realmGet$statusCode = object.realmGet$statusCode();
+            String realmGet$statusCode = object.getStatusCode();
             if (realmGet$statusCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$statusCode, false);
             } else {
@@ -709,12 +711,28 @@ public class io_norsafen_realm_RenlaLixRoRealmProxy extends RenlaLixRo implement
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // On an unmanaged RenlaLixRo these setters just assign fields, so the key can be set here
         // even though the proxy setter refuses it.
-        unmanagedObject.realmSet$renlaLixId(realmObject.realmGet$renlaLixId());
-        unmanagedObject.realmSet$name(realmObject.realmGet$name());
-        unmanagedObject.realmSet$latitude(realmObject.realmGet$latitude());
-        unmanagedObject.realmSet$longitude(realmObject.realmGet$longitude());
-        unmanagedObject.realmSet$address(realmObject.realmGet$address());
-        unmanagedObject.realmSet$statusCode(realmObject.realmGet$statusCode());
+        unmanagedObject.setRenlaLixId(realmObject.getRenlaLixId());
+        unmanagedObject.setName(realmObject.getName());
+        unmanagedObject.setLatitude(realmObject.getLatitude());
+        unmanagedObject.setLongitude(realmObject.getLongitude());
+        unmanagedObject.setAddress(realmObject.getAddress());
+        unmanagedObject.setStatusCode(realmObject.getStatusCode());
         return unmanagedObject;
+    }
+
+    /**
+     * The column keys of RenlaLixRo, one field per persisted field.
+     */
+    static final class RenlaLixRoColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+
+        RenlaLixRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
     }
 }

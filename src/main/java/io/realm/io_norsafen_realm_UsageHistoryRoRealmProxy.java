@@ -4,9 +4,8 @@ import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -100,7 +99,7 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
 
     @Override
     @SuppressWarnings("cast")
-    public long realmGet$realmId() {
+    public long getRealmId() {
         proxyState.getRealm$realm().checkIfValid();
         // The getter reads straight from the bound row, so it always reflects the current stored
         // value, not a cached copy.
@@ -108,7 +107,7 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public void realmSet$realmId(long value) {
+    public void setRealmId(long value) {
         // While the object is being built, the primary key has already been set when its row was
         // created, so the setter ignores the value rather than failing.
         if (proxyState.isUnderConstruction()) {
@@ -125,7 +124,7 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$memberNo() {
+    public int getMemberNo() {
         proxyState.getRealm$realm().checkIfValid();
         // The stored value is a 64-bit integer and is narrowed to int. Values outside the int
         // range would wrap, for example 2^31 becomes -2^31.
@@ -133,7 +132,7 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public void realmSet$memberNo(int value) {
+    public void setMemberNo(int value) {
         // During construction, values are written only when the context accepts default values.
         // Otherwise the field initialiser's value is dropped, so it cannot overwrite data in an
         // existing row.
@@ -155,13 +154,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$type() {
+    public String getType() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.typeColKey);
     }
 
     @Override
-    public void realmSet$type(String value) {
+    public void setType(String value) {
         // Same rule as memberNo: default values from construction are written only when they are
         // accepted.
         if (proxyState.isUnderConstruction()) {
@@ -188,13 +187,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$carNum() {
+    public String getCarNum() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.carNumColKey);
     }
 
     @Override
-    public void realmSet$carNum(String value) {
+    public void setCarNum(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -217,13 +216,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$action() {
+    public String getAction() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.actionColKey);
     }
 
     @Override
-    public void realmSet$action(String value) {
+    public void setAction(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -246,13 +245,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$tryCnt() {
+    public String getTryCnt() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.tryCntColKey);
     }
 
     @Override
-    public void realmSet$tryCnt(String value) {
+    public void setTryCnt(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -275,13 +274,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$bleReqDt() {
+    public String getBleReqDt() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.bleReqDtColKey);
     }
 
     @Override
-    public void realmSet$bleReqDt(String value) {
+    public void setBleReqDt(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -304,13 +303,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$bleResDt() {
+    public String getBleResDt() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.bleResDtColKey);
     }
 
     @Override
-    public void realmSet$bleResDt(String value) {
+    public void setBleResDt(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -333,13 +332,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$latitude() {
+    public String getLatitude() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.latitudeColKey);
     }
 
     @Override
-    public void realmSet$latitude(String value) {
+    public void setLatitude(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -362,13 +361,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$longitude() {
+    public String getLongitude() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.longitudeColKey);
     }
 
     @Override
-    public void realmSet$longitude(String value) {
+    public void setLongitude(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -391,13 +390,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$gpsTimestamp() {
+    public String getGpsTimestamp() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.gpsTimestampColKey);
     }
 
     @Override
-    public void realmSet$gpsTimestamp(String value) {
+    public void setGpsTimestamp(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -420,13 +419,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$setRssi() {
+    public String getSetRssi() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.setRssiColKey);
     }
 
     @Override
-    public void realmSet$setRssi(String value) {
+    public void setSetRssi(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -449,13 +448,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$actRssi() {
+    public String getActRssi() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.actRssiColKey);
     }
 
     @Override
-    public void realmSet$actRssi(String value) {
+    public void setActRssi(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -478,13 +477,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$bleReqData() {
+    public String getBleReqData() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.bleReqDataColKey);
     }
 
     @Override
-    public void realmSet$bleReqData(String value) {
+    public void setBleReqData(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -507,13 +506,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$bleResData() {
+    public String getBleResData() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.bleResDataColKey);
     }
 
     @Override
-    public void realmSet$bleResData(String value) {
+    public void setBleResData(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -536,13 +535,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$errorCode() {
+    public String getErrorCode() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.errorCodeColKey);
     }
 
     @Override
-    public void realmSet$errorCode(String value) {
+    public void setErrorCode(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -565,13 +564,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$status() {
+    public String getStatus() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.statusColKey);
     }
 
     @Override
-    public void realmSet$status(String value) {
+    public void setStatus(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -594,13 +593,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$moveDt() {
+    public String getMoveDt() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.moveDtColKey);
     }
 
     @Override
-    public void realmSet$moveDt(String value) {
+    public void setMoveDt(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -623,13 +622,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$debugLog() {
+    public String getDebugLog() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.debugLogColKey);
     }
 
     @Override
-    public void realmSet$debugLog(String value) {
+    public void setDebugLog(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -652,13 +651,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$serial() {
+    public String getSerial() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.serialColKey);
     }
 
     @Override
-    public void realmSet$serial(String value) {
+    public void setSerial(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -681,13 +680,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$deviceId() {
+    public String getDeviceId() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.deviceIdColKey);
     }
 
     @Override
-    public void realmSet$deviceId(String value) {
+    public void setDeviceId(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -710,13 +709,13 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     }
 
     @Override
-    public String realmGet$comCd() {
+    public String getComCd() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.comCdColKey);
     }
 
     @Override
-    public void realmSet$comCd(String value) {
+    public void setComCd(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -844,91 +843,91 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
         }
         StringBuilder stringBuilder = new StringBuilder("UsageHistoryRo = proxy[");
         stringBuilder.append("{realmId:");
-        stringBuilder.append(realmGet$realmId());
+        stringBuilder.append(getRealmId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{memberNo:");
-        stringBuilder.append(realmGet$memberNo());
+        stringBuilder.append(getMemberNo());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
-        stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
+        stringBuilder.append(getType() != null ? getType() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{carNum:");
-        stringBuilder.append(realmGet$carNum() != null ? realmGet$carNum() : "null");
+        stringBuilder.append(getCarNum() != null ? getCarNum() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{action:");
-        stringBuilder.append(realmGet$action() != null ? realmGet$action() : "null");
+        stringBuilder.append(getAction() != null ? getAction() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tryCnt:");
-        stringBuilder.append(realmGet$tryCnt() != null ? realmGet$tryCnt() : "null");
+        stringBuilder.append(getTryCnt() != null ? getTryCnt() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{bleReqDt:");
-        stringBuilder.append(realmGet$bleReqDt() != null ? realmGet$bleReqDt() : "null");
+        stringBuilder.append(getBleReqDt() != null ? getBleReqDt() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{bleResDt:");
-        stringBuilder.append(realmGet$bleResDt() != null ? realmGet$bleResDt() : "null");
+        stringBuilder.append(getBleResDt() != null ? getBleResDt() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{latitude:");
-        stringBuilder.append(realmGet$latitude() != null ? realmGet$latitude() : "null");
+        stringBuilder.append(getLatitude() != null ? getLatitude() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{longitude:");
-        stringBuilder.append(realmGet$longitude() != null ? realmGet$longitude() : "null");
+        stringBuilder.append(getLongitude() != null ? getLongitude() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{gpsTimestamp:");
-        stringBuilder.append(realmGet$gpsTimestamp() != null ? realmGet$gpsTimestamp() : "null");
+        stringBuilder.append(getGpsTimestamp() != null ? getGpsTimestamp() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{setRssi:");
-        stringBuilder.append(realmGet$setRssi() != null ? realmGet$setRssi() : "null");
+        stringBuilder.append(getSetRssi() != null ? getSetRssi() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{actRssi:");
-        stringBuilder.append(realmGet$actRssi() != null ? realmGet$actRssi() : "null");
+        stringBuilder.append(getActRssi() != null ? getActRssi() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{bleReqData:");
-        stringBuilder.append(realmGet$bleReqData() != null ? realmGet$bleReqData() : "null");
+        stringBuilder.append(getBleReqData() != null ? getBleReqData() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{bleResData:");
-        stringBuilder.append(realmGet$bleResData() != null ? realmGet$bleResData() : "null");
+        stringBuilder.append(getBleResData() != null ? getBleResData() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{errorCode:");
-        stringBuilder.append(realmGet$errorCode() != null ? realmGet$errorCode() : "null");
+        stringBuilder.append(getErrorCode() != null ? getErrorCode() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{status:");
-        stringBuilder.append(realmGet$status() != null ? realmGet$status() : "null");
+        stringBuilder.append(getStatus() != null ? getStatus() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{moveDt:");
-        stringBuilder.append(realmGet$moveDt() != null ? realmGet$moveDt() : "null");
+        stringBuilder.append(getMoveDt() != null ? getMoveDt() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{debugLog:");
-        stringBuilder.append(realmGet$debugLog() != null ? realmGet$debugLog() : "null");
+        stringBuilder.append(getDebugLog() != null ? getDebugLog() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{serial:");
-        stringBuilder.append(realmGet$serial() != null ? realmGet$serial() : "null");
+        stringBuilder.append(getSerial() != null ? getSerial() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{deviceId:");
-        stringBuilder.append(realmGet$deviceId() != null ? realmGet$deviceId() : "null");
+        stringBuilder.append(getDeviceId() != null ? getDeviceId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{comCd:");
-        stringBuilder.append(realmGet$comCd() != null ? realmGet$comCd() : "null");
+        stringBuilder.append(getComCd() != null ? getComCd() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -938,7 +937,7 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
      * Adds each object as a new row and fails on any realmId that already exists.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(UsageHistoryRo.class);
+        Table table = realm.getTable(UsageHistoryRo.class);
         final long realmNativePtr = table.getNativePtr();
         final UsageHistoryRoColumnInfo columnInfo = (UsageHistoryRoColumnInfo) realm.getSchema().getColumnInfo(UsageHistoryRo.class);
         final long realmIdIndex = columnInfo.realmIdColKey;
@@ -952,103 +951,103 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
             }
             // A managed, non-frozen object from a Realm at this same path already has a row. Only
             // its key is recorded, and no row is created or written.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && L7_2.g((RealmObjectProxy)object).equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            Long primaryKeyValue = object.realmGet$realmId();
+            Long primaryKeyValue = object.getRealmId();
             // The primary key is checked by a native search. Any existing row with this realmId
             // makes the insert fail through throwDuplicatePrimaryKeyException, so a batch never
             // silently overwrites a row.
-            long rowIndex = Table.nativeFindFirstInt(realmNativePtr, realmIdIndex, object.realmGet$realmId());
+            long rowIndex = Table.nativeFindFirstInt(realmNativePtr, realmIdIndex, object.getRealmId());
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, realmIdIndex, object.realmGet$realmId());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, realmIdIndex, object.getRealmId());
             } else {
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             // The key is cached before the fields are written. The cache maps each source object
             // to its row key for callers that link objects.
             cache.put(object, rowIndex);
-            Table.nativeSetLong(realmNativePtr, columnInfo.memberNoColKey, rowIndex, object.realmGet$memberNo(), false);
-            String realmGet$type = object.realmGet$type();
+            Table.nativeSetLong(realmNativePtr, columnInfo.memberNoColKey, rowIndex, object.getMemberNo(), false);
+            String realmGet$type = object.getType();
             // Null strings are not written here because a freshly created row already holds null
             // in these nullable columns.
             if (realmGet$type != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.typeColKey, rowIndex, realmGet$type, false);
             }
-            String realmGet$carNum = object.realmGet$carNum();
+            String realmGet$carNum = object.getCarNum();
             if (realmGet$carNum != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.carNumColKey, rowIndex, realmGet$carNum, false);
             }
-            String realmGet$action = object.realmGet$action();
+            String realmGet$action = object.getAction();
             if (realmGet$action != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.actionColKey, rowIndex, realmGet$action, false);
             }
-            String realmGet$tryCnt = object.realmGet$tryCnt();
+            String realmGet$tryCnt = object.getTryCnt();
             if (realmGet$tryCnt != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.tryCntColKey, rowIndex, realmGet$tryCnt, false);
             }
-            String realmGet$bleReqDt = object.realmGet$bleReqDt();
+            String realmGet$bleReqDt = object.getBleReqDt();
             if (realmGet$bleReqDt != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.bleReqDtColKey, rowIndex, realmGet$bleReqDt, false);
             }
-            String realmGet$bleResDt = object.realmGet$bleResDt();
+            String realmGet$bleResDt = object.getBleResDt();
             if (realmGet$bleResDt != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.bleResDtColKey, rowIndex, realmGet$bleResDt, false);
             }
-            String realmGet$latitude = object.realmGet$latitude();
+            String realmGet$latitude = object.getLatitude();
             if (realmGet$latitude != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.latitudeColKey, rowIndex, realmGet$latitude, false);
             }
-            String realmGet$longitude = object.realmGet$longitude();
+            String realmGet$longitude = object.getLongitude();
             if (realmGet$longitude != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.longitudeColKey, rowIndex, realmGet$longitude, false);
             }
-            String realmGet$gpsTimestamp = object.realmGet$gpsTimestamp();
+            String realmGet$gpsTimestamp = object.getGpsTimestamp();
             if (realmGet$gpsTimestamp != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.gpsTimestampColKey, rowIndex, realmGet$gpsTimestamp, false);
             }
-            String realmGet$setRssi = object.realmGet$setRssi();
+            String realmGet$setRssi = object.getSetRssi();
             if (realmGet$setRssi != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.setRssiColKey, rowIndex, realmGet$setRssi, false);
             }
-            String realmGet$actRssi = object.realmGet$actRssi();
+            String realmGet$actRssi = object.getActRssi();
             if (realmGet$actRssi != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.actRssiColKey, rowIndex, realmGet$actRssi, false);
             }
-            String realmGet$bleReqData = object.realmGet$bleReqData();
+            String realmGet$bleReqData = object.getBleReqData();
             if (realmGet$bleReqData != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.bleReqDataColKey, rowIndex, realmGet$bleReqData, false);
             }
-            String realmGet$bleResData = object.realmGet$bleResData();
+            String realmGet$bleResData = object.getBleResData();
             if (realmGet$bleResData != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.bleResDataColKey, rowIndex, realmGet$bleResData, false);
             }
-            String realmGet$errorCode = object.realmGet$errorCode();
+            String realmGet$errorCode = object.getErrorCode();
             if (realmGet$errorCode != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.errorCodeColKey, rowIndex, realmGet$errorCode, false);
             }
-            String realmGet$status = object.realmGet$status();
+            String realmGet$status = object.getStatus();
             if (realmGet$status != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.statusColKey, rowIndex, realmGet$status, false);
             }
-            String realmGet$moveDt = object.realmGet$moveDt();
+            String realmGet$moveDt = object.getMoveDt();
             if (realmGet$moveDt != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.moveDtColKey, rowIndex, realmGet$moveDt, false);
             }
-            String realmGet$debugLog = object.realmGet$debugLog();
+            String realmGet$debugLog = object.getDebugLog();
             if (realmGet$debugLog != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.debugLogColKey, rowIndex, realmGet$debugLog, false);
             }
-            String realmGet$serial = object.realmGet$serial();
+            String realmGet$serial = object.getSerial();
             if (realmGet$serial != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.serialColKey, rowIndex, realmGet$serial, false);
             }
-            String realmGet$deviceId = object.realmGet$deviceId();
+            String realmGet$deviceId = object.getDeviceId();
             if (realmGet$deviceId != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.deviceIdColKey, rowIndex, realmGet$deviceId, false);
             }
-            String realmGet$comCd = object.realmGet$comCd();
+            String realmGet$comCd = object.getComCd();
             if (realmGet$comCd != null) {
                 Table.nativeSetString(realmNativePtr, columnInfo.comCdColKey, rowIndex, realmGet$comCd, false);
             }
@@ -1071,27 +1070,27 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     public static long insertOrUpdate(Realm realm, UsageHistoryRo object, Map<RealmModel, Long> cache) {
         // A managed, non-frozen object that already lives in a Realm at this same path already has
         // a row, so its key is returned and nothing is written.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && L7_2.g((RealmObjectProxy) object).equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // The object is already stored here, so this returns its existing key rather than
             // creating a row.
-            return L7_2.d((RealmObjectProxy) object);
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.getTable(UsageHistoryRo.class);
+        Table table = realm.getTable(UsageHistoryRo.class);
         long tableNativePtr = table.getNativePtr();
         UsageHistoryRoColumnInfo columnInfo = (UsageHistoryRoColumnInfo) realm.getSchema().getColumnInfo(UsageHistoryRo.class);
         long pkColumnIndex = columnInfo.realmIdColKey;
-        object.realmGet$realmId();
+        object.getRealmId();
         // The row is looked up by the realmId primary key. When a row is found, it is overwritten
         // in place instead of raising a duplicate-key error; that is the difference from insert.
-        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
         }
         // The key is cached before the fields are written, so a later entry in the same batch that
         // is the same object is skipped and not written twice.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.memberNoColKey, rowIndex, object.realmGet$memberNo(), false);
-        String realmGet$type = object.realmGet$type();
+        Table.nativeSetLong(tableNativePtr, columnInfo.memberNoColKey, rowIndex, object.getMemberNo(), false);
+        String realmGet$type = object.getType();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeColKey, rowIndex, realmGet$type, false);
         } else {
@@ -1099,115 +1098,115 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
             // value the existing row held.
             Table.nativeSetNull(tableNativePtr, columnInfo.typeColKey, rowIndex, false);
         }
-        String realmGet$carNum = object.realmGet$carNum();
+        String realmGet$carNum = object.getCarNum();
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.carNumColKey, rowIndex, realmGet$carNum, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.carNumColKey, rowIndex, false);
         }
-        String realmGet$action = object.realmGet$action();
+        String realmGet$action = object.getAction();
         if (realmGet$action != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.actionColKey, rowIndex, realmGet$action, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.actionColKey, rowIndex, false);
         }
-        String realmGet$tryCnt = object.realmGet$tryCnt();
+        String realmGet$tryCnt = object.getTryCnt();
         if (realmGet$tryCnt != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tryCntColKey, rowIndex, realmGet$tryCnt, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.tryCntColKey, rowIndex, false);
         }
-        String realmGet$bleReqDt = object.realmGet$bleReqDt();
+        String realmGet$bleReqDt = object.getBleReqDt();
         if (realmGet$bleReqDt != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bleReqDtColKey, rowIndex, realmGet$bleReqDt, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.bleReqDtColKey, rowIndex, false);
         }
-        String realmGet$bleResDt = object.realmGet$bleResDt();
+        String realmGet$bleResDt = object.getBleResDt();
         if (realmGet$bleResDt != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bleResDtColKey, rowIndex, realmGet$bleResDt, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.bleResDtColKey, rowIndex, false);
         }
-        String realmGet$latitude = object.realmGet$latitude();
+        String realmGet$latitude = object.getLatitude();
         if (realmGet$latitude != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.latitudeColKey, rowIndex, realmGet$latitude, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.latitudeColKey, rowIndex, false);
         }
-        String realmGet$longitude = object.realmGet$longitude();
+        String realmGet$longitude = object.getLongitude();
         if (realmGet$longitude != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.longitudeColKey, rowIndex, realmGet$longitude, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.longitudeColKey, rowIndex, false);
         }
-        String realmGet$gpsTimestamp = object.realmGet$gpsTimestamp();
+        String realmGet$gpsTimestamp = object.getGpsTimestamp();
         if (realmGet$gpsTimestamp != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.gpsTimestampColKey, rowIndex, realmGet$gpsTimestamp, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.gpsTimestampColKey, rowIndex, false);
         }
-        String realmGet$setRssi = object.realmGet$setRssi();
+        String realmGet$setRssi = object.getSetRssi();
         if (realmGet$setRssi != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.setRssiColKey, rowIndex, realmGet$setRssi, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.setRssiColKey, rowIndex, false);
         }
-        String realmGet$actRssi = object.realmGet$actRssi();
+        String realmGet$actRssi = object.getActRssi();
         if (realmGet$actRssi != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.actRssiColKey, rowIndex, realmGet$actRssi, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.actRssiColKey, rowIndex, false);
         }
-        String realmGet$bleReqData = object.realmGet$bleReqData();
+        String realmGet$bleReqData = object.getBleReqData();
         if (realmGet$bleReqData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bleReqDataColKey, rowIndex, realmGet$bleReqData, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.bleReqDataColKey, rowIndex, false);
         }
-        String realmGet$bleResData = object.realmGet$bleResData();
+        String realmGet$bleResData = object.getBleResData();
         if (realmGet$bleResData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bleResDataColKey, rowIndex, realmGet$bleResData, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.bleResDataColKey, rowIndex, false);
         }
-        String realmGet$errorCode = object.realmGet$errorCode();
+        String realmGet$errorCode = object.getErrorCode();
         if (realmGet$errorCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.errorCodeColKey, rowIndex, realmGet$errorCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.errorCodeColKey, rowIndex, false);
         }
-        String realmGet$status = object.realmGet$status();
+        String realmGet$status = object.getStatus();
         if (realmGet$status != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, rowIndex, realmGet$status, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.statusColKey, rowIndex, false);
         }
-        String realmGet$moveDt = object.realmGet$moveDt();
+        String realmGet$moveDt = object.getMoveDt();
         if (realmGet$moveDt != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.moveDtColKey, rowIndex, realmGet$moveDt, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.moveDtColKey, rowIndex, false);
         }
-        String realmGet$debugLog = object.realmGet$debugLog();
+        String realmGet$debugLog = object.getDebugLog();
         if (realmGet$debugLog != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.debugLogColKey, rowIndex, realmGet$debugLog, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.debugLogColKey, rowIndex, false);
         }
-        String realmGet$serial = object.realmGet$serial();
+        String realmGet$serial = object.getSerial();
         if (realmGet$serial != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.serialColKey, rowIndex, realmGet$serial, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.serialColKey, rowIndex, false);
         }
-        String realmGet$deviceId = object.realmGet$deviceId();
+        String realmGet$deviceId = object.getDeviceId();
         if (realmGet$deviceId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceIdColKey, rowIndex, realmGet$deviceId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.deviceIdColKey, rowIndex, false);
         }
-        String realmGet$comCd = object.realmGet$comCd();
+        String realmGet$comCd = object.getComCd();
         if (realmGet$comCd != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.comCdColKey, rowIndex, realmGet$comCd, false);
         } else {
@@ -1229,7 +1228,7 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
      * @param cache map used to keep track of already persisted objects.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> collection, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(UsageHistoryRo.class);
+        Table table = realm.getTable(UsageHistoryRo.class);
         long tableNativePtr = table.getNativePtr();
         UsageHistoryRoColumnInfo columnInfo = (UsageHistoryRoColumnInfo) realm.getSchema().getColumnInfo(UsageHistoryRo.class);
         long pkColumnIndex = columnInfo.realmIdColKey;
@@ -1241,20 +1240,20 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
             }
             // Objects already stored in this Realm contribute only their existing key. Frozen
             // objects and objects from other paths are copied by value.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && L7_2.g((RealmObjectProxy) object).equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            object.realmGet$realmId();
+            object.getRealmId();
             // When a row with this realmId exists, its fields are overwritten; otherwise a new row
             // is created with that key.
-            long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+            long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.memberNoColKey, rowIndex, object.realmGet$memberNo(), false);
-            String realmGet$type = object.realmGet$type();
+            Table.nativeSetLong(tableNativePtr, columnInfo.memberNoColKey, rowIndex, object.getMemberNo(), false);
+            String realmGet$type = object.getType();
             if (realmGet$type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.typeColKey, rowIndex, realmGet$type, false);
             } else {
@@ -1262,115 +1261,115 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
                 // matching the single-object insertOrUpdate.
                 Table.nativeSetNull(tableNativePtr, columnInfo.typeColKey, rowIndex, false);
             }
-            String realmGet$carNum = object.realmGet$carNum();
+            String realmGet$carNum = object.getCarNum();
             if (realmGet$carNum != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.carNumColKey, rowIndex, realmGet$carNum, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.carNumColKey, rowIndex, false);
             }
-            String realmGet$action = object.realmGet$action();
+            String realmGet$action = object.getAction();
             if (realmGet$action != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.actionColKey, rowIndex, realmGet$action, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.actionColKey, rowIndex, false);
             }
-            String realmGet$tryCnt = object.realmGet$tryCnt();
+            String realmGet$tryCnt = object.getTryCnt();
             if (realmGet$tryCnt != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.tryCntColKey, rowIndex, realmGet$tryCnt, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.tryCntColKey, rowIndex, false);
             }
-            String realmGet$bleReqDt = object.realmGet$bleReqDt();
+            String realmGet$bleReqDt = object.getBleReqDt();
             if (realmGet$bleReqDt != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bleReqDtColKey, rowIndex, realmGet$bleReqDt, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.bleReqDtColKey, rowIndex, false);
             }
-            String realmGet$bleResDt = object.realmGet$bleResDt();
+            String realmGet$bleResDt = object.getBleResDt();
             if (realmGet$bleResDt != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bleResDtColKey, rowIndex, realmGet$bleResDt, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.bleResDtColKey, rowIndex, false);
             }
-            String realmGet$latitude = object.realmGet$latitude();
+            String realmGet$latitude = object.getLatitude();
             if (realmGet$latitude != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.latitudeColKey, rowIndex, realmGet$latitude, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.latitudeColKey, rowIndex, false);
             }
-            String realmGet$longitude = object.realmGet$longitude();
+            String realmGet$longitude = object.getLongitude();
             if (realmGet$longitude != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.longitudeColKey, rowIndex, realmGet$longitude, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.longitudeColKey, rowIndex, false);
             }
-            String realmGet$gpsTimestamp = object.realmGet$gpsTimestamp();
+            String realmGet$gpsTimestamp = object.getGpsTimestamp();
             if (realmGet$gpsTimestamp != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.gpsTimestampColKey, rowIndex, realmGet$gpsTimestamp, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.gpsTimestampColKey, rowIndex, false);
             }
-            String realmGet$setRssi = object.realmGet$setRssi();
+            String realmGet$setRssi = object.getSetRssi();
             if (realmGet$setRssi != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.setRssiColKey, rowIndex, realmGet$setRssi, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.setRssiColKey, rowIndex, false);
             }
-            String realmGet$actRssi = object.realmGet$actRssi();
+            String realmGet$actRssi = object.getActRssi();
             if (realmGet$actRssi != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.actRssiColKey, rowIndex, realmGet$actRssi, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.actRssiColKey, rowIndex, false);
             }
-            String realmGet$bleReqData = object.realmGet$bleReqData();
+            String realmGet$bleReqData = object.getBleReqData();
             if (realmGet$bleReqData != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bleReqDataColKey, rowIndex, realmGet$bleReqData, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.bleReqDataColKey, rowIndex, false);
             }
-            String realmGet$bleResData = object.realmGet$bleResData();
+            String realmGet$bleResData = object.getBleResData();
             if (realmGet$bleResData != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bleResDataColKey, rowIndex, realmGet$bleResData, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.bleResDataColKey, rowIndex, false);
             }
-            String realmGet$errorCode = object.realmGet$errorCode();
+            String realmGet$errorCode = object.getErrorCode();
             if (realmGet$errorCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.errorCodeColKey, rowIndex, realmGet$errorCode, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.errorCodeColKey, rowIndex, false);
             }
-            String realmGet$status = object.realmGet$status();
+            String realmGet$status = object.getStatus();
             if (realmGet$status != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, rowIndex, realmGet$status, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.statusColKey, rowIndex, false);
             }
-            String realmGet$moveDt = object.realmGet$moveDt();
+            String realmGet$moveDt = object.getMoveDt();
             if (realmGet$moveDt != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.moveDtColKey, rowIndex, realmGet$moveDt, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.moveDtColKey, rowIndex, false);
             }
-            String realmGet$debugLog = object.realmGet$debugLog();
+            String realmGet$debugLog = object.getDebugLog();
             if (realmGet$debugLog != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.debugLogColKey, rowIndex, realmGet$debugLog, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.debugLogColKey, rowIndex, false);
             }
-            String realmGet$serial = object.realmGet$serial();
+            String realmGet$serial = object.getSerial();
             if (realmGet$serial != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.serialColKey, rowIndex, realmGet$serial, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.serialColKey, rowIndex, false);
             }
-            String realmGet$deviceId = object.realmGet$deviceId();
+            String realmGet$deviceId = object.getDeviceId();
             if (realmGet$deviceId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.deviceIdColKey, rowIndex, realmGet$deviceId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.deviceIdColKey, rowIndex, false);
             }
-            String realmGet$comCd = object.realmGet$comCd();
+            String realmGet$comCd = object.getComCd();
             if (realmGet$comCd != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.comCdColKey, rowIndex, realmGet$comCd, false);
             } else {
@@ -1390,7 +1389,7 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
         // With update set, an existing row is reused when the JSON carries a non-null realmId that
         // matches a stored row.
         if (update) {
-            Table table = realm.schema.getTable(UsageHistoryRo.class);
+            Table table = realm.getTable(UsageHistoryRo.class);
             UsageHistoryRoColumnInfo columnInfo = (UsageHistoryRoColumnInfo) realm.getSchema().getColumnInfo(UsageHistoryRo.class);
             long pkColumnIndex = columnInfo.realmIdColKey;
             long rowIndex = Table.NO_MATCH;
@@ -1420,7 +1419,7 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
             }
             // An explicit null realmId is passed through as a null key; realmId is declared
             // required, so how that ends depends on the Realm.
-            obj = json.isNull("realmId") ? (io_norsafen_realm_UsageHistoryRoRealmProxy) realm.n(UsageHistoryRo.class, null, excludeFields) : (io_norsafen_realm_UsageHistoryRoRealmProxy) realm.n(UsageHistoryRo.class, json.getLong("realmId"), excludeFields);
+            obj = json.isNull("realmId") ? (io_norsafen_realm_UsageHistoryRoRealmProxy) realm.createObjectInternal(UsageHistoryRo.class, null, true, excludeFields) : (io_norsafen_realm_UsageHistoryRoRealmProxy) realm.createObjectInternal(UsageHistoryRo.class, json.getLong("realmId"), true, excludeFields);
         }
         // An absent field leaves the current value untouched, while an explicit null clears it.
         // memberNo is the exception, because it is required and a null throws.
@@ -1429,147 +1428,147 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
                 throw new IllegalArgumentException("Trying to set non-nullable field 'memberNo' to null.");
             } else {
                 // getInt may convert or truncate numeric JSON values, for example 3.9 becomes 3.
-                obj.realmSet$memberNo((int) json.getInt("memberNo"));
+                obj.setMemberNo((int) json.getInt("memberNo"));
             }
         }
         if (json.has("type")) {
             if (json.isNull("type")) {
-                obj.realmSet$type(null);
+                obj.setType(null);
             } else {
-                obj.realmSet$type((String) json.getString("type"));
+                obj.setType((String) json.getString("type"));
             }
         }
         if (json.has("carNum")) {
             if (json.isNull("carNum")) {
-                obj.realmSet$carNum(null);
+                obj.setCarNum(null);
             } else {
-                obj.realmSet$carNum((String) json.getString("carNum"));
+                obj.setCarNum((String) json.getString("carNum"));
             }
         }
         if (json.has("action")) {
             if (json.isNull("action")) {
-                obj.realmSet$action(null);
+                obj.setAction(null);
             } else {
-                obj.realmSet$action((String) json.getString("action"));
+                obj.setAction((String) json.getString("action"));
             }
         }
         if (json.has("tryCnt")) {
             if (json.isNull("tryCnt")) {
-                obj.realmSet$tryCnt(null);
+                obj.setTryCnt(null);
             } else {
-                obj.realmSet$tryCnt((String) json.getString("tryCnt"));
+                obj.setTryCnt((String) json.getString("tryCnt"));
             }
         }
         if (json.has("bleReqDt")) {
             if (json.isNull("bleReqDt")) {
-                obj.realmSet$bleReqDt(null);
+                obj.setBleReqDt(null);
             } else {
-                obj.realmSet$bleReqDt((String) json.getString("bleReqDt"));
+                obj.setBleReqDt((String) json.getString("bleReqDt"));
             }
         }
         if (json.has("bleResDt")) {
             if (json.isNull("bleResDt")) {
-                obj.realmSet$bleResDt(null);
+                obj.setBleResDt(null);
             } else {
-                obj.realmSet$bleResDt((String) json.getString("bleResDt"));
+                obj.setBleResDt((String) json.getString("bleResDt"));
             }
         }
         if (json.has("latitude")) {
             if (json.isNull("latitude")) {
-                obj.realmSet$latitude(null);
+                obj.setLatitude(null);
             } else {
-                obj.realmSet$latitude((String) json.getString("latitude"));
+                obj.setLatitude((String) json.getString("latitude"));
             }
         }
         if (json.has("longitude")) {
             if (json.isNull("longitude")) {
-                obj.realmSet$longitude(null);
+                obj.setLongitude(null);
             } else {
-                obj.realmSet$longitude((String) json.getString("longitude"));
+                obj.setLongitude((String) json.getString("longitude"));
             }
         }
         if (json.has("gpsTimestamp")) {
             if (json.isNull("gpsTimestamp")) {
-                obj.realmSet$gpsTimestamp(null);
+                obj.setGpsTimestamp(null);
             } else {
-                obj.realmSet$gpsTimestamp((String) json.getString("gpsTimestamp"));
+                obj.setGpsTimestamp((String) json.getString("gpsTimestamp"));
             }
         }
         if (json.has("setRssi")) {
             if (json.isNull("setRssi")) {
-                obj.realmSet$setRssi(null);
+                obj.setSetRssi(null);
             } else {
-                obj.realmSet$setRssi((String) json.getString("setRssi"));
+                obj.setSetRssi((String) json.getString("setRssi"));
             }
         }
         if (json.has("actRssi")) {
             if (json.isNull("actRssi")) {
-                obj.realmSet$actRssi(null);
+                obj.setActRssi(null);
             } else {
-                obj.realmSet$actRssi((String) json.getString("actRssi"));
+                obj.setActRssi((String) json.getString("actRssi"));
             }
         }
         if (json.has("bleReqData")) {
             if (json.isNull("bleReqData")) {
-                obj.realmSet$bleReqData(null);
+                obj.setBleReqData(null);
             } else {
-                obj.realmSet$bleReqData((String) json.getString("bleReqData"));
+                obj.setBleReqData((String) json.getString("bleReqData"));
             }
         }
         if (json.has("bleResData")) {
             if (json.isNull("bleResData")) {
-                obj.realmSet$bleResData(null);
+                obj.setBleResData(null);
             } else {
-                obj.realmSet$bleResData((String) json.getString("bleResData"));
+                obj.setBleResData((String) json.getString("bleResData"));
             }
         }
         if (json.has("errorCode")) {
             if (json.isNull("errorCode")) {
-                obj.realmSet$errorCode(null);
+                obj.setErrorCode(null);
             } else {
-                obj.realmSet$errorCode((String) json.getString("errorCode"));
+                obj.setErrorCode((String) json.getString("errorCode"));
             }
         }
         if (json.has("status")) {
             if (json.isNull("status")) {
-                obj.realmSet$status(null);
+                obj.setStatus(null);
             } else {
-                obj.realmSet$status((String) json.getString("status"));
+                obj.setStatus((String) json.getString("status"));
             }
         }
         if (json.has("moveDt")) {
             if (json.isNull("moveDt")) {
-                obj.realmSet$moveDt(null);
+                obj.setMoveDt(null);
             } else {
-                obj.realmSet$moveDt((String) json.getString("moveDt"));
+                obj.setMoveDt((String) json.getString("moveDt"));
             }
         }
         if (json.has("debugLog")) {
             if (json.isNull("debugLog")) {
-                obj.realmSet$debugLog(null);
+                obj.setDebugLog(null);
             } else {
-                obj.realmSet$debugLog((String) json.getString("debugLog"));
+                obj.setDebugLog((String) json.getString("debugLog"));
             }
         }
         if (json.has("serial")) {
             if (json.isNull("serial")) {
-                obj.realmSet$serial(null);
+                obj.setSerial(null);
             } else {
-                obj.realmSet$serial((String) json.getString("serial"));
+                obj.setSerial((String) json.getString("serial"));
             }
         }
         if (json.has("deviceId")) {
             if (json.isNull("deviceId")) {
-                obj.realmSet$deviceId(null);
+                obj.setDeviceId(null);
             } else {
-                obj.realmSet$deviceId((String) json.getString("deviceId"));
+                obj.setDeviceId((String) json.getString("deviceId"));
             }
         }
         if (json.has("comCd")) {
             if (json.isNull("comCd")) {
-                obj.realmSet$comCd(null);
+                obj.setComCd(null);
             } else {
-                obj.realmSet$comCd((String) json.getString("comCd"));
+                obj.setComCd((String) json.getString("comCd"));
             }
         }
         return obj;
@@ -1590,158 +1589,160 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
             if (name.equals("realmId")) {
                 // Null is rejected for the required fields realmId and memberNo.
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'realmId' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'realmId' to null.");
                 } else {
-                    obj.realmSet$realmId((long) reader.nextLong());
+                    obj.setRealmId((long) reader.nextLong());
                 }
                 hasRealmId = true;
             } else if (name.equals("memberNo")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'memberNo' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'memberNo' to null.");
                 } else {
-                    obj.realmSet$memberNo((int) reader.nextInt());
+                    obj.setMemberNo((int) reader.nextInt());
                 }
             } else if (name.equals("type")) {
                 if (reader.peek() == JsonToken.NULL) {
                     // The null token must be consumed before moving on, or the reader would stall
                     // on the same value.
                     reader.skipValue();
-                    obj.realmSet$type(null);
+                    obj.setType(null);
                 } else {
-                    obj.realmSet$type((String) reader.nextString());
+                    obj.setType((String) reader.nextString());
                 }
             } else if (name.equals("carNum")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$carNum(null);
+                    obj.setCarNum(null);
                 } else {
-                    obj.realmSet$carNum((String) reader.nextString());
+                    obj.setCarNum((String) reader.nextString());
                 }
             } else if (name.equals("action")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$action(null);
+                    obj.setAction(null);
                 } else {
-                    obj.realmSet$action((String) reader.nextString());
+                    obj.setAction((String) reader.nextString());
                 }
             } else if (name.equals("tryCnt")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$tryCnt(null);
+                    obj.setTryCnt(null);
                 } else {
-                    obj.realmSet$tryCnt((String) reader.nextString());
+                    obj.setTryCnt((String) reader.nextString());
                 }
             } else if (name.equals("bleReqDt")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$bleReqDt(null);
+                    obj.setBleReqDt(null);
                 } else {
-                    obj.realmSet$bleReqDt((String) reader.nextString());
+                    obj.setBleReqDt((String) reader.nextString());
                 }
             } else if (name.equals("bleResDt")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$bleResDt(null);
+                    obj.setBleResDt(null);
                 } else {
-                    obj.realmSet$bleResDt((String) reader.nextString());
+                    obj.setBleResDt((String) reader.nextString());
                 }
             } else if (name.equals("latitude")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$latitude(null);
+                    obj.setLatitude(null);
                 } else {
-                    obj.realmSet$latitude((String) reader.nextString());
+                    obj.setLatitude((String) reader.nextString());
                 }
             } else if (name.equals("longitude")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$longitude(null);
+                    obj.setLongitude(null);
                 } else {
-                    obj.realmSet$longitude((String) reader.nextString());
+                    obj.setLongitude((String) reader.nextString());
                 }
             } else if (name.equals("gpsTimestamp")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$gpsTimestamp(null);
+                    obj.setGpsTimestamp(null);
                 } else {
-                    obj.realmSet$gpsTimestamp((String) reader.nextString());
+                    obj.setGpsTimestamp((String) reader.nextString());
                 }
             } else if (name.equals("setRssi")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$setRssi(null);
+                    obj.setSetRssi(null);
                 } else {
-                    obj.realmSet$setRssi((String) reader.nextString());
+                    obj.setSetRssi((String) reader.nextString());
                 }
             } else if (name.equals("actRssi")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$actRssi(null);
+                    obj.setActRssi(null);
                 } else {
-                    obj.realmSet$actRssi((String) reader.nextString());
+                    obj.setActRssi((String) reader.nextString());
                 }
             } else if (name.equals("bleReqData")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$bleReqData(null);
+                    obj.setBleReqData(null);
                 } else {
-                    obj.realmSet$bleReqData((String) reader.nextString());
+                    obj.setBleReqData((String) reader.nextString());
                 }
             } else if (name.equals("bleResData")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$bleResData(null);
+                    obj.setBleResData(null);
                 } else {
-                    obj.realmSet$bleResData((String) reader.nextString());
+                    obj.setBleResData((String) reader.nextString());
                 }
             } else if (name.equals("errorCode")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$errorCode(null);
+                    obj.setErrorCode(null);
                 } else {
-                    obj.realmSet$errorCode((String) reader.nextString());
+                    obj.setErrorCode((String) reader.nextString());
                 }
             } else if (name.equals("status")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$status(null);
+                    obj.setStatus(null);
                 } else {
-                    obj.realmSet$status((String) reader.nextString());
+                    obj.setStatus((String) reader.nextString());
                 }
             } else if (name.equals("moveDt")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$moveDt(null);
+                    obj.setMoveDt(null);
                 } else {
-                    obj.realmSet$moveDt((String) reader.nextString());
+                    obj.setMoveDt((String) reader.nextString());
                 }
             } else if (name.equals("debugLog")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$debugLog(null);
+                    obj.setDebugLog(null);
                 } else {
-                    obj.realmSet$debugLog((String) reader.nextString());
+                    obj.setDebugLog((String) reader.nextString());
                 }
             } else if (name.equals("serial")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$serial(null);
+                    obj.setSerial(null);
                 } else {
-                    obj.realmSet$serial((String) reader.nextString());
+                    obj.setSerial((String) reader.nextString());
                 }
             } else if (name.equals("deviceId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$deviceId(null);
+                    obj.setDeviceId(null);
                 } else {
-                    obj.realmSet$deviceId((String) reader.nextString());
+                    obj.setDeviceId((String) reader.nextString());
                 }
             } else if (name.equals("comCd")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$comCd(null);
+                    obj.setComCd(null);
                 } else {
-                    obj.realmSet$comCd((String) reader.nextString());
+                    obj.setComCd((String) reader.nextString());
                 }
             } else {
                 // Unknown property names are skipped along with their whole value, including
@@ -1788,10 +1789,10 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
         UsageHistoryRo realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(UsageHistoryRo.class);
+            Table table = realm.getTable(UsageHistoryRo.class);
             // The variable holds the matching row key, not a column index. NO_MATCH falls back to
             // creating a new object.
-            long pkColumnIndex = table.findFirstLong(columnInfo.realmIdColKey, object.realmGet$realmId());
+            long pkColumnIndex = table.findFirstLong(columnInfo.realmIdColKey, object.getRealmId());
             if (pkColumnIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -1808,33 +1809,33 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
         }
         if (canUpdate) {
             // Write the values of the given object into the existing row with the same primary key
-            Table table = realm.schema.getTable(UsageHistoryRo.class);
+            Table table = realm.getTable(UsageHistoryRo.class);
             // All fields are written through the builder, then applied together to the existing
             // row with the same primary key. The flags control details such as skipping unchanged
             // values.
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.realmIdColKey, object.realmGet$realmId());
-            builder.addInteger(columnInfo.memberNoColKey, object.realmGet$memberNo());
-            builder.addString(columnInfo.typeColKey, object.realmGet$type());
-            builder.addString(columnInfo.carNumColKey, object.realmGet$carNum());
-            builder.addString(columnInfo.actionColKey, object.realmGet$action());
-            builder.addString(columnInfo.tryCntColKey, object.realmGet$tryCnt());
-            builder.addString(columnInfo.bleReqDtColKey, object.realmGet$bleReqDt());
-            builder.addString(columnInfo.bleResDtColKey, object.realmGet$bleResDt());
-            builder.addString(columnInfo.latitudeColKey, object.realmGet$latitude());
-            builder.addString(columnInfo.longitudeColKey, object.realmGet$longitude());
-            builder.addString(columnInfo.gpsTimestampColKey, object.realmGet$gpsTimestamp());
-            builder.addString(columnInfo.setRssiColKey, object.realmGet$setRssi());
-            builder.addString(columnInfo.actRssiColKey, object.realmGet$actRssi());
-            builder.addString(columnInfo.bleReqDataColKey, object.realmGet$bleReqData());
-            builder.addString(columnInfo.bleResDataColKey, object.realmGet$bleResData());
-            builder.addString(columnInfo.errorCodeColKey, object.realmGet$errorCode());
-            builder.addString(columnInfo.statusColKey, object.realmGet$status());
-            builder.addString(columnInfo.moveDtColKey, object.realmGet$moveDt());
-            builder.addString(columnInfo.debugLogColKey, object.realmGet$debugLog());
-            builder.addString(columnInfo.serialColKey, object.realmGet$serial());
-            builder.addString(columnInfo.deviceIdColKey, object.realmGet$deviceId());
-            builder.addString(columnInfo.comCdColKey, object.realmGet$comCd());
+            builder.addInteger(columnInfo.realmIdColKey, object.getRealmId());
+            builder.addInteger(columnInfo.memberNoColKey, object.getMemberNo());
+            builder.addString(columnInfo.typeColKey, object.getType());
+            builder.addString(columnInfo.carNumColKey, object.getCarNum());
+            builder.addString(columnInfo.actionColKey, object.getAction());
+            builder.addString(columnInfo.tryCntColKey, object.getTryCnt());
+            builder.addString(columnInfo.bleReqDtColKey, object.getBleReqDt());
+            builder.addString(columnInfo.bleResDtColKey, object.getBleResDt());
+            builder.addString(columnInfo.latitudeColKey, object.getLatitude());
+            builder.addString(columnInfo.longitudeColKey, object.getLongitude());
+            builder.addString(columnInfo.gpsTimestampColKey, object.getGpsTimestamp());
+            builder.addString(columnInfo.setRssiColKey, object.getSetRssi());
+            builder.addString(columnInfo.actRssiColKey, object.getActRssi());
+            builder.addString(columnInfo.bleReqDataColKey, object.getBleReqData());
+            builder.addString(columnInfo.bleResDataColKey, object.getBleResData());
+            builder.addString(columnInfo.errorCodeColKey, object.getErrorCode());
+            builder.addString(columnInfo.statusColKey, object.getStatus());
+            builder.addString(columnInfo.moveDtColKey, object.getMoveDt());
+            builder.addString(columnInfo.debugLogColKey, object.getDebugLog());
+            builder.addString(columnInfo.serialColKey, object.getSerial());
+            builder.addString(columnInfo.deviceIdColKey, object.getDeviceId());
+            builder.addString(columnInfo.comCdColKey, object.getComCd());
             builder.updateExistingTopLevelObject();
         } else {
             // There is no existing row, or update was not requested, so a fresh object is created.
@@ -1853,31 +1854,31 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
             return (UsageHistoryRo) cachedRealmObject;
         }
 
-        Table table = realm.schema.getTable(UsageHistoryRo.class);
+        Table table = realm.getTable(UsageHistoryRo.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.realmIdColKey, realmObject.realmGet$realmId());
-        builder.addInteger(columnInfo.memberNoColKey, realmObject.realmGet$memberNo());
-        builder.addString(columnInfo.typeColKey, realmObject.realmGet$type());
-        builder.addString(columnInfo.carNumColKey, realmObject.realmGet$carNum());
-        builder.addString(columnInfo.actionColKey, realmObject.realmGet$action());
-        builder.addString(columnInfo.tryCntColKey, realmObject.realmGet$tryCnt());
-        builder.addString(columnInfo.bleReqDtColKey, realmObject.realmGet$bleReqDt());
-        builder.addString(columnInfo.bleResDtColKey, realmObject.realmGet$bleResDt());
-        builder.addString(columnInfo.latitudeColKey, realmObject.realmGet$latitude());
-        builder.addString(columnInfo.longitudeColKey, realmObject.realmGet$longitude());
-        builder.addString(columnInfo.gpsTimestampColKey, realmObject.realmGet$gpsTimestamp());
-        builder.addString(columnInfo.setRssiColKey, realmObject.realmGet$setRssi());
-        builder.addString(columnInfo.actRssiColKey, realmObject.realmGet$actRssi());
-        builder.addString(columnInfo.bleReqDataColKey, realmObject.realmGet$bleReqData());
-        builder.addString(columnInfo.bleResDataColKey, realmObject.realmGet$bleResData());
-        builder.addString(columnInfo.errorCodeColKey, realmObject.realmGet$errorCode());
-        builder.addString(columnInfo.statusColKey, realmObject.realmGet$status());
-        builder.addString(columnInfo.moveDtColKey, realmObject.realmGet$moveDt());
-        builder.addString(columnInfo.debugLogColKey, realmObject.realmGet$debugLog());
-        builder.addString(columnInfo.serialColKey, realmObject.realmGet$serial());
-        builder.addString(columnInfo.deviceIdColKey, realmObject.realmGet$deviceId());
-        builder.addString(columnInfo.comCdColKey, realmObject.realmGet$comCd());
+        builder.addInteger(columnInfo.realmIdColKey, realmObject.getRealmId());
+        builder.addInteger(columnInfo.memberNoColKey, realmObject.getMemberNo());
+        builder.addString(columnInfo.typeColKey, realmObject.getType());
+        builder.addString(columnInfo.carNumColKey, realmObject.getCarNum());
+        builder.addString(columnInfo.actionColKey, realmObject.getAction());
+        builder.addString(columnInfo.tryCntColKey, realmObject.getTryCnt());
+        builder.addString(columnInfo.bleReqDtColKey, realmObject.getBleReqDt());
+        builder.addString(columnInfo.bleResDtColKey, realmObject.getBleResDt());
+        builder.addString(columnInfo.latitudeColKey, realmObject.getLatitude());
+        builder.addString(columnInfo.longitudeColKey, realmObject.getLongitude());
+        builder.addString(columnInfo.gpsTimestampColKey, realmObject.getGpsTimestamp());
+        builder.addString(columnInfo.setRssiColKey, realmObject.getSetRssi());
+        builder.addString(columnInfo.actRssiColKey, realmObject.getActRssi());
+        builder.addString(columnInfo.bleReqDataColKey, realmObject.getBleReqData());
+        builder.addString(columnInfo.bleResDataColKey, realmObject.getBleResData());
+        builder.addString(columnInfo.errorCodeColKey, realmObject.getErrorCode());
+        builder.addString(columnInfo.statusColKey, realmObject.getStatus());
+        builder.addString(columnInfo.moveDtColKey, realmObject.getMoveDt());
+        builder.addString(columnInfo.debugLogColKey, realmObject.getDebugLog());
+        builder.addString(columnInfo.serialColKey, realmObject.getSerial());
+        builder.addString(columnInfo.deviceIdColKey, realmObject.getDeviceId());
+        builder.addString(columnInfo.comCdColKey, realmObject.getComCd());
 
         // The row is created with every field value at once, primary key included.
         UncheckedRow row = builder.createNewObject();
@@ -1900,104 +1901,104 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
     public static long insert(Realm realm, UsageHistoryRo object, Map<RealmModel,Long> cache) {
         // Same short-circuit as the batch insert: an object already stored in this Realm is not
         // inserted again and keeps its row.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && L7_2.g((RealmObjectProxy) object).equals(realm.getPath())) {
-            return L7_2.d((RealmObjectProxy) object);
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.getTable(UsageHistoryRo.class);
+        Table table = realm.getTable(UsageHistoryRo.class);
         long tableNativePtr = table.getNativePtr();
         UsageHistoryRoColumnInfo columnInfo = (UsageHistoryRoColumnInfo) realm.getSchema().getColumnInfo(UsageHistoryRo.class);
         long pkColumnIndex = columnInfo.realmIdColKey;
-        Object primaryKeyValue = object.realmGet$realmId();
+        Object primaryKeyValue = object.getRealmId();
         // A duplicate realmId throws here before any field is written, so no partly filled row is
         // left for an existing key.
-        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$realmId());
+        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getRealmId());
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$realmId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getRealmId());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The key is cached before the fields are written, matching the batch insert.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.memberNoColKey, rowIndex, object.realmGet$memberNo(), false);
-        String realmGet$type = object.realmGet$type();
+        Table.nativeSetLong(tableNativePtr, columnInfo.memberNoColKey, rowIndex, object.getMemberNo(), false);
+        String realmGet$type = object.getType();
         // Nullable string columns start out null in a new row, so only non-null values need
         // writing.
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeColKey, rowIndex, realmGet$type, false);
         }
-        String realmGet$carNum = object.realmGet$carNum();
+        String realmGet$carNum = object.getCarNum();
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.carNumColKey, rowIndex, realmGet$carNum, false);
         }
-        String realmGet$action = object.realmGet$action();
+        String realmGet$action = object.getAction();
         if (realmGet$action != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.actionColKey, rowIndex, realmGet$action, false);
         }
-        String realmGet$tryCnt = object.realmGet$tryCnt();
+        String realmGet$tryCnt = object.getTryCnt();
         if (realmGet$tryCnt != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tryCntColKey, rowIndex, realmGet$tryCnt, false);
         }
-        String realmGet$bleReqDt = object.realmGet$bleReqDt();
+        String realmGet$bleReqDt = object.getBleReqDt();
         if (realmGet$bleReqDt != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bleReqDtColKey, rowIndex, realmGet$bleReqDt, false);
         }
-        String realmGet$bleResDt = object.realmGet$bleResDt();
+        String realmGet$bleResDt = object.getBleResDt();
         if (realmGet$bleResDt != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bleResDtColKey, rowIndex, realmGet$bleResDt, false);
         }
-        String realmGet$latitude = object.realmGet$latitude();
+        String realmGet$latitude = object.getLatitude();
         if (realmGet$latitude != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.latitudeColKey, rowIndex, realmGet$latitude, false);
         }
-        String realmGet$longitude = object.realmGet$longitude();
+        String realmGet$longitude = object.getLongitude();
         if (realmGet$longitude != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.longitudeColKey, rowIndex, realmGet$longitude, false);
         }
-        String realmGet$gpsTimestamp = object.realmGet$gpsTimestamp();
+        String realmGet$gpsTimestamp = object.getGpsTimestamp();
         if (realmGet$gpsTimestamp != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.gpsTimestampColKey, rowIndex, realmGet$gpsTimestamp, false);
         }
-        String realmGet$setRssi = object.realmGet$setRssi();
+        String realmGet$setRssi = object.getSetRssi();
         if (realmGet$setRssi != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.setRssiColKey, rowIndex, realmGet$setRssi, false);
         }
-        String realmGet$actRssi = object.realmGet$actRssi();
+        String realmGet$actRssi = object.getActRssi();
         if (realmGet$actRssi != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.actRssiColKey, rowIndex, realmGet$actRssi, false);
         }
-        String realmGet$bleReqData = object.realmGet$bleReqData();
+        String realmGet$bleReqData = object.getBleReqData();
         if (realmGet$bleReqData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bleReqDataColKey, rowIndex, realmGet$bleReqData, false);
         }
-        String realmGet$bleResData = object.realmGet$bleResData();
+        String realmGet$bleResData = object.getBleResData();
         if (realmGet$bleResData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bleResDataColKey, rowIndex, realmGet$bleResData, false);
         }
-        String realmGet$errorCode = object.realmGet$errorCode();
+        String realmGet$errorCode = object.getErrorCode();
         if (realmGet$errorCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.errorCodeColKey, rowIndex, realmGet$errorCode, false);
         }
-        String realmGet$status = object.realmGet$status();
+        String realmGet$status = object.getStatus();
         if (realmGet$status != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, rowIndex, realmGet$status, false);
         }
-        String realmGet$moveDt = object.realmGet$moveDt();
+        String realmGet$moveDt = object.getMoveDt();
         if (realmGet$moveDt != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.moveDtColKey, rowIndex, realmGet$moveDt, false);
         }
-        String realmGet$debugLog = object.realmGet$debugLog();
+        String realmGet$debugLog = object.getDebugLog();
         if (realmGet$debugLog != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.debugLogColKey, rowIndex, realmGet$debugLog, false);
         }
-        String realmGet$serial = object.realmGet$serial();
+        String realmGet$serial = object.getSerial();
         if (realmGet$serial != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.serialColKey, rowIndex, realmGet$serial, false);
         }
-        String realmGet$deviceId = object.realmGet$deviceId();
+        String realmGet$deviceId = object.getDeviceId();
         if (realmGet$deviceId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceIdColKey, rowIndex, realmGet$deviceId, false);
         }
-        String realmGet$comCd = object.realmGet$comCd();
+        String realmGet$comCd = object.getComCd();
         if (realmGet$comCd != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.comCdColKey, rowIndex, realmGet$comCd, false);
         }
@@ -2029,29 +2030,60 @@ public class io_norsafen_realm_UsageHistoryRoRealmProxy extends UsageHistoryRo i
         final Realm objRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // The target is unmanaged, so the realmId setter simply stores the value here rather than
         // rejecting a primary-key change.
-        unmanagedObject.realmSet$realmId(realmObject.realmGet$realmId());
-        unmanagedObject.realmSet$memberNo(realmObject.realmGet$memberNo());
-        unmanagedObject.realmSet$type(realmObject.realmGet$type());
-        unmanagedObject.realmSet$carNum(realmObject.realmGet$carNum());
-        unmanagedObject.realmSet$action(realmObject.realmGet$action());
-        unmanagedObject.realmSet$tryCnt(realmObject.realmGet$tryCnt());
-        unmanagedObject.realmSet$bleReqDt(realmObject.realmGet$bleReqDt());
-        unmanagedObject.realmSet$bleResDt(realmObject.realmGet$bleResDt());
-        unmanagedObject.realmSet$latitude(realmObject.realmGet$latitude());
-        unmanagedObject.realmSet$longitude(realmObject.realmGet$longitude());
-        unmanagedObject.realmSet$gpsTimestamp(realmObject.realmGet$gpsTimestamp());
-        unmanagedObject.realmSet$setRssi(realmObject.realmGet$setRssi());
-        unmanagedObject.realmSet$actRssi(realmObject.realmGet$actRssi());
-        unmanagedObject.realmSet$bleReqData(realmObject.realmGet$bleReqData());
-        unmanagedObject.realmSet$bleResData(realmObject.realmGet$bleResData());
-        unmanagedObject.realmSet$errorCode(realmObject.realmGet$errorCode());
-        unmanagedObject.realmSet$status(realmObject.realmGet$status());
-        unmanagedObject.realmSet$moveDt(realmObject.realmGet$moveDt());
-        unmanagedObject.realmSet$debugLog(realmObject.realmGet$debugLog());
-        unmanagedObject.realmSet$serial(realmObject.realmGet$serial());
-        unmanagedObject.realmSet$deviceId(realmObject.realmGet$deviceId());
-        unmanagedObject.realmSet$comCd(realmObject.realmGet$comCd());
+        unmanagedObject.setRealmId(realmObject.getRealmId());
+        unmanagedObject.setMemberNo(realmObject.getMemberNo());
+        unmanagedObject.setType(realmObject.getType());
+        unmanagedObject.setCarNum(realmObject.getCarNum());
+        unmanagedObject.setAction(realmObject.getAction());
+        unmanagedObject.setTryCnt(realmObject.getTryCnt());
+        unmanagedObject.setBleReqDt(realmObject.getBleReqDt());
+        unmanagedObject.setBleResDt(realmObject.getBleResDt());
+        unmanagedObject.setLatitude(realmObject.getLatitude());
+        unmanagedObject.setLongitude(realmObject.getLongitude());
+        unmanagedObject.setGpsTimestamp(realmObject.getGpsTimestamp());
+        unmanagedObject.setSetRssi(realmObject.getSetRssi());
+        unmanagedObject.setActRssi(realmObject.getActRssi());
+        unmanagedObject.setBleReqData(realmObject.getBleReqData());
+        unmanagedObject.setBleResData(realmObject.getBleResData());
+        unmanagedObject.setErrorCode(realmObject.getErrorCode());
+        unmanagedObject.setStatus(realmObject.getStatus());
+        unmanagedObject.setMoveDt(realmObject.getMoveDt());
+        unmanagedObject.setDebugLog(realmObject.getDebugLog());
+        unmanagedObject.setSerial(realmObject.getSerial());
+        unmanagedObject.setDeviceId(realmObject.getDeviceId());
+        unmanagedObject.setComCd(realmObject.getComCd());
         return unmanagedObject;
     }
 
+    /**
+     * The column keys of UsageHistoryRo, one field per persisted field.
+     */
+    static final class UsageHistoryRoColumnInfo extends ColumnInfo {
+        long realmIdColKey;
+        long memberNoColKey;
+        long typeColKey;
+        long carNumColKey;
+        long actionColKey;
+        long tryCntColKey;
+        long bleReqDtColKey;
+        long bleResDtColKey;
+        long latitudeColKey;
+        long longitudeColKey;
+        long gpsTimestampColKey;
+        long setRssiColKey;
+        long actRssiColKey;
+        long bleReqDataColKey;
+        long bleResDataColKey;
+        long errorCodeColKey;
+        long statusColKey;
+        long moveDtColKey;
+        long debugLogColKey;
+        long serialColKey;
+        long deviceIdColKey;
+        long comCdColKey;
+
+        UsageHistoryRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
+    }
 }

@@ -5,9 +5,8 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -15,7 +14,6 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
-import io.realm.internal.X_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import io.norsafen.realm.WearRo;
 
@@ -39,7 +37,7 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
      * Column keys for this class in the opened Realm; set only through the object context, so
      * every accessor depends on realm$injectObjectContext having run first.
      */
-    public c3_2 columnInfo;
+    public WearRoColumnInfo columnInfo;
     public ProxyState<WearRo> proxyState;
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
@@ -74,10 +72,10 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
 
         // The thread-local context carries the Realm, row and column info chosen by whoever is
         // building the proxy, and it must be set before the constructor and cleared after it.
-        final g_2 context = BaseRealm.objectContext.get();
-        columnInfo = (c3_2) context.getColumnInfo();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (WearRoColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<WearRo>(this);
-        proxyState.setRealm$realm(context.a);
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -89,17 +87,17 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
     }
 
     @Override
-    public int realmGet$appWearId() {
-        // Each accessor checks the owning Realm through c() before touching the row, so a read on
+    public int getAppWearId() {
+        // Each accessor checks the owning Realm through checkIfValid() before touching the row, so a read on
         // a closed Realm or wrong thread fails here instead of in native code.
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         // The column stores a long; the cast to int drops the high bits of values outside the int
         // range.
         return (int) proxyState.getRow$realm().getLong(columnInfo.e);
     }
 
     @Override
-    public void realmSet$appWearId(int value) {
+    public void setAppWearId(int value) {
         // While the row is being built, the primary key has already been written, so the field
         // initialiser's value is dropped instead of rejected.
         if (proxyState.isUnderConstruction()) {
@@ -107,18 +105,18 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'appWearId' cannot be changed after object was created.");
     }
 
     @Override
-    public String realmGet$carNum() {
-        proxyState.getRealm$realm().c();
+    public String getCarNum() {
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.f);
     }
 
     @Override
-    public void realmSet$carNum(String value) {
+    public void setCarNum(String value) {
         // During construction, field defaults are written only when the context allows them;
         // otherwise the row keeps what the builder wrote.
         if (proxyState.isUnderConstruction()) {
@@ -136,7 +134,7 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.f);
             return;
@@ -145,13 +143,13 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
     }
 
     @Override
-    public boolean realmGet$autoOpen() {
-        proxyState.getRealm$realm().c();
+    public boolean isAutoOpen() {
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.g);
     }
 
     @Override
-    public void realmSet$autoOpen(boolean value) {
+    public void setAutoOpen(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -161,18 +159,18 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setBoolean(columnInfo.g, value);
     }
 
     @Override
-    public int realmGet$screenType() {
-        proxyState.getRealm$realm().c();
+    public int getScreenType() {
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.h);
     }
 
     @Override
-    public void realmSet$screenType(int value) {
+    public void setScreenType(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -182,7 +180,7 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
             return;
         }
 
-        proxyState.getRealm$realm().c();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.h, value);
     }
 
@@ -190,15 +188,15 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
         return expectedObjectSchemaInfo;
     }
 
-    public static c3_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static WearRoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // Four column slots, one per persisted property; the order of the calls below fixes which
         // letter holds which column.
-        c3_2 columnInfo = new c3_2(4, true);
+        WearRoColumnInfo columnInfo = new WearRoColumnInfo(4, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("WearRo");
-        columnInfo.e = columnInfo.a("appWearId", "appWearId", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("carNum", "carNum", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("autoOpen", "autoOpen", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("screenType", "screenType", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("appWearId", "appWearId", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("carNum", "carNum", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("autoOpen", "autoOpen", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("screenType", "screenType", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -213,8 +211,8 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
         // With update set, an existing row with the same primary key is reused and only the fields
         // present in the JSON are overwritten.
         if (update) {
-            Table table = realm.h.e(WearRo.class);
-            c3_2 columnInfo = (c3_2) realm.getSchema().b(WearRo.class);
+            Table table = realm.getTable(WearRo.class);
+            WearRoColumnInfo columnInfo = (WearRoColumnInfo) realm.getSchema().getColumnInfo(WearRo.class);
             long pkColumnIndex = columnInfo.e;
             long rowIndex = Table.NO_MATCH;
             // A null key skips the lookup, so the object is created with a null key below.
@@ -222,11 +220,11 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
                 rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("appWearId"));
             }
             if (rowIndex != Table.NO_MATCH) {
-                final g_2 objectContext = BaseRealm.objectContext.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     // The proxy constructor reads the context, so it is set just for the
                     // construction and cleared in finally even if construction throws.
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().b(WearRo.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(WearRo.class), false, Collections.<String> emptyList());
                     obj = new io.realm.io_norsafen_realm_WearRoRealmProxy();
                 } finally {
                     objectContext.clear();
@@ -238,9 +236,9 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
             // exists.
             if (json.has("appWearId")) {
                 if (json.isNull("appWearId")) {
-                    obj = (io.realm.io_norsafen_realm_WearRoRealmProxy) realm.n(WearRo.class, null, excludeFields);
+                    obj = (io.realm.io_norsafen_realm_WearRoRealmProxy) realm.createObjectInternal(WearRo.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.io_norsafen_realm_WearRoRealmProxy) realm.n(WearRo.class, json.getInt("appWearId"), excludeFields);
+                    obj = (io.realm.io_norsafen_realm_WearRoRealmProxy) realm.createObjectInternal(WearRo.class, json.getInt("appWearId"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'appWearId'.");
@@ -250,23 +248,23 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
         // Absent fields are left as they are; only fields present in the JSON change.
         if (json.has("carNum")) {
             if (json.isNull("carNum")) {
-                obj.realmSet$carNum(null);
+                obj.setCarNum(null);
             } else {
-                obj.realmSet$carNum(json.getString("carNum"));
+                obj.setCarNum(json.getString("carNum"));
             }
         }
         if (json.has("autoOpen")) {
             if (json.isNull("autoOpen")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'autoOpen' to null.");
             } else {
-                obj.realmSet$autoOpen(json.getBoolean("autoOpen"));
+                obj.setAutoOpen(json.getBoolean("autoOpen"));
             }
         }
         if (json.has("screenType")) {
             if (json.isNull("screenType")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'screenType' to null.");
             } else {
-                obj.realmSet$screenType(json.getInt("screenType"));
+                obj.setScreenType(json.getInt("screenType"));
             }
         }
         return obj;
@@ -283,30 +281,33 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
             String name = reader.nextName();
             if (name.equals("appWearId")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'appWearId' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'appWearId' to null.");
                 } else {
-                    obj.realmSet$appWearId(reader.nextInt());
+                    obj.setAppWearId(reader.nextInt());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("carNum")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$carNum(reader.nextString());
+                    obj.setCarNum(reader.nextString());
                 } else {
                     // The null token must still be consumed so the reader stays on the next name.
                     reader.skipValue();
-                    obj.realmSet$carNum(null);
+                    obj.setCarNum(null);
                 }
             } else if (name.equals("autoOpen")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$autoOpen(reader.nextBoolean());
+                    obj.setAutoOpen(reader.nextBoolean());
                 } else {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'autoOpen' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'autoOpen' to null.");
                 }
             } else if (name.equals("screenType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$screenType(reader.nextInt());
+                    obj.setScreenType(reader.nextInt());
                 } else {
-                    throw L7_2.e(reader, "Trying to set non-nullable field 'screenType' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'screenType' to null.");
                 }
             } else {
                 // Unknown names are skipped, so extra JSON fields are ignored.
@@ -321,7 +322,7 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
         return realm.copyToRealmOrUpdate(obj);
     }
 
-    public static WearRo copyOrUpdate(Realm realm, c3_2 columnInfo, WearRo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static WearRo copyOrUpdate(Realm realm, WearRoColumnInfo columnInfo, WearRo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             // A live managed object from the same Realm file is returned as is; frozen objects are
@@ -329,7 +330,7 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
             if (!RealmObject.isFrozen(object) && cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // Managed objects from another thread cannot be read here.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -337,7 +338,7 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
                 }
             }
         }
-        final g_2 objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their managed copies so an object reached twice in one
         // copy is copied once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -348,9 +349,9 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
         WearRo realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h.e(WearRo.class);
+            Table table = realm.getTable(WearRo.class);
             long pkColumnIndex = columnInfo.e;
-            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$appWearId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.getAppWearId());
             if (rowIndex == Table.NO_MATCH) {
                 // No row with this key, so the object falls through to a fresh copy.
                 canUpdate = false;
@@ -366,12 +367,12 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
         }
 
         if (canUpdate) {
-            Table table = realm.h.e(WearRo.class);
+            Table table = realm.getTable(WearRo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.e, object.realmGet$appWearId());
-            builder.addString(columnInfo.f, object.realmGet$carNum());
-            builder.addBoolean(columnInfo.g, object.realmGet$autoOpen());
-            builder.addInteger(columnInfo.h, object.realmGet$screenType());
+            builder.addInteger(columnInfo.e, object.getAppWearId());
+            builder.addString(columnInfo.f, object.getCarNum());
+            builder.addBoolean(columnInfo.g, object.isAutoOpen());
+            builder.addInteger(columnInfo.h, object.getScreenType());
             // All four fields are written, so an update replaces every value of the existing row,
             // including setting carNum to null.
             builder.updateExistingTopLevelObject();
@@ -381,21 +382,21 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
         return realmObject;
     }
 
-    public static WearRo copy(Realm realm, c3_2 columnInfo, WearRo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static WearRo copy(Realm realm, WearRoColumnInfo columnInfo, WearRo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (WearRo) cachedRealmObject;
         }
-        Table table = realm.h.e(WearRo.class);
+        Table table = realm.getTable(WearRo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.e, newObject.realmGet$appWearId());
-        builder.addString(columnInfo.f, newObject.realmGet$carNum());
-        builder.addBoolean(columnInfo.g, newObject.realmGet$autoOpen());
-        builder.addInteger(columnInfo.h, newObject.realmGet$screenType());
+        builder.addInteger(columnInfo.e, newObject.getAppWearId());
+        builder.addString(columnInfo.f, newObject.getCarNum());
+        builder.addBoolean(columnInfo.g, newObject.isAutoOpen());
+        builder.addInteger(columnInfo.h, newObject.getScreenType());
         UncheckedRow row = builder.createNewObject();
-        final g_2 objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The column info is read again from the schema rather than the one passed in.
-        objectContext.set(realm, row, realm.getSchema().b(WearRo.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(WearRo.class), false, Collections.<String>emptyList());
         io_norsafen_realm_WearRoRealmProxy managedCopy = new io_norsafen_realm_WearRoRealmProxy();
         objectContext.clear();
         cache.put(newObject, managedCopy);
@@ -407,37 +408,37 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             // An object already managed in this Realm file is not inserted again; its existing row
             // key is returned.
-            if (!RealmObject.isFrozen(object) && cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && L7_2.g(cachedRealmObject).equals(realm.getPath())) {
-                return L7_2.d(cachedRealmObject);
+            if (!RealmObject.isFrozen(object) && cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return cachedRealmObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.h.e(WearRo.class);
+        Table table = realm.getTable(WearRo.class);
         long tableNativePtr = table.getNativePtr();
-        c3_2 columnInfo = (c3_2) realm.getSchema().b(WearRo.class);
+        WearRoColumnInfo columnInfo = (WearRoColumnInfo) realm.getSchema().getColumnInfo(WearRo.class);
         long pkColumnIndex = columnInfo.e;
-        Object primaryKeyValue = object.realmGet$appWearId();
-        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$appWearId());
+        Object primaryKeyValue = object.getAppWearId();
+        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getAppWearId());
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$appWearId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getAppWearId());
         } else {
             // Plain insert rejects an existing key instead of overwriting it.
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$carNum = object.realmGet$carNum();
+        String realmGet$carNum = object.getCarNum();
         // A null carNum is left unwritten, so a fresh row keeps the column's default null.
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$carNum, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$autoOpen(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$screenType(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, object.isAutoOpen(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getScreenType(), false);
         return rowIndex;
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.h.e(WearRo.class);
+        Table table = realm.getTable(WearRo.class);
         long tableNativePtr = table.getNativePtr();
-        c3_2 columnInfo = (c3_2) realm.getSchema().b(WearRo.class);
+        WearRoColumnInfo columnInfo = (WearRoColumnInfo) realm.getSchema().getColumnInfo(WearRo.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         WearRo object;
@@ -447,25 +448,25 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-                    if (!RealmObject.isFrozen(object) && cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && L7_2.g(cachedRealmObject).equals(realm.getPath())) {
+                    if (!RealmObject.isFrozen(object) && cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, cachedRealmObject.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
-                Object primaryKeyValue = object.realmGet$appWearId();
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$appWearId());
+                Object primaryKeyValue = object.getAppWearId();
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getAppWearId());
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$appWearId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getAppWearId());
                 } else {
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$carNum = object.realmGet$carNum();
+                String realmGet$carNum = object.getCarNum();
                 if (realmGet$carNum != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$carNum, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$autoOpen(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$screenType(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, object.isAutoOpen(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getScreenType(), false);
             }
         }
     }
@@ -473,21 +474,21 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
     public static long insertOrUpdate(Realm realm, WearRo object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (!RealmObject.isFrozen(object) && cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && L7_2.g(cachedRealmObject).equals(realm.getPath())) {
-                return L7_2.d(cachedRealmObject);
+            if (!RealmObject.isFrozen(object) && cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return cachedRealmObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.h.e(WearRo.class);
+        Table table = realm.getTable(WearRo.class);
         long tableNativePtr = table.getNativePtr();
-        c3_2 columnInfo = (c3_2) realm.getSchema().b(WearRo.class);
+        WearRoColumnInfo columnInfo = (WearRoColumnInfo) realm.getSchema().getColumnInfo(WearRo.class);
         long pkColumnIndex = columnInfo.e;
-        object.realmGet$appWearId();
-        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$appWearId());
+        object.getAppWearId();
+        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getAppWearId());
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$appWearId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getAppWearId());
         }
         cache.put(object, rowIndex);
-        String realmGet$carNum = object.realmGet$carNum();
+        String realmGet$carNum = object.getCarNum();
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$carNum, false);
         } else {
@@ -495,15 +496,15 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
             // hold a value.
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$autoOpen(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$screenType(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, object.isAutoOpen(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getScreenType(), false);
         return rowIndex;
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.h.e(WearRo.class);
+        Table table = realm.getTable(WearRo.class);
         long tableNativePtr = table.getNativePtr();
-        c3_2 columnInfo = (c3_2) realm.getSchema().b(WearRo.class);
+        WearRoColumnInfo columnInfo = (WearRoColumnInfo) realm.getSchema().getColumnInfo(WearRo.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         WearRo object;
@@ -512,39 +513,39 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-                    if (!RealmObject.isFrozen(object) && cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && L7_2.g(cachedRealmObject).equals(realm.getPath())) {
+                    if (!RealmObject.isFrozen(object) && cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, cachedRealmObject.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
-                object.realmGet$appWearId();
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$appWearId());
+                object.getAppWearId();
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getAppWearId());
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$appWearId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getAppWearId());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$carNum = object.realmGet$carNum();
+                String realmGet$carNum = object.getCarNum();
                 if (realmGet$carNum != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$carNum, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$autoOpen(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$screenType(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, object.isAutoOpen(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getScreenType(), false);
             }
         }
     }
 
-    public static WearRo createDetachedCopy(WearRo realmObject, int currentDepth, int maxDepth, Map<RealmModel, X_2> cache) {
+    public static WearRo createDetachedCopy(WearRo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         WearRo unmanagedObject;
         // Past the maximum depth, or for a null object, there is no copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        X_2 cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new WearRo();
-            cache.put(realmObject, new X_2(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // A detached copy made at the same or a smaller depth can be returned as is.
             if (currentDepth >= cachedObject.minDepth) {
@@ -558,10 +559,10 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
 
         // This value is not used below.
         final Realm objectRealm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.realmSet$appWearId(realmObject.realmGet$appWearId());
-        unmanagedObject.realmSet$carNum(realmObject.realmGet$carNum());
-        unmanagedObject.realmSet$autoOpen(realmObject.realmGet$autoOpen());
-        unmanagedObject.realmSet$screenType(realmObject.realmGet$screenType());
+        unmanagedObject.setAppWearId(realmObject.getAppWearId());
+        unmanagedObject.setCarNum(realmObject.getCarNum());
+        unmanagedObject.setAutoOpen(realmObject.isAutoOpen());
+        unmanagedObject.setScreenType(realmObject.getScreenType());
         return unmanagedObject;
     }
 
@@ -574,19 +575,19 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
         }
         StringBuilder stringBuilder = new StringBuilder("WearRo = proxy[");
         stringBuilder.append("{appWearId:");
-        stringBuilder.append(realmGet$appWearId());
+        stringBuilder.append(getAppWearId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{carNum:");
-        stringBuilder.append(realmGet$carNum() != null ? realmGet$carNum() : "null");
+        stringBuilder.append(getCarNum() != null ? getCarNum() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{autoOpen:");
-        stringBuilder.append(realmGet$autoOpen());
+        stringBuilder.append(isAutoOpen());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{screenType:");
-        stringBuilder.append(realmGet$screenType());
+        stringBuilder.append(getScreenType());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -635,4 +636,17 @@ public class io_norsafen_realm_WearRoRealmProxy extends WearRo
         return true;
     }
 
+    /**
+     * The column keys of WearRo, one field per persisted field.
+     */
+    static final class WearRoColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+
+        WearRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
+    }
 }

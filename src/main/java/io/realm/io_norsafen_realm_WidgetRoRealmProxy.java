@@ -5,10 +5,8 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-
 import io.realm.exceptions.RealmException;
-import io.realm.internal.CacheData;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -84,7 +82,7 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$appWidgetId() {
+    public int getAppWidgetId() {
         proxyState.getRealm$realm().checkIfValid();
         // The column stores a long, so the cast to int keeps only the low 32 bits; a stored value
         // above Integer.MAX_VALUE would come back wrapped rather than failing.
@@ -92,7 +90,7 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
     }
 
     @Override
-    public void realmSet$appWidgetId(int value) {
+    public void setAppWidgetId(int value) {
         // While the proxy is being built the row already holds its primary key, so the incoming
         // value is dropped instead of being written.
         if (proxyState.isUnderConstruction()) {
@@ -107,13 +105,13 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$carNum() {
+    public String getCarNum() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.carNumIndex);
     }
 
     @Override
-    public void realmSet$carNum(String value) {
+    public void setCarNum(String value) {
         // During construction a write only goes through when the context accepts default values,
         // so field initializers do not overwrite the row otherwise.
         if (proxyState.isUnderConstruction()) {
@@ -141,13 +139,13 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$lockCount() {
+    public int getLockCount() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.lockCountIndex);
     }
 
     @Override
-    public void realmSet$lockCount(int value) {
+    public void setLockCount(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -163,13 +161,13 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$lockDuration() {
+    public int getLockDuration() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.lockDurationIndex);
     }
 
     @Override
-    public void realmSet$lockDuration(int value) {
+    public void setLockDuration(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -185,13 +183,13 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$unlockCount() {
+    public int getUnlockCount() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.unlockCountIndex);
     }
 
     @Override
-    public void realmSet$unlockCount(int value) {
+    public void setUnlockCount(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -207,13 +205,13 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$unlockDuration() {
+    public int getUnlockDuration() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.unlockDurationIndex);
     }
 
     @Override
-    public void realmSet$unlockDuration(int value) {
+    public void setUnlockDuration(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -297,9 +295,9 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
         // updating; only an explicit null clears carNum.
         if (json.has("carNum")) {
             if (json.isNull("carNum")) {
-                obj.realmSet$carNum(null);
+                obj.setCarNum(null);
             } else {
-                obj.realmSet$carNum((String) json.getString("carNum"));
+                obj.setCarNum((String) json.getString("carNum"));
             }
         }
         if (json.has("lockCount")) {
@@ -308,28 +306,28 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
                 // as zero.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'lockCount' to null.");
             } else {
-                obj.realmSet$lockCount((int) json.getInt("lockCount"));
+                obj.setLockCount((int) json.getInt("lockCount"));
             }
         }
         if (json.has("lockDuration")) {
             if (json.isNull("lockDuration")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'lockDuration' to null.");
             } else {
-                obj.realmSet$lockDuration((int) json.getInt("lockDuration"));
+                obj.setLockDuration((int) json.getInt("lockDuration"));
             }
         }
         if (json.has("unlockCount")) {
             if (json.isNull("unlockCount")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'unlockCount' to null.");
             } else {
-                obj.realmSet$unlockCount((int) json.getInt("unlockCount"));
+                obj.setUnlockCount((int) json.getInt("unlockCount"));
             }
         }
         if (json.has("unlockDuration")) {
             if (json.isNull("unlockDuration")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'unlockDuration' to null.");
             } else {
-                obj.realmSet$unlockDuration((int) json.getInt("unlockDuration"));
+                obj.setUnlockDuration((int) json.getInt("unlockDuration"));
             }
         }
         return obj;
@@ -348,9 +346,10 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
             String name = reader.nextName();
             if (name.equals("appWidgetId")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader,"Trying to set non-nullable field 'appWidgetId' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'appWidgetId' to null.");
                 } else {
-                    obj.realmSet$appWidgetId((int) reader.nextInt());
+                    obj.setAppWidgetId((int) reader.nextInt());
                 }
                 hasAppWidgetId = true;
             } else if (name.equals("carNum")) {
@@ -358,33 +357,37 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
                     // The null token still has to be consumed so the reader advances to the next
                     // name.
                     reader.skipValue();
-                    obj.realmSet$carNum(null);
+                    obj.setCarNum(null);
                 } else {
-                    obj.realmSet$carNum((String) reader.nextString());
+                    obj.setCarNum((String) reader.nextString());
                 }
             } else if (name.equals("lockCount")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader,"Trying to set non-nullable field 'lockCount' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'lockCount' to null.");
                 } else {
-                    obj.realmSet$lockCount((int) reader.nextInt());
+                    obj.setLockCount((int) reader.nextInt());
                 }
             } else if (name.equals("lockDuration")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader,"Trying to set non-nullable field 'lockDuration' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'lockDuration' to null.");
                 } else {
-                    obj.realmSet$lockDuration((int) reader.nextInt());
+                    obj.setLockDuration((int) reader.nextInt());
                 }
             } else if (name.equals("unlockCount")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader,"Trying to set non-nullable field 'unlockCount' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'unlockCount' to null.");
                 } else {
-                    obj.realmSet$unlockCount((int) reader.nextInt());
+                    obj.setUnlockCount((int) reader.nextInt());
                 }
             } else if (name.equals("unlockDuration")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw L7_2.e(reader,"Trying to set non-nullable field 'unlockDuration' to null.");
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'unlockDuration' to null.");
                 } else {
-                    obj.realmSet$unlockDuration((int) reader.nextInt());
+                    obj.setUnlockDuration((int) reader.nextInt());
                 }
             } else {
                 // Unknown names are skipped so extra JSON fields do not break parsing.
@@ -401,7 +404,7 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
         return realm.copyToRealmOrUpdate(obj);
     }
 
-    public static WidgetRo copyOrUpdate(Realm realm, WidgetRoColumnInfo columnInfo, WidgetRo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlags> flags) {
+    public static WidgetRo copyOrUpdate(Realm realm, WidgetRoColumnInfo columnInfo, WidgetRo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed, non-frozen object from the same realm file is returned as is; one from
         // another thread is rejected because realm objects are bound to their thread.
         if (object instanceof RealmObjectProxy
@@ -427,7 +430,7 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
         if (canUpdate) {
             Table table = realm.getTable(WidgetRo.class);
             long pkColumnIndex = columnInfo.appWidgetIdIndex;
-            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$appWidgetId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.getAppWidgetId());
             if (rowIndex == Table.NO_MATCH) {
                 // No row with this key exists, so fall through to a plain copy that creates one.
                 canUpdate = false;
@@ -447,12 +450,12 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
             // Write the new values into the existing row with the same primary key
             Table table = realm.getTable(WidgetRo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.appWidgetIdIndex, object.realmGet$appWidgetId());
-            builder.addString(columnInfo.carNumIndex, object.realmGet$carNum());
-            builder.addInteger(columnInfo.lockCountIndex, object.realmGet$lockCount());
-            builder.addInteger(columnInfo.lockDurationIndex, object.realmGet$lockDuration());
-            builder.addInteger(columnInfo.unlockCountIndex, object.realmGet$unlockCount());
-            builder.addInteger(columnInfo.unlockDurationIndex, object.realmGet$unlockDuration());
+            builder.addInteger(columnInfo.appWidgetIdIndex, object.getAppWidgetId());
+            builder.addString(columnInfo.carNumIndex, object.getCarNum());
+            builder.addInteger(columnInfo.lockCountIndex, object.getLockCount());
+            builder.addInteger(columnInfo.lockDurationIndex, object.getLockDuration());
+            builder.addInteger(columnInfo.unlockCountIndex, object.getUnlockCount());
+            builder.addInteger(columnInfo.unlockDurationIndex, object.getUnlockDuration());
             // Every column is rewritten, including carNum when null, so the row ends up exactly
             // matching the source object.
             builder.updateExistingTopLevelObject();
@@ -462,19 +465,19 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
         return realmObject;
     }
 
-    public static WidgetRo copy(Realm realm, WidgetRoColumnInfo columnInfo, WidgetRo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlags> flags) {
+    public static WidgetRo copy(Realm realm, WidgetRoColumnInfo columnInfo, WidgetRo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (WidgetRo) cachedRealmObject;
         }
 
         final OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(WidgetRo.class), flags);
-        builder.addInteger(columnInfo.appWidgetIdIndex, newObject.realmGet$appWidgetId());
-        builder.addString(columnInfo.carNumIndex, newObject.realmGet$carNum());
-        builder.addInteger(columnInfo.lockCountIndex, newObject.realmGet$lockCount());
-        builder.addInteger(columnInfo.lockDurationIndex, newObject.realmGet$lockDuration());
-        builder.addInteger(columnInfo.unlockCountIndex, newObject.realmGet$unlockCount());
-        builder.addInteger(columnInfo.unlockDurationIndex, newObject.realmGet$unlockDuration());
+        builder.addInteger(columnInfo.appWidgetIdIndex, newObject.getAppWidgetId());
+        builder.addString(columnInfo.carNumIndex, newObject.getCarNum());
+        builder.addInteger(columnInfo.lockCountIndex, newObject.getLockCount());
+        builder.addInteger(columnInfo.lockDurationIndex, newObject.getLockDuration());
+        builder.addInteger(columnInfo.unlockCountIndex, newObject.getUnlockCount());
+        builder.addInteger(columnInfo.unlockDurationIndex, newObject.getUnlockDuration());
         // createNewObject inserts the row with all six values at once.
         UncheckedRow row = builder.createNewObject();
 
@@ -496,20 +499,20 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
         // is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                    && L7_2.g(((RealmObjectProxy) object)).equals(realm.getPath())) {
-            return L7_2.d(((RealmObjectProxy) object));
+                    && (((RealmObjectProxy) object)).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return (((RealmObjectProxy) object)).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(WidgetRo.class);
         long tableNativePtr = table.getNativePtr();
         WidgetRoColumnInfo columnInfo = (WidgetRoColumnInfo) realm.getSchema().getColumnInfo(WidgetRo.class);
         long pkColumnIndex = columnInfo.appWidgetIdIndex;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = object.realmGet$appWidgetId();
+        Object primaryKeyValue = object.getAppWidgetId();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$appWidgetId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getAppWidgetId());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$appWidgetId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getAppWidgetId());
         } else {
             // insert never overwrites: a second object with an existing appWidgetId throws instead
             // of updating the row.
@@ -518,15 +521,15 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
         // Recorded before the column writes so other objects referring to this one can find its
         // row.
         cache.put(object, rowIndex);
-        String realmGet$carNum = object.realmGet$carNum();
+        String realmGet$carNum = object.getCarNum();
         // A null carNum is skipped because the freshly created row already holds null there.
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.carNumIndex, rowIndex, realmGet$carNum, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.lockCountIndex, rowIndex, object.realmGet$lockCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.lockDurationIndex, rowIndex, object.realmGet$lockDuration(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.unlockCountIndex, rowIndex, object.realmGet$unlockCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.unlockDurationIndex, rowIndex, object.realmGet$unlockDuration(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lockCountIndex, rowIndex, object.getLockCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lockDurationIndex, rowIndex, object.getLockDuration(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.unlockCountIndex, rowIndex, object.getUnlockCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.unlockDurationIndex, rowIndex, object.getUnlockDuration(), false);
         return rowIndex;
     }
 
@@ -543,33 +546,33 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                            && L7_2.g(((RealmObjectProxy) object)).equals(realm.getPath())) {
+                            && (((RealmObjectProxy) object)).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Managed objects from this realm file are recorded with their existing key
                     // instead of being inserted.
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = object.realmGet$appWidgetId();
+                Object primaryKeyValue = object.getAppWidgetId();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$appWidgetId());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getAppWidgetId());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$appWidgetId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getAppWidgetId());
                 } else {
                     // As in single insert, a key already present in the table aborts with a
                     // duplicate-key exception.
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$carNum = object.realmGet$carNum();
+                String realmGet$carNum = object.getCarNum();
                 if (realmGet$carNum != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.carNumIndex, rowIndex, realmGet$carNum, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.lockCountIndex, rowIndex, object.realmGet$lockCount(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.lockDurationIndex, rowIndex, object.realmGet$lockDuration(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.unlockCountIndex, rowIndex, object.realmGet$unlockCount(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.unlockDurationIndex, rowIndex, object.realmGet$unlockDuration(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.lockCountIndex, rowIndex, object.getLockCount(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.lockDurationIndex, rowIndex, object.getLockDuration(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.unlockCountIndex, rowIndex, object.getUnlockCount(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.unlockDurationIndex, rowIndex, object.getUnlockDuration(), false);
             }
         }
     }
@@ -577,24 +580,24 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
     public static long insertOrUpdate(Realm realm, WidgetRo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                    && L7_2.g(((RealmObjectProxy) object)).equals(realm.getPath())) {
-            return L7_2.d(((RealmObjectProxy) object));
+                    && (((RealmObjectProxy) object)).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return (((RealmObjectProxy) object)).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(WidgetRo.class);
         long tableNativePtr = table.getNativePtr();
         WidgetRoColumnInfo columnInfo = (WidgetRoColumnInfo) realm.getSchema().getColumnInfo(WidgetRo.class);
         long pkColumnIndex = columnInfo.appWidgetIdIndex;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = object.realmGet$appWidgetId();
+        Object primaryKeyValue = object.getAppWidgetId();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$appWidgetId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getAppWidgetId());
         }
         // Unlike insert, an existing row with the same key is reused and its columns overwritten.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$appWidgetId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getAppWidgetId());
         }
         cache.put(object, rowIndex);
-        String realmGet$carNum = object.realmGet$carNum();
+        String realmGet$carNum = object.getCarNum();
         if (realmGet$carNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.carNumIndex, rowIndex, realmGet$carNum, false);
         } else {
@@ -602,10 +605,10 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
             // to clear it.
             Table.nativeSetNull(tableNativePtr, columnInfo.carNumIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.lockCountIndex, rowIndex, object.realmGet$lockCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.lockDurationIndex, rowIndex, object.realmGet$lockDuration(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.unlockCountIndex, rowIndex, object.realmGet$unlockCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.unlockDurationIndex, rowIndex, object.realmGet$unlockDuration(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lockCountIndex, rowIndex, object.getLockCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lockDurationIndex, rowIndex, object.getLockDuration(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.unlockCountIndex, rowIndex, object.getUnlockCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.unlockDurationIndex, rowIndex, object.getUnlockDuration(), false);
         return rowIndex;
     }
 
@@ -620,44 +623,44 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                            && L7_2.g(((RealmObjectProxy) object)).equals(realm.getPath())) {
+                            && (((RealmObjectProxy) object)).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = object.realmGet$appWidgetId();
+                Object primaryKeyValue = object.getAppWidgetId();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$appWidgetId());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getAppWidgetId());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$appWidgetId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getAppWidgetId());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$carNum = object.realmGet$carNum();
+                String realmGet$carNum = object.getCarNum();
                 if (realmGet$carNum != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.carNumIndex, rowIndex, realmGet$carNum, false);
                 } else {
                     // Explicit null write, since the reused row may carry an old carNum.
                     Table.nativeSetNull(tableNativePtr, columnInfo.carNumIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.lockCountIndex, rowIndex, object.realmGet$lockCount(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.lockDurationIndex, rowIndex, object.realmGet$lockDuration(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.unlockCountIndex, rowIndex, object.realmGet$unlockCount(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.unlockDurationIndex, rowIndex, object.realmGet$unlockDuration(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.lockCountIndex, rowIndex, object.getLockCount(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.lockDurationIndex, rowIndex, object.getLockDuration(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.unlockCountIndex, rowIndex, object.getUnlockCount(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.unlockDurationIndex, rowIndex, object.getUnlockDuration(), false);
             }
         }
     }
 
-    public static WidgetRo createDetachedCopy(WidgetRo realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static WidgetRo createDetachedCopy(WidgetRo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Depth beyond maxDepth or a null input yields null instead of a copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         WidgetRo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new WidgetRo();
-            cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.minDepth) {
@@ -671,13 +674,28 @@ public class io_norsafen_realm_WidgetRoRealmProxy extends WidgetRo
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // The setter on an unmanaged object is a plain field write, so the primary key rule in the
         // proxy setter does not apply here.
-        unmanagedObject.realmSet$appWidgetId(realmObject.realmGet$appWidgetId());
-        unmanagedObject.realmSet$carNum(realmObject.realmGet$carNum());
-        unmanagedObject.realmSet$lockCount(realmObject.realmGet$lockCount());
-        unmanagedObject.realmSet$lockDuration(realmObject.realmGet$lockDuration());
-        unmanagedObject.realmSet$unlockCount(realmObject.realmGet$unlockCount());
-        unmanagedObject.realmSet$unlockDuration(realmObject.realmGet$unlockDuration());
+        unmanagedObject.setAppWidgetId(realmObject.getAppWidgetId());
+        unmanagedObject.setCarNum(realmObject.getCarNum());
+        unmanagedObject.setLockCount(realmObject.getLockCount());
+        unmanagedObject.setLockDuration(realmObject.getLockDuration());
+        unmanagedObject.setUnlockCount(realmObject.getUnlockCount());
+        unmanagedObject.setUnlockDuration(realmObject.getUnlockDuration());
         return unmanagedObject;
     }
 
+    /**
+     * The column keys of WidgetRo, one field per persisted field.
+     */
+    static final class WidgetRoColumnInfo extends ColumnInfo {
+        long appWidgetIdIndex;
+        long carNumIndex;
+        long lockCountIndex;
+        long lockDurationIndex;
+        long unlockCountIndex;
+        long unlockDurationIndex;
+
+        WidgetRoColumnInfo(int mapSize, boolean mutable) {
+            super(mapSize, mutable);
+        }
+    }
 }

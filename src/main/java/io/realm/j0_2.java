@@ -2,6 +2,8 @@ package io.realm;
 
 import io.realm.internal.OsMap;
 
+import java.util.Set;
+
 /**
  * Base for the value operations of a managed map.
  */
@@ -10,10 +12,10 @@ public abstract class j0_2 {
     public final Class a;
     public final BaseRealm b;
     public final OsMap c;
-    public final androidx.appcompat.view.menu.c_2 d;
-    public final D1_2 e;
+    public final TypeSelectorForMap d;
+    public final EqualsHelper e;
 
-    public j0_2(Class valueClass, BaseRealm realm, OsMap osMap, androidx.appcompat.view.menu.c_2 dispatcher, D1_2 handler) {
+    public j0_2(Class valueClass, BaseRealm realm, OsMap osMap, TypeSelectorForMap dispatcher, EqualsHelper handler) {
         this.a = valueClass;
         this.b = realm;
         this.c = osMap;
@@ -21,7 +23,7 @@ public abstract class j0_2 {
         this.e = handler;
     }
 
-    public abstract F1_2 c();
+    public abstract Set c();
     public abstract Object d(Object key);
     public abstract Object e(Object key, Object value);
 

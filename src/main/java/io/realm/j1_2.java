@@ -7,40 +7,40 @@ import java.util.concurrent.Future;
  */
 public final class j1_2 implements Runnable {
 
-    public final l1_2 a;
+    public final RealmCache.CreateRealmRunnable a;
 
-    public j1_2(l1_2 task) {
+    public j1_2(RealmCache.CreateRealmRunnable task) {
         this.a = task;
     }
 
     @Override
     public void run() {
-        l1_2 task = this.a;
-        Future future = task.f;
+        RealmCache.CreateRealmRunnable task = this.a;
+        Future future = task.future;
 
         // A cancelled or never-started task still releases its latch so that waiting threads do
         // not block.
         if (future == null || future.isCancelled()) {
-            task.d.countDown();
+            task.canReleaseCountDownLatch.countDown();
             return;
         }
 
         BaseRealm result = null;
         Throwable error = null;
         try {
-            result = q1_2.b(task.a, task.c);
+            result = RealmCache.createRealmOrGetFromCache(task.configuration, task.realmClass);
         } catch (Throwable e) {
             error = e;
         } finally {
             // The latch is released before any callback runs, whether opening succeeded or threw.
-            task.d.countDown();
+            task.canReleaseCountDownLatch.countDown();
         }
 
         // A null result means opening failed, and the caught error is passed on.
         if (result != null) {
-            task.b.onSuccess(result);
+            task.callback.onSuccess(result);
         } else {
-            task.b.onError(error);
+            task.callback.onError(error);
         }
     }
 }

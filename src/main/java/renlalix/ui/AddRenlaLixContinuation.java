@@ -44,7 +44,7 @@ public final class AddRenlaLixContinuation implements Continuation {
 					// Only 400 is treated as the zone being absent on the server. Other codes
 					// leave local data and the screen unchanged.
 					if (code == 400) {
-						VocLogger.i("ACT_AddRenlaLix", "server not found so delete local");
+						VocLogger.info("ACT_AddRenlaLix", "server not found so delete local");
 						RealmManager.delRenlaLix(activity.renlaLix.getRenlaLixId());
 
 						Intent intent = new Intent();
@@ -54,7 +54,7 @@ public final class AddRenlaLixContinuation implements Continuation {
 						activity.finish();
 					}
 				} else {
-					VocLogger.e("ACT_AddRenlaLix", error);
+					VocLogger.error("ACT_AddRenlaLix", error);
 				}
 			} else if (task.isCompleted()) {
 				RealmManager.delRenlaLix(activity.renlaLix.getRenlaLixId());

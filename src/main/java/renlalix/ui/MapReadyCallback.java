@@ -1,7 +1,5 @@
 package renlalix.ui;
 
-import listener.MapIdleHandler;
-
 import app.bus.LocationService;
 
 import app.alink.MapCallback;

@@ -44,13 +44,13 @@ public final class RenlaLixDeleteContinuation implements Continuation {
 					// Only 400 counts as the zone being absent on the server. It is removed
 					// locally, from the list, and announced, but not sent to analytics.
 					if (code == 400) {
-						VocLogger.i("ACT_ListRenlaLix", "server not found so delete local");
+						VocLogger.info("ACT_ListRenlaLix", "server not found so delete local");
 						RealmManager.delRenlaLix(renlaLix2.getRenlaLixId());
 						adapter.delItem(renlaLix2);
 						MessageEvent.post(5380, Boolean.TRUE);
 					}
 				} else {
-					VocLogger.e("ACT_ListRenlaLix", error);
+					VocLogger.error("ACT_ListRenlaLix", error);
 				}
 			} else if (task.isCompleted()) {
 				RealmManager.delRenlaLix(renlaLix2.getRenlaLixId());

@@ -1,9 +1,10 @@
 package roads.api
 
-import Da.k_2
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import app.api.AuthApi
 import app.api.HeaderInterceptor
 import app.api.NullSafeBodyConverter
+import app.bus.AnnotationExclusionStrategy
 import app.bus.MessageEvent
 import app.bus.VocLogger
 import app.config2.MemberSession
@@ -78,10 +79,10 @@ class ServiceFactory {
 			builder.client(client)
 			val converterFactory: Converter.Factory = WrappingConverterFactory()
 			builder.addConverterFactory(converterFactory)
-			builder.addConverterFactory(k_2.create())
+			builder.addConverterFactory(ScalarsConverterFactory.create())
 
 			val gson: Gson = GsonBuilder()
-				.addSerializationExclusionStrategy(SerializationExclusionStrategy())
+				.addSerializationExclusionStrategy(AnnotationExclusionStrategy())
 				.create()
 			builder.addConverterFactory(GsonConverterFactory.create(gson))
 
@@ -115,19 +116,19 @@ class ServiceFactory {
 			if (null != refreshToken) {
 				val isExpired: Boolean = ClsUtil.isTokenExpired(refreshToken)
 				if (isExpired) {
-					VocLogger.i("AF_KT", "Refresh token is expired")
-					VocLogger.i("AF_KT", "Refresh token is expired Original token: ${memberToken != null}")
-					VocLogger.i("AF_KT", "Refresh token is expired Refresh token: ${refreshToken != null}")
+					VocLogger.info("AF_KT", "Refresh token is expired")
+					VocLogger.info("AF_KT", "Refresh token is expired Original token: ${memberToken != null}")
+					VocLogger.info("AF_KT", "Refresh token is expired Refresh token: ${refreshToken != null}")
 					MessageEvent.post(4116)
 					throw IOException("Token refresh failed")
 				}
 			}
 
 			// 401: UNAUTHORIZED
-			if (response!!.code == 401) {
-				VocLogger.i("AF_KT", "(401) url: " + request.url)
-				VocLogger.i("AF_KT", "(401) original token: ${memberToken != null}")
-				VocLogger.i("AF_KT", "(401) refresh token: ${refreshToken != null}")
+			if (response!!.code() == 401) {
+				VocLogger.info("AF_KT", "(401) url: " + request.url())
+				VocLogger.info("AF_KT", "(401) original token: ${memberToken != null}")
+				VocLogger.info("AF_KT", "(401) refresh token: ${refreshToken != null}")
 				response.close()
 
 				// only one thread refreshes the token, the others wait for it
@@ -144,10 +145,10 @@ class ServiceFactory {
 
 						// The other threads should retry the request now with the new token
 						val newToken: String? = MemberSession.memberToken()
-						VocLogger.i("AF_KT","set header new token(1): ${newToken != null}")
+						VocLogger.info("AF_KT","set header new token(1): ${newToken != null}")
 						return chain.proceed(request.newBuilder()
 							.header("token", newToken?: "")
-							.method(request.method, request.body)
+							.method(request.method(), request.body())
 							.build())
 					}
 					try {
@@ -157,10 +158,10 @@ class ServiceFactory {
 
 						// retry request
 						val newToken: String? = MemberSession.memberToken()
-						VocLogger.i("AF_KT","set header new token(2): ${newToken != null}")
+						VocLogger.info("AF_KT","set header new token(2): ${newToken != null}")
 						return chain.proceed(request.newBuilder()
 							.header("token", newToken?: "")
-							.method(request.method, request.body)
+							.method(request.method(), request.body())
 							.build())
 					}catch (e: Exception) {
 						MessageEvent.post(4116)

@@ -8,14 +8,14 @@ public enum AlgorithmCompatibility {
     @Override
     public boolean isCompatible() {
       // Allowed only when the policy does not demand FIPS-only algorithms.
-      return !FipsPolicy.useOnlyFips();
+      return !FipsMode.useOnlyFips();
     }
   },
   ALGORITHM_REQUIRES_BORINGCRYPTO {
     @Override
     public boolean isCompatible() {
       // Allowed outside FIPS-only mode, or inside it when the FIPS module is available.
-      return !FipsPolicy.useOnlyFips() || FipsPolicy.fipsModuleAvailable();
+      return !FipsMode.useOnlyFips() || FipsMode.fipsModuleAvailable();
     }
   };
 

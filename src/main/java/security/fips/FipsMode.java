@@ -8,4 +8,12 @@ public abstract class FipsMode {
   public static boolean useOnlyFips() {
     return false;
   }
+
+  /**
+   * No FIPS-validated crypto module ships with the app, so algorithms that need one are allowed
+   * only outside FIPS-only mode.
+   */
+  public static boolean fipsModuleAvailable() {
+    return false;
+  }
 }

@@ -16,9 +16,9 @@ import app.alink.ItemClickListener;
 
 import app.callback2.MultiActionClickListener2;
 
-import app.fragment.BaseFragment;
+import app.fragment.BindingFragment;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.norsafen.R;
 import io.norsafen.util.ClsUtil.SoftInputUtil;
@@ -28,7 +28,7 @@ import java.util.Iterator;
 
 import lombok.Generated;
 
-public class CodeVerifyFragment extends BaseFragment<CodeEntryBinding> implements TextWatcher, View.OnClickListener {
+public class CodeVerifyFragment extends BindingFragment<CodeEntryBinding> implements TextWatcher, View.OnClickListener {
 
     public ItemClickListener presenter;
     public String carNum;
@@ -38,17 +38,17 @@ public class CodeVerifyFragment extends BaseFragment<CodeEntryBinding> implement
     public String phoneNumber;
     public ArrayList codeViews;
 
-    @Override // app.fragment.BaseFragment
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    @Override // app.fragment.BindingFragment
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         return CodeEntryBinding.inflate(inflater, group, false);
     }
 
-    @Override // app.fragment.BaseFragment, androidx.fragment.app.Fragment
+    @Override // app.fragment.BindingFragment, androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
     }
 
-    @Override // app.fragment.BaseFragment, androidx.fragment.app.Fragment
+    @Override // app.fragment.BindingFragment, androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         ((CodeEntryBinding) this.binding).btnNext.setOnClickListener(this);

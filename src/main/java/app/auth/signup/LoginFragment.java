@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import fragment.BaseBindingFragment;
+import app.install.BaseBindingFragment;
 import app.alink.ItemClickListener;
 
 /**
@@ -17,7 +17,7 @@ public class LoginFragment extends BaseBindingFragment<LoginBinding> implements 
 
     public ItemClickListener presenter;
     @Override
-    public final D1.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return LoginBinding.inflate(inflater, container, false);
     }
 

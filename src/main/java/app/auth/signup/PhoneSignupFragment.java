@@ -12,13 +12,13 @@ import app.bus.VocLogger;
 
 import app.callback.MultiActionResultCallback;
 
-import app.contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import app.fragment.BaseFragment;
+import app.fragment.BindingFragment;
 
-import app.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import bolts.Task;
 
@@ -41,7 +41,7 @@ import java.util.List;
 
 import lombok.Generated;
 
-public class PhoneSignupFragment extends BaseFragment<PhoneVerifyBinding2> implements TextWatcher {
+public class PhoneSignupFragment extends BindingFragment<PhoneVerifyBinding2> implements TextWatcher {
     public CountryCode country;
     public ActivityResultLauncher countryPickerLauncher;
     public List countryList;
@@ -54,8 +54,8 @@ public class PhoneSignupFragment extends BaseFragment<PhoneVerifyBinding2> imple
     public String code;
     public String lastCodeRequestTime;
 
-    @Override // app.fragment.BaseFragment
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    @Override // app.fragment.BindingFragment
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         return PhoneVerifyBinding2.inflate(inflater, group, false);
     }
 
@@ -88,7 +88,7 @@ public class PhoneSignupFragment extends BaseFragment<PhoneVerifyBinding2> imple
         ((PhoneVerifyBinding2) this.binding).btnNextStep2.setEnabled(phone && code);
     }
 
-    @Override // app.fragment.BaseFragment, androidx.fragment.app.Fragment
+    @Override // app.fragment.BindingFragment, androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.countryPickerLauncher = registerForActivityResult(new StartActivityForResult(), new MultiActionResultCallback(this, 27));
@@ -97,7 +97,7 @@ public class PhoneSignupFragment extends BaseFragment<PhoneVerifyBinding2> imple
         requestCountryList();
     }
 
-    @Override // app.fragment.BaseFragment, androidx.fragment.app.Fragment
+    @Override // app.fragment.BindingFragment, androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         ((PhoneVerifyBinding2) this.binding).customTitleLayout.onStartImgClickListener(new ViewClickListener(this, 0));

@@ -1,6 +1,6 @@
 package app.auth.signup;
 
-import L8.EditInfoBinding;
+import app.ui.binding.EditInfoBinding;
 
 /**
  * kind 0 scrolls after the country info update, any other kind after a country pick; both scroll

@@ -7,8 +7,8 @@ import io.norsafen.activity.auth.signup.SignupActivity;
 import io.norsafen.activity.auth.signup.SignupSnsActivity;
 import io.norsafen.activity.info.install.InfoInstallScreenActivity;
 
-import N8.BaseFragment;
-import N8.FragmentUtils;
+import app.fragment.BindingFragment;
+import app.fragment.FragmentUtils;
 
 import app.base.BaseActivity;
 
@@ -29,9 +29,9 @@ public final class SignupBackStackListener implements FragmentManager.OnBackStac
         int i = SignupSnsActivity.REQUEST_CODE;
         SignupSnsActivity signupSnsActivity = (SignupSnsActivity) this.activity;
         Fragment topFragment = FragmentUtils.getTopFragment(signupSnsActivity);
-        // Only BaseFragment tops are notified; any other fragment is ignored.
-        if (topFragment instanceof BaseFragment) {
-            ((BaseFragment) topFragment).onFragmentResume();
+        // Only BindingFragment tops are notified; any other fragment is ignored.
+        if (topFragment instanceof BindingFragment) {
+            ((BindingFragment) topFragment).onFragmentResume();
         }
     }
 
@@ -39,8 +39,8 @@ public final class SignupBackStackListener implements FragmentManager.OnBackStac
         int i = InfoInstallScreenActivity.DEFAULT_FLAG;
         InfoInstallScreenActivity infoInstallScreenActivity = (InfoInstallScreenActivity) this.activity;
         Fragment topFragment = FragmentUtils.getTopFragment(infoInstallScreenActivity);
-        if (topFragment instanceof BaseFragment) {
-            ((BaseFragment) topFragment).onFragmentResume();
+        if (topFragment instanceof BindingFragment) {
+            ((BindingFragment) topFragment).onFragmentResume();
         }
     }
 
@@ -63,8 +63,8 @@ public final class SignupBackStackListener implements FragmentManager.OnBackStac
         int i = SignupActivity.REQUEST_CODE;
         SignupActivity signupActivity = (SignupActivity) this.activity;
         Fragment topFragment = FragmentUtils.getTopFragment(signupActivity);
-        if (topFragment instanceof BaseFragment) {
-            ((BaseFragment) topFragment).onFragmentResume();
+        if (topFragment instanceof BindingFragment) {
+            ((BindingFragment) topFragment).onFragmentResume();
         }
     }
 }

@@ -10,9 +10,9 @@ import io.norsafen.vo.Account;
 import java.util.HashMap;
 import java.util.List;
 
-import K8.ApiConfig;
+import app.config2.ApiConfig;
 
-import O8.ItemClickListener;
+import app.alink.ItemClickListener;
 
 import app.base.BaseActivity;
 

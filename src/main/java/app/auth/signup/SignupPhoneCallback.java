@@ -1,9 +1,9 @@
 package app.auth.signup;
 
-import L8.EditInfoBinding;
+import app.ui.binding.EditInfoBinding;
 
-import Z1.Continuation;
-import Z1.Task;
+import bolts.Continuation;
+import bolts.Task;
 
 import android.widget.Toast;
 
@@ -15,9 +15,9 @@ import io.norsafen.vo.CountryCode;
 
 import java.util.List;
 
-import P8.VocLogger;
+import app.bus.VocLogger;
 
-import V8.DialogBuilder;
+import app.popup.DialogBuilder;
 
 /**
  * kind picks the handler: 0 focuses code input, 1 code requested, 2 country list loaded, others

@@ -1,7 +1,7 @@
 package app.auth.signup;
 
-import Z1.C_2;
-import Z1.j_2;
+import bolts.Task;
+import bolts.Continuation;
 
 import io.norsafen.R;
 import io.norsafen.activity.auth.signup.SignupSnsActivity;
@@ -19,7 +19,7 @@ import java.util.List;
  * Task continuations for the SNS signup flow; type selects the step, and the default case handles
  * signup errors.
  */
-public final class SignupSnsContinuation implements j_2 {
+public final class SignupSnsContinuation implements Continuation {
 
     public final int type;
     public final SignupSnsActivity activity;
@@ -30,7 +30,7 @@ public final class SignupSnsContinuation implements j_2 {
     }
 
     @Override
-    public final Object then(C_2 task) {
+    public final Object then(Task task) {
         SignupSnsActivity activity = this.activity;
         switch (this.type) {
             case 0:
@@ -94,24 +94,24 @@ public final class SignupSnsContinuation implements j_2 {
 
                     if ("AUTH-00003".equals(code)) {
                         activity.hideProgress();
-                        C_2<Integer> t = DialogBuilder.create(activity.getActivity())
+                        Task<Integer> t = DialogBuilder.create(activity.getActivity())
                                 .setTitle(R.string.text_title_signup)
                                 .setMessage(message)
                                 .setNegativeButton(R.string.text_mark_result_cancel)
                                 .setPositiveButton(R.string.text_next)
                                 .show()
-                                .onSuccess(new SignupSnsContinuation(activity, 0), C_2.UI_THREAD_EXECUTOR)
-                                .continueWith(new SignupSnsContinuation(activity, 1), C_2.UI_THREAD_EXECUTOR);
+                                .onSuccess(new SignupSnsContinuation(activity, 0), Task.UI_THREAD_EXECUTOR)
+                                .continueWith(new SignupSnsContinuation(activity, 1), Task.UI_THREAD_EXECUTOR);
                         // Returning the dialog task lets the caller wait until the user answers.
                         return t;
                     } else if ("AUTH-00004".equals(code)) {
                         activity.hideProgress();
-                        C_2<Integer> t = DialogBuilder.create(activity.getActivity())
+                        Task<Integer> t = DialogBuilder.create(activity.getActivity())
                                 .setTitle(R.string.text_title_signup)
                                 .setMessage(message)
                                 .setPositiveButton(R.string.text_try_again)
                                 .show()
-                                .continueWith(new SignupSnsContinuation(activity, 2), C_2.UI_THREAD_EXECUTOR);
+                                .continueWith(new SignupSnsContinuation(activity, 2), Task.UI_THREAD_EXECUTOR);
                         return t;
                     }
 

@@ -4,8 +4,9 @@ import app.ui.binding.EditInfoBinding;
 
 import app.api.MainApi;
 
-import Z1.C_2;
+import bolts.Task;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -13,6 +14,9 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import io.norsafen.R;
 import io.norsafen.util.BoltsUtils;
@@ -23,11 +27,11 @@ import java.util.List;
 
 import lombok.Setter;
 
-import fragment.BaseBindingFragment;
+import app.install.BaseBindingFragment;
 import app.alink.ItemClickListener;
 import app.bus.VocLogger;
 import app.base.BaseActivity;
-import callback.ResultCallback;
+import app.callback.MultiActionResultCallback;
 
 /**
  * First signup step: name, country, phone or email, and verification code. The next button is
@@ -50,10 +54,10 @@ public class SignupStep1Fragment extends BaseBindingFragment<EditInfoBinding> im
     public String phoneNo;
     public String code;
     public String emailAddress;
-    public e.e_2 countryPicker;
+    public ActivityResultLauncher<Intent> countryPicker;
 
     @Override
-    public final D1.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return EditInfoBinding.inflate(inflater, container, false);
     }
 
@@ -65,7 +69,7 @@ public class SignupStep1Fragment extends BaseBindingFragment<EditInfoBinding> im
         codeRequested = false;
         // Must be registered in onCreate; registering for an activity result after the fragment is
         // created throws.
-        countryPicker = registerForActivityResult(new f.c_2(), new ResultCallback(this, 26));
+        countryPicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiActionResultCallback(this, 26));
     }
 
     @Override
@@ -100,7 +104,7 @@ public class SignupStep1Fragment extends BaseBindingFragment<EditInfoBinding> im
     public final void updateCountryInfo() {
         // With no matching country, the label and auth layout are left unchanged.
         if (this.country == null) {
-            VocLogger.i("FRG_Signup1", "locale is not found. " + countryCode);
+            VocLogger.info("FRG_Signup1", "locale is not found. " + countryCode);
             return;
         }
         countryCode = country.getCountryCodeAlpha2();
@@ -194,9 +198,9 @@ public class SignupStep1Fragment extends BaseBindingFragment<EditInfoBinding> im
 
     public void requestCountryList() {
         ((BaseActivity) getActivity()).showProgress();
-        VocLogger.i("FRG_Signup1", "requestCountryList");
+        VocLogger.info("FRG_Signup1", "requestCountryList");
         MainApi.requestCountryList()
-                .onSuccess(new SignupPhoneCallback(this, 2), C_2.UI_THREAD_EXECUTOR)
+                .onSuccess(new SignupPhoneCallback(this, 2), Task.UI_THREAD_EXECUTOR)
                 .continueWithTask(BoltsUtils.getResultContinuation((BaseActivity) getActivity(), true));
     }
 
@@ -205,15 +209,15 @@ public class SignupStep1Fragment extends BaseBindingFragment<EditInfoBinding> im
         ClsUtil.isError(getActivity(), ((EditInfoBinding) binding).loCode, false, -1);
         ((BaseActivity) getActivity()).showProgress();
         MainApi.requestVerificationCode(country.getCountryCodeNumeric(), "MEMBERSHIP", phoneNo, emailAddress)
-                .onSuccess(new SignupPhoneCallback(this, 1), C_2.UI_THREAD_EXECUTOR)
+                .onSuccess(new SignupPhoneCallback(this, 1), Task.UI_THREAD_EXECUTOR)
                 .continueWithTask(BoltsUtils.getResultContinuation((BaseActivity) getActivity(), true));
     }
 
     public void requestVerifyCode() {
         ((BaseActivity) getActivity()).showProgress();
-        VocLogger.i("FRG_Signup1", "requestVerifyCode");
+        VocLogger.info("FRG_Signup1", "requestVerifyCode");
         MainApi.requestVerifyCode(country.getCountryCodeNumeric(), code, phoneNo, emailAddress)
-                .onSuccess(new SignupPhoneCallback(this, 3), C_2.UI_THREAD_EXECUTOR)
+                .onSuccess(new SignupPhoneCallback(this, 3), Task.UI_THREAD_EXECUTOR)
                 .continueWithTask(BoltsUtils.getResultContinuation((BaseActivity) getActivity(), true));
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.signup;
 
-import databinding.SignupStep3Binding;
+import app.ui.binding.PasswordSetupBinding;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -17,13 +17,13 @@ import io.norsafen.vo.SignupRequest;
 
 import lombok.Setter;
 
-import fragment.BaseBindingFragment;
+import app.install.BaseBindingFragment;
 import app.alink.ItemClickListener;
 
 /**
  * Third signup step: login id (email) and password, with the password entered twice.
  */
-public class SignupStep3Fragment extends BaseBindingFragment<SignupStep3Binding>
+public class SignupStep3Fragment extends BaseBindingFragment<PasswordSetupBinding>
         implements TextWatcher, View.OnClickListener {
 
     @Setter public ItemClickListener presenter;
@@ -35,8 +35,8 @@ public class SignupStep3Fragment extends BaseBindingFragment<SignupStep3Binding>
     }
 
     @Override
-    public final D1.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        return SignupStep3Binding.inflate(inflater, container, false);
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return PasswordSetupBinding.inflate(inflater, container, false);
     }
 
     @Override

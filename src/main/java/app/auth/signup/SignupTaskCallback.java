@@ -1,7 +1,7 @@
 package app.auth.signup;
 
-import Z1.Continuation;
-import Z1.Task;
+import bolts.Continuation;
+import bolts.Task;
 
 import io.norsafen.activity.auth.signup.SignupActivity;
 import io.norsafen.exception.HttpException;
@@ -11,9 +11,9 @@ import io.norsafen.vo.Member;
 
 import java.util.List;
 
-import K8.MemberSession;
+import app.config2.MemberSession;
 
-import V8.DialogBuilder;
+import app.popup.DialogBuilder;
 
 /**
  * Task continuation whose kind picks the handler: 0 and 2 retry as a new member, 1 resets vehicle

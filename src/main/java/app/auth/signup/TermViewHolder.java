@@ -1,6 +1,6 @@
 package app.auth.signup;
 
-import L8.UsageItemBinding;
+import app.ui.binding.UsageItemBinding;
 
 import android.view.View;
 

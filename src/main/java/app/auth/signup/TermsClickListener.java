@@ -1,12 +1,12 @@
 package app.auth.signup;
 
-import L8.TermsBinding;
+import app.ui.binding.TermsBinding;
 
 import android.view.View;
 
-import O8.ItemClickListener;
+import app.alink.ItemClickListener;
 
-import V8.PopupHelper;
+import app.popup.PopupHelper;
 
 public final class TermsClickListener implements View.OnClickListener {
     public final int kind;

@@ -1,7 +1,7 @@
 package app.auth.signup;
 
-import L8.TermsBinding;
-import L8.UsageItemBinding;
+import app.ui.binding.TermsBinding;
+import app.ui.binding.UsageItemBinding;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -20,13 +20,12 @@ import lombok.Generated;
 
 import app.callback2.MultiActionClickListener2;
 
-import N8.BaseFragment;
+import app.fragment.BindingFragment;
 
-import O8.ItemClickListener;
+import app.alink.ItemClickListener;
 
-import T.TermsUiRefresher;
 
-public class TermsFragment extends BaseFragment<TermsBinding> {
+public class TermsFragment extends BindingFragment<TermsBinding> {
     public ItemClickListener presenter;
 
     public static class TermsAdapter extends RecyclerView.Adapter {
@@ -83,7 +82,7 @@ public class TermsFragment extends BaseFragment<TermsBinding> {
     }
 
     @Override
-    public final D1.ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return TermsBinding.inflate(layoutInflater, viewGroup, false);
     }
 

@@ -1,7 +1,7 @@
 package app.auth.ui;
 
-import Z1.Continuation;
-import Z1.Task;
+import bolts.Continuation;
+import bolts.Task;
 
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
@@ -32,7 +32,7 @@ import io.norsafen.vo.FindAllTypeAccount;
 import app.base.BaseActivity;
 import app.popup.DialogBuilder;
 import app.popup.PopupHelper;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 

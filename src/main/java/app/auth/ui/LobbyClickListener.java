@@ -8,7 +8,7 @@ import io.norsafen.activity.auth.LoginActivity;
 import io.norsafen.activity.auth.signup.SignupActivity;
 import io.norsafen.util.PreferenceStore;
 
-import login.KakaoLoginClient;
+import com.kakao.sdk.user.UserApiClient;
 
 /**
  * Click handler for the lobby screen; {@code action} selects signup, login, Google or Kakao sign-in.
@@ -48,11 +48,11 @@ public final class LobbyClickListener implements View.OnClickListener
                     lobbyActivity.showKakaoLoginDialog();
                     return;
                 }
-                if (KakaoLoginClient.getInstance().isKakaoTalkLoginAvailable(lobbyActivity)) {
-                    KakaoLoginClient.getInstance().loginWithKakaoTalk(lobbyActivity, lobbyActivity.kakaoLoginCallback);
+                if (UserApiClient.getInstance().isKakaoTalkLoginAvailable(lobbyActivity)) {
+                    UserApiClient.getInstance().loginWithKakaoTalk(lobbyActivity, lobbyActivity.kakaoLoginCallback);
                     return;
                 }
-                KakaoLoginClient.getInstance().loginWithKakaoAccount(lobbyActivity, lobbyActivity.kakaoLoginCallback);
+                UserApiClient.getInstance().loginWithKakaoAccount(lobbyActivity, lobbyActivity.kakaoLoginCallback);
                 return;
         }
     }

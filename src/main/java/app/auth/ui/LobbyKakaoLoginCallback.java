@@ -5,12 +5,12 @@ import com.kakao.sdk.user.model.User;
 
 import io.norsafen.activity.auth.LobbyActivity;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives the Kakao user-info result and either logs in with it or reports the error.
  */
-public final class LobbyKakaoLoginCallback implements TwoArgFunction
+public final class LobbyKakaoLoginCallback implements Function2
 {
     public final OAuthToken token;
     public final LobbyActivity activity;

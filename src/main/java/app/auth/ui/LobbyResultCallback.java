@@ -1,7 +1,7 @@
 package app.auth.ui;
 
-import Z1.Continuation;
-import Z1.Task;
+import bolts.Continuation;
+import bolts.Task;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -12,7 +12,7 @@ import io.norsafen.vo.Member;
 
 import app.config2.MemberSession;
 
-import login.KakaoLoginClient;
+import com.kakao.sdk.user.UserApiClient;
 
 /**
  * Continuation for lobby requests; action selects the request whose result is handled.
@@ -46,16 +46,16 @@ public final class LobbyResultCallback implements Continuation
                 // value does nothing.
                 if (intValue != 0) {
                     if (intValue == 1) {
-                        KakaoLoginClient.getInstance().loginWithKakaoAccount(activity, activity.kakaoLoginCallback);
+                        UserApiClient.getInstance().loginWithKakaoAccount(activity, activity.kakaoLoginCallback);
                         return null;
                     }
                     return null;
                 }
-                if (KakaoLoginClient.getInstance().isKakaoTalkLoginAvailable(activity)) {
-                    KakaoLoginClient.getInstance().loginWithKakaoTalk(activity, activity.kakaoLoginCallback);
+                if (UserApiClient.getInstance().isKakaoTalkLoginAvailable(activity)) {
+                    UserApiClient.getInstance().loginWithKakaoTalk(activity, activity.kakaoLoginCallback);
                     return null;
                 }
-                KakaoLoginClient.getInstance().loginWithKakaoAccount(activity, activity.kakaoLoginCallback);
+                UserApiClient.getInstance().loginWithKakaoAccount(activity, activity.kakaoLoginCallback);
                 return null;
 
             default:

@@ -2,7 +2,7 @@ package app.auth.ui;
 
 import com.kakao.sdk.auth.model.OAuthToken;
 
-import app.account.TaskDispatcher;
+import com.kakao.sdk.user.UserApiClient;
 
 import io.norsafen.activity.auth.LobbyActivity;
 
@@ -36,7 +36,7 @@ public final class TokenResultHandler
         } else
         {
             if(obj != null)
-                TaskDispatcher.getInstance().me(new ServiceConfig(activity, ((OAuthToken) (obj))));
+                UserApiClient.getInstance().me(new LobbyKakaoLoginCallback(activity, ((OAuthToken) (obj))));
         }
         return null;
     }

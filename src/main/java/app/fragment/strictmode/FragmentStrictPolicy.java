@@ -1,5 +1,6 @@
 package app.fragment.strictmode;
 
+import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 
 import kotlin.collections.MapsKt;
@@ -27,7 +28,7 @@ public final class FragmentStrictPolicy {
     }
 
 
-    public FragmentStrictPolicy(Set<? extends FragmentViolationFlag> flags, Listener listener, Map<String, ? extends Set<Class<? extends Violation>>> allowedViolations) {
+    public FragmentStrictPolicy(Set<? extends FragmentViolationFlag> flags, FragmentStrictMode.OnViolationListener listener, Map<String, ? extends Set<Class<? extends Violation>>> allowedViolations) {
         // A null flags or allowedViolations throws before any field is assigned.
         Intrinsics.checkNotNullParameter(flags, "flags");
         Intrinsics.checkNotNullParameter(allowedViolations, "allowedViolations");
@@ -49,7 +50,7 @@ public final class FragmentStrictPolicy {
         return this.flags;
     }
 
-    public final Listener getListener$fragment_release() {
+    public final FragmentStrictMode.OnViolationListener getListener$fragment_release() {
         return null;
     }
 

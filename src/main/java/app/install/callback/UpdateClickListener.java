@@ -1,6 +1,6 @@
 package app.install.callback;
 
-import Z1.C_2;
+import bolts.Task;
 
 import android.view.View;
 
@@ -41,7 +41,7 @@ public final class UpdateClickListener implements View.OnClickListener {
             case 3:
                 int i4 = InstallUpdateActivity.ZERO_CODE;
                 installUpdateActivity.showProgress();
-                ((AlSmartKeyNode) installUpdateActivity.alNode).resetKeyToServer().continueWith(new UpdateContinuation(installUpdateActivity, 0), C_2.UI_THREAD_EXECUTOR);
+                ((AlSmartKeyNode) installUpdateActivity.alNode).resetKeyToServer().continueWith(new UpdateContinuation(installUpdateActivity, 0), Task.UI_THREAD_EXECUTOR);
                 return;
             default:
                 int i5 = InstallUpdateActivity.ZERO_CODE;

@@ -1,7 +1,7 @@
 package app.install.callback;
 
-import Z1.C_2;
-import Z1.j_2;
+import bolts.Task;
+import bolts.Continuation;
 
 import io.norsafen.activity.installer.InstallUpdateActivity;
 import io.norsafen.util.ALinkUtils.SmartKeyUtils;
@@ -12,7 +12,7 @@ import app.popup.DialogBuilder;
  * Action 0 handles the result of the key reset; any other action starts a firmware update after
  * confirmation.
  */
-public final class UpdateContinuation implements j_2 {
+public final class UpdateContinuation implements Continuation {
     public final int action;
     public final InstallUpdateActivity activity;
     public UpdateContinuation(InstallUpdateActivity installUpdateActivity, int i) {
@@ -21,7 +21,7 @@ public final class UpdateContinuation implements j_2 {
     }
 
     @Override
-    public final Object then(C_2 task) {
+    public final Object then(Task task) {
         InstallUpdateActivity installUpdateActivity = this.activity;
         switch (this.action) {
             case 0:

@@ -1,6 +1,6 @@
 package app.install.callback;
 
-import Z1.C_2;
+import bolts.Task;
 
 import android.view.View;
 
@@ -39,7 +39,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                 // The server update runs on a background executor; the success dialog is then
                 // shown on the UI thread. A failure skips both steps and the progress stays
                 // visible.
-                C_2.callInBackground(new BackgroundCall(installVerifyActivity, 10)).onSuccess(new VerifyContinuation(installVerifyActivity, 0), C_2.BACKGROUND_EXECUTOR).onSuccess(new VerifyContinuation(installVerifyActivity, 1), C_2.UI_THREAD_EXECUTOR);
+                Task.callInBackground(new BackgroundCall(installVerifyActivity, 10)).onSuccess(new VerifyContinuation(installVerifyActivity, 0), Task.BACKGROUND_EXECUTOR).onSuccess(new VerifyContinuation(installVerifyActivity, 1), Task.UI_THREAD_EXECUTOR);
                 return;
             case 3:
                 int i2 = InstallVerifyActivity.ZERO_CODE;

@@ -1,7 +1,7 @@
 package app.install.callback;
 
-import Z1.C_2;
-import Z1.j_2;
+import bolts.Task;
+import bolts.Continuation;
 
 import app.api.ServerRequests;
 import io.norsafen.activity.installer.InstallVerifyActivity;
@@ -11,7 +11,7 @@ import app.popup.DialogBuilder;
  * Action 0 sends the node configuration from a background thread; any other action shows the
  * completion dialog.
  */
-public final class VerifyContinuation implements j_2 {
+public final class VerifyContinuation implements Continuation {
     public final int action;
     public final InstallVerifyActivity activity;
     public VerifyContinuation(InstallVerifyActivity installVerifyActivity, int i) {
@@ -20,7 +20,7 @@ public final class VerifyContinuation implements j_2 {
     }
 
     @Override
-    public final Object then(C_2 task) {
+    public final Object then(Task task) {
         InstallVerifyActivity installVerifyActivity = this.activity;
         switch (this.action) {
             case 0:

@@ -1,6 +1,7 @@
 package app.mqtt.client;
 
-import app.mqtt.wire.MqttWireMessage;
+import org.eclipse.paho.client.mqttv3.MqttToken;
+import org.eclipse.paho.client.mqttv3.internal.wire.MqttWireMessage;
 
 /**
  * Pairs a wire message with its token. Both are fixed at construction.
@@ -8,9 +9,9 @@ import app.mqtt.wire.MqttWireMessage;
 public class MessageWithToken
 {
     public final MqttWireMessage mqttWireMessage;
-    public final MqttTokenInfo token;
+    public final MqttToken token;
 
-    public MessageWithToken( MqttWireMessage mqttwiremessage, MqttTokenInfo mqtttokeninfo )
+    public MessageWithToken( MqttWireMessage mqttwiremessage, MqttToken mqtttokeninfo )
     {
         mqttWireMessage = mqttwiremessage;
         token = mqtttokeninfo;
@@ -21,7 +22,7 @@ public class MessageWithToken
         return mqttWireMessage;
     }
 
-    public MqttTokenInfo getToken()
+    public MqttToken getToken()
     {
         return token;
     }

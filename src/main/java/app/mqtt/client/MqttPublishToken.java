@@ -2,7 +2,9 @@ package app.mqtt.client;
 
 import org.eclipse.paho.client.mqttv3.MqttException;
 
-import app.mqtt.wire.MqttWireMessage;
+import org.eclipse.paho.client.mqttv3.IMqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.internal.wire.MqttWireMessage;
 
 /**
  * Token for a publish. It redeclares every MqttToken method and adds getMessage for the message
@@ -15,7 +17,7 @@ public interface MqttPublishToken extends MqttToken
     public abstract MqttActionListener getActionCallback();
 
     @Override
-    public abstract MqttAsyncClient getClient();
+    public abstract IMqttAsyncClient getClient();
 
     @Override
     public abstract MqttException getException();

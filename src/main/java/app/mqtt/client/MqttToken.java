@@ -2,7 +2,8 @@ package app.mqtt.client;
 
 import org.eclipse.paho.client.mqttv3.MqttException;
 
-import app.mqtt.wire.MqttWireMessage;
+import org.eclipse.paho.client.mqttv3.IMqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.internal.wire.MqttWireMessage;
 
 /**
  * Handle for an asynchronous client action: completion state, response, error, granted QoS and a
@@ -12,7 +13,7 @@ public interface MqttToken
 {
     public abstract MqttActionListener getActionCallback();
 
-    public abstract MqttAsyncClient getClient();
+    public abstract IMqttAsyncClient getClient();
 
     public abstract MqttException getException();
 

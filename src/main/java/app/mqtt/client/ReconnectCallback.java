@@ -1,5 +1,7 @@
 package app.mqtt.client;
 
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+
 /**
  * Only connectionLost acts. The other callbacks are ignored.
  */

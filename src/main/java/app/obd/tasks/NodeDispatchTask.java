@@ -11,17 +11,17 @@ import io.norsafen.alink.nodes.AlSmartKeyNode;
 import io.norsafen.alink.nodes.AlSystemNode;
 import io.norsafen.alink.nodes.AlBelroLixNode;
 
-import l3.D_2;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import t3.j_2;
 
-import v3.a_2;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * One class serves two roles: run() forwards to a node callback, and execute() schedules work on
  * the owner held in target.
  */
-public final class NodeDispatchTask implements AlListenerRunnable, a_2 {
+public final class NodeDispatchTask implements AlListenerRunnable, SynchronizationGuard.CriticalSection {
     // selects the callback that run() forwards to
     public final int kind;
     // the node for run(), or the scheduler owner for execute()
@@ -78,7 +78,7 @@ public final class NodeDispatchTask implements AlListenerRunnable, a_2 {
 
     @Override
     public final Object execute() {
-        ((j_2) this.target).d.schedule((D_2) this.argument, this.value + 1);
+        ((j_2) this.target).d.schedule((TransportContext) this.argument, this.value + 1);
         return null;
     }
 }

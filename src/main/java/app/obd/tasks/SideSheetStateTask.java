@@ -1,10 +1,8 @@
 package app.obd.tasks;
 
-import F0.F_2;
-import F0.x_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import a0.j_2;
-import a0.l_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import a2.e_2;
 
@@ -28,7 +26,7 @@ import u.O0_2;
  * One class serves three callers: node listener dispatch, a side sheet accessibility action, and
  * an exposure compensation request.
  */
-public final class SideSheetStateTask implements AlListenerRunnable, F_2, l_2 {
+public final class SideSheetStateTask implements AlListenerRunnable, AccessibilityViewCommand, CallbackToFutureAdapter.Resolver {
     // selects the callback that run() forwards to
     public final int kind;
     // a node, a side sheet behaviour or an exposure control, depending on the caller
@@ -42,7 +40,7 @@ public final class SideSheetStateTask implements AlListenerRunnable, F_2, l_2 {
     }
 
     @Override
-    public final Object attachCompleter(j_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         O0_2 control = (O0_2) this.target;
         int index = this.value;
         e_2 task = new e_2(control, completer, index, 6);
@@ -55,8 +53,7 @@ public final class SideSheetStateTask implements AlListenerRunnable, F_2, l_2 {
     }
 
     @Override
-    public final boolean perform(View view, x_2 arguments) {
-        int ignored = SideSheetBehavior.y;
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         ((SideSheetBehavior) this.target).setState(this.value);
         // Returning true marks the accessibility action as handled.
         return true;

@@ -2,19 +2,16 @@ package app.obd.tasks;
 
 import A6.r_2;
 
-import E0.d0_2;
-import E0.y1_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import O.a_2;
 import O.f_2;
 
-import a0.j_2;
-import a0.l_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.google.android.material.search.SearchView;
 
 import io.norsafen.alink.listener.AlListenerRunnable;
 import io.norsafen.alink.listener.AlSystemNodeListener;
@@ -24,7 +21,7 @@ import io.norsafen.alink.nodes.AlSystemNode;
  * One class serves three callers: system node dispatch, search view inset margins, and a surface
  * snapshot request.
  */
-public final class SystemNodeInsetsTask implements AlListenerRunnable<AlSystemNodeListener>, l_2, d0_2 {
+public final class SystemNodeInsetsTask implements AlListenerRunnable<AlSystemNodeListener>, CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener {
     // a node, margin layout params or a surface processor, depending on the caller
     public final Object target;
     public final int firstValue;
@@ -37,7 +34,7 @@ public final class SystemNodeInsetsTask implements AlListenerRunnable<AlSystemNo
     }
 
     @Override
-    public final Object attachCompleter(j_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         f_2 processor = (f_2) this.target;
         a_2 snapshot = new a_2(this.firstValue, this.secondValue, completer);
         // The snapshot is queued on the processor, and the completer is passed again so failures
@@ -48,8 +45,7 @@ public final class SystemNodeInsetsTask implements AlListenerRunnable<AlSystemNo
     }
 
     @Override
-    public final y1_2 onApplyWindowInsets(View view, y1_2 insets) {
-        int ignored = SearchView.D;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.target;
         // The insets are added to the fixed margins, so left inset 24 with firstValue 8 gives
         // leftMargin 32.

@@ -11,16 +11,16 @@ import io.norsafen.activity.setting.AchakeyDebugActivity;
  */
 public final class CancelClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final Z1.D_2 task;
+    public final bolts.TaskCompletionSource task;
 
-    public CancelClickListener(Z1.D_2 taskCompletionSource, int i) {
+    public CancelClickListener(bolts.TaskCompletionSource taskCompletionSource, int i) {
         this.kind = i;
         this.task = taskCompletionSource;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Z1.D_2 taskCompletionSource = this.task;
+        bolts.TaskCompletionSource taskCompletionSource = this.task;
         switch (this.kind) {
             case 0:
                 int i2 = AchakeyDebugActivity.DEFAULT_CODE;

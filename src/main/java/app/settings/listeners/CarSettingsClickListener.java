@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import app.config2.ApiConfig;
 import app.config2.MemberSession;
 import app.popup.DialogBuilder;
-import app.task.Task;
+import bolts.Task;
 import app.util.StringUtils2;
 
 import io.norsafen.R;

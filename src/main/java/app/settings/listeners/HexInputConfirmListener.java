@@ -10,9 +10,9 @@ import io.norsafen.util.ClsUtil;
 public final class HexInputConfirmListener implements DialogInterface.OnClickListener {
     public final AchakeyDebugActivity activity;
     public final EditText input;
-    public final Z1.D_2 task;
+    public final bolts.TaskCompletionSource task;
 
-    public HexInputConfirmListener(AchakeyDebugActivity achakeyDebugActivity, EditText editText, Z1.D_2 taskCompletionSource) {
+    public HexInputConfirmListener(AchakeyDebugActivity achakeyDebugActivity, EditText editText, bolts.TaskCompletionSource taskCompletionSource) {
         this.activity = achakeyDebugActivity;
         this.input = editText;
         this.task = taskCompletionSource;
@@ -20,7 +20,7 @@ public final class HexInputConfirmListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Z1.D_2 taskCompletionSource = this.task;
+        bolts.TaskCompletionSource taskCompletionSource = this.task;
         int i2 = AchakeyDebugActivity.DEFAULT_CODE;
         BaseActivity baseActivity = this.activity;
         baseActivity.getClass();

@@ -9,8 +9,8 @@ import app.bus.RealmManager;
 import app.callback.DispatchTask2;
 import app.config2.MemberSession;
 import app.popup.DialogBuilder;
-import app.task.Continuation;
-import app.task.Task;
+import bolts.Continuation;
+import bolts.Task;
 import app.util.StringUtils2;
 
 import io.norsafen.R;

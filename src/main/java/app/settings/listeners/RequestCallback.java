@@ -17,7 +17,7 @@ import java.util.Arrays;
  * Task continuation with three kinds: 0 opens the input dialog for the chosen menu item, 1 sends
  * the vehicle-status request with three shorts, and any other kind sends custom data bytes.
  */
-public final class RequestCallback implements Z1.j_2 {
+public final class RequestCallback implements bolts.Continuation {
     public final int kind;
     public final AchakeyDebugActivity activity;
 
@@ -27,7 +27,7 @@ public final class RequestCallback implements Z1.j_2 {
     }
 
     @Override
-    public final Object then(Z1.C_2 task) {
+    public final Object then(bolts.Task task) {
         StringBuilder sb;
         AchakeyDebugActivity achakeyDebugActivity = this.activity;
         StringBuilder stringBuilder;
@@ -41,7 +41,7 @@ public final class RequestCallback implements Z1.j_2 {
                 // nothing.
                 if (intValue != 0) {
                     if (intValue == 1) {
-                        Z1.D_2 taskCompletionSource = new Z1.D_2();
+                        bolts.TaskCompletionSource taskCompletionSource = new bolts.TaskCompletionSource();
                         AlertDialog.Builder builder = new AlertDialog.Builder(achakeyDebugActivity);
                         builder.setTitle("Request value \uc785\ub825");
                         LinearLayout linearLayout = new LinearLayout(achakeyDebugActivity);
@@ -73,7 +73,7 @@ public final class RequestCallback implements Z1.j_2 {
                         taskCompletionSource.getTask().onSuccess(new RequestCallback(achakeyDebugActivity, 2));
                     }
                 } else {
-                    Z1.D_2 taskCompletionSource2 = new Z1.D_2();
+                    bolts.TaskCompletionSource taskCompletionSource2 = new bolts.TaskCompletionSource();
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(achakeyDebugActivity);
                     builder2.setTitle("Request value \uc785\ub825");
                     LinearLayout linearLayout2 = new LinearLayout(achakeyDebugActivity);

@@ -9,9 +9,9 @@ import app.base.BaseActivity;
 import app.bus.MessageEvent;
 import app.bus.RealmManager;
 import app.bus.UsageLogger;
-import app.compat.PermissionCompat;
-import app.task.Continuation;
-import app.task.Task;
+import androidx.core.app.ActivityCompat;
+import bolts.Continuation;
+import bolts.Task;
 
 import io.norsafen.R;
 import io.norsafen.activity.IntroActivity;
@@ -118,7 +118,7 @@ public final class ValetModeContinuation implements Continuation {
                     io.norsafen.util.PermissionUtils.openPermissionSetting(act2.getActivity());
                 } else {
                     act2.getClass();
-                    PermissionCompat.requestPermissions(
+                    ActivityCompat.requestPermissions(
                             act2,
                             new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION},
                             901);

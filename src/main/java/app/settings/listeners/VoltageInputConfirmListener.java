@@ -15,9 +15,9 @@ public final class VoltageInputConfirmListener implements DialogInterface.OnClic
     public final EditText minVoltageInput;
     public final EditText maxVoltageInput;
     public final EditText tankSizeInput;
-    public final Z1.D_2 task;
+    public final bolts.TaskCompletionSource task;
 
-    public VoltageInputConfirmListener(AchakeyDebugActivity achakeyDebugActivity, EditText editText, EditText editText2, EditText editText3, Z1.D_2 taskCompletionSource) {
+    public VoltageInputConfirmListener(AchakeyDebugActivity achakeyDebugActivity, EditText editText, EditText editText2, EditText editText3, bolts.TaskCompletionSource taskCompletionSource) {
         this.activity = achakeyDebugActivity;
         this.minVoltageInput = editText;
         this.maxVoltageInput = editText2;
@@ -27,7 +27,7 @@ public final class VoltageInputConfirmListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Z1.D_2 taskCompletionSource = this.task;
+        bolts.TaskCompletionSource taskCompletionSource = this.task;
         int i2 = AchakeyDebugActivity.DEFAULT_CODE;
         BaseActivity baseActivity = this.activity;
         baseActivity.getClass();

@@ -49,8 +49,8 @@ public final class BkNodeListener extends SmartKeyNodeListener {
 
         // Once the key has reached BK_SERVER_REGISTERED, a disconnect of the target node no longer
         // aborts the screen.
-        if (alSmartKeyNode.getAddr().equals(activity.node.getAddr()) && activity.state != AddBluetoothKeyActivity.RegisterState.BK_SERVER_REGISTERED) {
-            activity.cleanupKeyState();
+        if (alSmartKeyNode.getAddr().equals(activity.bkNode.getAddr()) && activity.state != AddBluetoothKeyActivity.BluetoothKeyState.BK_SERVER_REGISTERED) {
+            activity.stopRegistration();
             activity.finishActivityDialog(activity.getString(R.string.diag_bk_register_disconnected));
         }
     }
@@ -61,25 +61,25 @@ public final class BkNodeListener extends SmartKeyNodeListener {
 
         VocLogger.i("ACT_ABK", "onEventIndication MacAddr=" + alSmartKeyNode.getAddr() + " event=" + event + " type=" + type + " identity=" + ClsUtil.byteArrayToHex(identity) + " identity.length=" + identity.length);
         // The identity bytes become a hex string with spaces removed and upper case applied, to
-        // match the format of registeredKeyAddr.
+        // match the format of macAddr.
         String macAddr = ClsUtil.byteArrayToHex(identity).replace(" ", "").toUpperCase(Locale.ROOT);
 
-        if (activity.registeredKeyAddr != null && activity.registeredKeyAddr.equals(macAddr)) { // 요청한 bk와 같고
+        if (activity.macAddr != null && activity.macAddr.equals(macAddr)) { // 요청한 bk와 같고
             // The server call is made only when coming from BK_REGISTERED. The state is advanced
             // first, so repeated indications cannot post the device twice.
-            if (activity.state == AddBluetoothKeyActivity.RegisterState.BK_REGISTERED) { // 등록된 상태일 때만 -> 서버호출
-                activity.state = AddBluetoothKeyActivity.RegisterState.BK_SERVER_REGISTERING;
+            if (activity.state == AddBluetoothKeyActivity.BluetoothKeyState.BK_REGISTERED) { // 등록된 상태일 때만 -> 서버호출
+                activity.state = AddBluetoothKeyActivity.BluetoothKeyState.BK_SERVER_REGISTERING;
                 VocLogger.i("ACT_ABK", "state set BK_SERVER_REGISTERING");
 
-                VocLogger.i("ACT_ABK", "registeredKeyAddr=" + activity.registeredKeyAddr + " event macAddr=" + macAddr);
+                VocLogger.i("ACT_ABK", "registeredKeyAddr=" + activity.macAddr + " event macAddr=" + macAddr);
 
                 // Only type 1 triggers the server post; other types leave the state at
                 // BK_SERVER_REGISTERING with no further action.
                 switch (type) {
                     case 1: // 등록완료
                         InfoApi.postDevice(
-                            activity.car.getCarNum(),
-                            activity.bkDeviceId
+                            activity.carData.getCarNum(),
+                            activity.serial
                         )
                         .onSuccessTask(new BluetoothKeyRegisterCallback(this, 0))
                         .onSuccess(
@@ -113,17 +113,19 @@ public final class BkNodeListener extends SmartKeyNodeListener {
         // The progress indicator is hidden for every response, whether it succeeded or failed.
         activity.hideProgress();
         if (errCode == 0) {
-            if (activity.state == AddBluetoothKeyActivity.RegisterState.BK_REGISTERING) {
-                activity.state = AddBluetoothKeyActivity.RegisterState.BK_REGISTERED;
+            if (activity.state == AddBluetoothKeyActivity.BluetoothKeyState.BK_REGISTERING) {
+                activity.state = AddBluetoothKeyActivity.BluetoothKeyState.BK_REGISTERED;
                 VocLogger.i("ACT_ABK", "state set BK_REGISTERED");
 
                 VocLogger.i("ACT_ABK", "Bk Register Complete to achakey");
                 // Starts a 1-second countdown immediately. A new Timer replaces the field, so any
                 // earlier one must already be cancelled or it keeps running.
-                activity.timer = new Timer();
+                activity.countdownTimer = new Timer();
+                // The registration callbacks cancel the same timer under the name timeout.
+                activity.timeout = activity.countdownTimer;
                 // 브레이스 메시지
                 activity.binding.tvMsg1.setText(R.string.bk_add_register_brace);
-                activity.timer.schedule(new CountdownTask(activity), 0, 1000);
+                activity.countdownTimer.schedule(new CountdownTask(activity), 0, 1000);
             } else {
                 VocLogger.i("ACT_ABK", "onBelrolixAddResponse state is not BK_REGISTERING now state=" + activity.state);
             }
@@ -132,7 +134,7 @@ public final class BkNodeListener extends SmartKeyNodeListener {
             String errorMsg = String.valueOf(errCode);
             // Any nonzero code marks the registration as failed, whatever the current state, and
             // closes the screen showing that code.
-            activity.state = AddBluetoothKeyActivity.RegisterState.BK_REGISTERED_FAILED;
+            activity.state = AddBluetoothKeyActivity.BluetoothKeyState.BK_REGISTERED_FAILED;
             activity.finishActivityDialog(activity.getString(R.string.diag_node_error_act, errorMsg));
         }
     }

@@ -13,8 +13,8 @@ import io.norsafen.util.ClsUtil;
 import java.util.Locale;
 
 /**
- * Turns BLE advertisements that carry manufacturer data under id 65535 into BluetoothKeyItem
- * entries on the activity's bkNodes list.
+ * Turns BLE advertisements that carry manufacturer data under id 65535 into ScannedDevice
+ * entries on the activity's scannedDevices list.
  */
 public final class BkScanCallback extends ScanCallback {
     public final AddBluetoothKeyActivity activity;
@@ -58,7 +58,7 @@ public final class BkScanCallback extends ScanCallback {
 
         if (matched) {
             // MSB 기준
-            AddBluetoothKeyActivity.BluetoothKeyItem bkNode = activity.new BluetoothKeyItem();
+            AddBluetoothKeyActivity.ScannedDevice bkNode = activity.new ScannedDevice();
             // Layout in MSB order: [0] pairing, [1-2] type, [3-4] model, [5] flags, [6-9] id,
             // [10-15] MAC.
             bkNode.pairingData = msbData[0]; // 0 Pairing Mode
@@ -80,14 +80,14 @@ public final class BkScanCallback extends ScanCallback {
             bkNode.flags = msbData[5]; // 5
 
             // Build DeviceId 6~9
-            byte[] deviceIdBytes = new byte[AddBluetoothKeyActivity.BluetoothKeyItem.DEVICE_ID_SIZE];
-            System.arraycopy(msbData, 6, deviceIdBytes, 0, AddBluetoothKeyActivity.BluetoothKeyItem.DEVICE_ID_SIZE);
+            byte[] deviceIdBytes = new byte[AddBluetoothKeyActivity.ScannedDevice.DEVICE_ID_SIZE];
+            System.arraycopy(msbData, 6, deviceIdBytes, 0, AddBluetoothKeyActivity.ScannedDevice.DEVICE_ID_SIZE);
             bkNode.deviceId = ClsUtil.byteArrayToHexPacked(deviceIdBytes);
 
             // Build MacAddress: 10~15
-            byte[] addressBytes = new byte[AddBluetoothKeyActivity.BluetoothKeyItem.MAC_ADDRESS_SIZE];
-            System.arraycopy(msbData, 10, addressBytes, 0, AddBluetoothKeyActivity.BluetoothKeyItem.MAC_ADDRESS_SIZE);
-            // Upper-cased so that address comparisons against bkNodes and registeredKeyAddr match
+            byte[] addressBytes = new byte[AddBluetoothKeyActivity.ScannedDevice.MAC_ADDRESS_SIZE];
+            System.arraycopy(msbData, 10, addressBytes, 0, AddBluetoothKeyActivity.ScannedDevice.MAC_ADDRESS_SIZE);
+            // Upper-cased so that address comparisons against scannedDevices and macAddr match
             // regardless of the source's case.
             bkNode.address = ClsUtil.byteArrayToHexPacked(addressBytes).toUpperCase(Locale.ROOT);
 
@@ -98,22 +98,22 @@ public final class BkScanCallback extends ScanCallback {
             // Keys in pairing mode are added only once per address. Keys in normal mode never add
             // anything; they only refresh the list if they are already present.
             if (bkNode.pairingData == 1) { // BK PairingMode 일 경우
-                // 중복되는 MacAddress가 존재하지 않는 경우에만 bkNodes 리스트에 추가
-                bkNodeExists = activity.bkNodes.stream().anyMatch(bkNodeAddr -> bkNodeAddr.equals(bkNode.address));
+                // 중복되는 MacAddress가 존재하지 않는 경우에만 scannedDevices 리스트에 추가
+                bkNodeExists = AddBluetoothKeyActivity.hasKeyWithAddress(bkNode.address, activity.scannedDevices);
 
                 if (bkNodeExists) {
                     return;
                 }
             } else { // BK NormalMode 일 경우
                 // 중복되는 MacAddress가 존재하는 경우에만 처리
-                bkNodeExists = activity.bkNodes.stream().anyMatch(bkNodeAddr -> bkNodeAddr.equals(bkNode.address));
+                bkNodeExists = AddBluetoothKeyActivity.hasKeyWithAddress(bkNode.address, activity.scannedDevices);
 
                 if (!bkNodeExists) {
                     return;
                 }
 
                 // 리스트에 해당 주소가 있고 다이얼로그가 표시 중이면 리스트 갱신
-                if (AddBluetoothKeyActivity.hasKeyWithAddress(bkNode.address, activity.bkNodes)) {
+                if (AddBluetoothKeyActivity.hasKeyWithAddress(bkNode.address, activity.scannedDevices)) {
                     if (activity.dialog != null && activity.dialog.isShowing()) {
                             AddBluetoothKeyActivity.refreshKeyList(activity);
                     }
@@ -127,7 +127,7 @@ public final class BkScanCallback extends ScanCallback {
             VocLogger.i("ACT_ABK", "Address=" + bkNode.address);
 
             // Reached only in pairing mode with a new address.
-            activity.bkNodes.add(bkNode);
+            activity.scannedDevices.add(bkNode);
             VocLogger.i("ACT_ABK", "add bkNode=" + bkNode.toString());
 
             AddBluetoothKeyActivity.refreshKeyList(activity);

@@ -47,10 +47,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BaseActivity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lock-screen controller shown over the keyguard. It closes itself when the main service is not

@@ -25,7 +25,7 @@ import app.api.ServerRequests;
 import app.base.BaseActivity2;
 import app.ui.binding.MainHomeBinding;
 import bolts.Task;
-import bus.CarRepository;
+import db.CarRepository;
 import app.bus.MessageEvent;
 import app.bus.VocLogger;
 import app.callable.StartupCallable;

@@ -17,9 +17,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import io.norsafen.R;
 import io.norsafen.util.BoltsUtils;
@@ -56,7 +56,7 @@ public class VerifyPhoneNumActivity extends BaseActivity implements TextWatcher 
         setContentView(binding.getRoot());
         binding.getRoot().setOnClickListener(new VerifyPhoneNumClickListener(this, INITIAL_VALUE)); // 터치 이벤트
         // 실행한 화면의 결과를 콜백으로 받아 처리
-        resultLauncher = registerForActivityResult(new ResultContract(),
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityCallback(this, 19));
     }
 

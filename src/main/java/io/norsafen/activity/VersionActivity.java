@@ -12,7 +12,7 @@ import app.callback2.VersionConnectClickListener;
 import app.callback2.VersionFirmwareClickListener;
 import app.callback2.VersionItem;
 import app.callback2.VersionLoadContinuation;
-import binding.FirmwareRowBinding;
+import app.ui.binding.FirmwareVersionBinding;
 import app.ui.binding.VersionListBinding;
 
 import bolts.Task;
@@ -37,8 +37,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 버전 정보 화면
@@ -177,7 +177,7 @@ public class VersionActivity extends BaseActivity {
                             viewHolder.binding.cvMainContainer.addView(child);
                             CarViewHolder itemViewHolder = new CarViewHolder(child);
 
-                            FirmwareRowBinding fwBinding = itemViewHolder.binding;
+                            FirmwareVersionBinding fwBinding = itemViewHolder.binding;
 
                             // The row for the last node hides its bottom line and spacer, so the
                             // card has no trailing divider.
@@ -291,7 +291,7 @@ public class VersionActivity extends BaseActivity {
                     // leaves an empty row.
                     if (app == null) break;
 
-                    FirmwareRowBinding fwBinding = itemViewHolder.binding;
+                    FirmwareVersionBinding fwBinding = itemViewHolder.binding;
 
                     fwBinding.menuFirmwareLayout.setDescription(null);
                     fwBinding.menuFirmwareLayout.setArrowOption(R.string.version_update);

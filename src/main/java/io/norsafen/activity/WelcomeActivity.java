@@ -5,7 +5,7 @@ import app.callback2.WelcomeClickListener;
 import app.callback2.WelcomePageChangeListener;
 import app.ui.binding.IntroBinding;
 
-import viewpager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.app.Activity;
 import android.os.Bundle;

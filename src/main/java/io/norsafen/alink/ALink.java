@@ -1,14 +1,14 @@
 package io.norsafen.alink;
 
-import repository.CarRepository;
+import app.callback.DispatchTask2;
 
 import continuation.ButtonManualReqContinuation;
 import continuation.ButtonReqContinuation;
 import continuation.DelayContinuation;
 
-import tasks.Task;
+import bolts.Task;
 
-import protocol.ProtocolCode;
+import app.environment.ProtocolCode;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -158,7 +158,7 @@ public class ALink {
     public static void initialize(Context context, String packageName,
                                   String appToken, SdkInitialzeCallback initalCb) {
         if (!packageName.isEmpty()){
-            ProtocolCode.setTarget(packageName);
+            ProtocolCode.setEnvironment(packageName);
         }
         // PreferenceUtils must be initialised with the context before putT stores the token, so
         // these two calls keep this order.
@@ -171,15 +171,15 @@ public class ALink {
                 + " target : " + packageName
         );
 
-        // Posting with a delay of 0 still defers the CarRepository run to a later main looper
+        // Posting with a delay of 0 still defers the initialisation run to a later main looper
         // pass. This happens after initialize returns, even when it is called on the main thread.
         Handler handler = new Handler(Looper.getMainLooper());
-        // Both codes are set to 48 before putV and before CarRepository is queued, so anything
+        // Both codes are set to 48 before putV and before the initialisation is queued, so anything
         // they read sees these values.
-        ProtocolCode.secondCode = 48;
-        ProtocolCode.firstCode = 48;
+        ProtocolCode.hostCodeB = 48;
+        ProtocolCode.hostCodeA = 48;
         PreferenceUtils.putV();
-        handler.postDelayed(new CarRepository(18,context, initalCb), 0);
+        handler.postDelayed(new DispatchTask2(18, context, initalCb), 0);
     }
     public static void setNodeList(List<AlNodeVo> nodes) {
         checkInitialized();

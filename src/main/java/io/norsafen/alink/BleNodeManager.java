@@ -1,7 +1,7 @@
 package io.norsafen.alink;
 
-import Z1.Task;
-import Z1.TaskCompletionSource;
+import bolts.Task;
+import bolts.TaskCompletionSource;
 
 import oad.OadUpdater2;
 
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
-import q0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public class BleNodeManager {
 
@@ -389,7 +389,7 @@ public class BleNodeManager {
                     // Scan filters need the colon-separated form of the address. getAddr() is the
                     // form used for lookups elsewhere.
                     scanFilters.add(new ScanFilter.Builder().setDeviceAddress(node.getAddrWithDelimiter()).build());
-                    sb.append(DataUtils.d(node.getAddr())).append("(").append(node.getDeviceId()).append(")").append(" ");
+                    sb.append(DataUtils.addrWithDelimiter(node.getAddr())).append("(").append(node.getDeviceId()).append(")").append(" ");
                 }
             }
 

@@ -1,6 +1,6 @@
 package io.norsafen.realm;
 
-import annotations.PrimaryKey;
+import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmObject;
 

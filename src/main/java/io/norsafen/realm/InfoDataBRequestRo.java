@@ -2,7 +2,7 @@ package io.norsafen.realm;
 
 import app.bus.PrimaryKeyCounters;
 
-import annotations.PrimaryKey;
+import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;

@@ -1,6 +1,6 @@
 package io.norsafen.realm;
 
-import T8.a_2;
+import app.annotation.Exclude;
 
 import io.realm.RealmObject;
 
@@ -14,7 +14,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = false)
 public class InfoDataDpfRo extends RealmObject {
-    @a_2
+    @Exclude
     private long realmId;
     private Integer temperature;
     private Integer pressure;

@@ -1,6 +1,6 @@
 package io.norsafen.realm;
 
-import T8.a_2;
+import app.annotation.Exclude;
 
 import io.realm.RealmObject;
 
@@ -19,7 +19,7 @@ public class InfoDtcEmptyShadowRequestRo extends RealmObject implements InfoData
         return instance;
     }
 
-    @a_2
+    @Exclude
     private long realmId;
     private String addr;
     private String carNum;

@@ -1,6 +1,6 @@
 package io.norsafen.realm;
 
-import T8.a_2;
+import app.annotation.Exclude;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -17,7 +17,7 @@ public class InfoDtcShadowRequestRo extends RealmObject implements InfoData {
         return instance;
     }
 
-    @a_2
+    @Exclude
     private long realmId;
     private String addr;
     private String carNum;

@@ -1,6 +1,6 @@
 package io.norsafen.realm;
 
-import annotation.PrimaryKey;
+import io.realm.annotations.PrimaryKey;
 
 import app.bus.PrimaryKeyCounters;
 

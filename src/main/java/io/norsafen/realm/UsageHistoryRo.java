@@ -4,7 +4,7 @@ import app.config2.MemberSession;
 
 import app.bus.PrimaryKeyCounters;
 
-import annotations.PrimaryKey;
+import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmObject;
 import io.norsafen.vo.Member;

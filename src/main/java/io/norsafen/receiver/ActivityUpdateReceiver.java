@@ -1,6 +1,6 @@
 package io.norsafen.receiver;
 
-import core.Logger2;
+import app.bus.VocLogger;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -55,11 +55,11 @@ public class ActivityUpdateReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Logger2.i("BRC_UpdateReceiver", "onReceive(): " + intent);
+        VocLogger.info("BRC_UpdateReceiver", "onReceive(): " + intent);
 
         // TextUtils.equals tolerates a null action, which is treated as unsupported and dropped.
         if (!TextUtils.equals(INTENT_ACTION, intent.getAction())) {
-            Logger2.i("BRC_UpdateReceiver", "Received an unsupported action in TransitionsReceiver: action = "
+            VocLogger.info("BRC_UpdateReceiver", "Received an unsupported action in TransitionsReceiver: action = "
                     + intent.getAction());
             return;
         }
@@ -72,7 +72,7 @@ public class ActivityUpdateReceiver extends BroadcastReceiver {
             // Recognition results are only logged; they never raise a notification.
             if (result != null) {
                 for (DetectedActivity detectedActivity : result.getProbableActivities()) {
-                    Logger2.i("BRC_UpdateReceiver", "Transition: "
+                    VocLogger.info("BRC_UpdateReceiver", "Transition: "
                             + getActivityName(detectedActivity.getType())
                             + " " + result.toString());
                 }
@@ -124,7 +124,7 @@ public class ActivityUpdateReceiver extends BroadcastReceiver {
                             displayTransitionType, null, true, 0);
 
                     // 이벤트에 대한 레코드를 기록합니다.
-                    Logger2.i("BRC_UpdateReceiver", displayTransitionType);
+                    VocLogger.info("BRC_UpdateReceiver", displayTransitionType);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package io.norsafen.receiver;
 
-import core.Logger2;
+import app.bus.VocLogger;
 
 import startup.UpdateCallable;
 import startup.UpdateContinuation;
@@ -32,7 +32,7 @@ public class AppUpdatedReceiver extends BroadcastReceiver {
         // pendingResult so it can be finished once the background update completes.
         final PendingResult pendingResult = goAsync();
 
-        Logger2.i("BRC_AppUpdatedReceiver", "onReceive");
+        VocLogger.info("BRC_AppUpdatedReceiver", "onReceive");
 
         // The work runs off the main thread, then the continuation runs on the UI thread; 0 marks
         // this as the app-update path.

@@ -1,6 +1,6 @@
 package io.norsafen.receiver;
 
-import core.Logger2;
+import app.bus.VocLogger;
 
 import startup.UpdateCallable;
 import startup.UpdateContinuation;
@@ -28,7 +28,7 @@ public class BootReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Logger2.i("BRC_BootReceiver", "onReceive");
+        VocLogger.info("BRC_BootReceiver", "onReceive");
 
         // goAsync must be called within onReceive, before it returns, so the receiver can finish
         // after the async task completes.

@@ -2,8 +2,8 @@ package io.norsafen.receiver;
 
 import app.bus.UsageLogger;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
-import core.Logger2;
+import db.CarRepository;
+import app.bus.VocLogger;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -34,7 +34,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
      * repeated zone events cause no further changes.
      */
     public static void applyRenlaLixAutoMode(Context context, RenlaLixRo block, boolean isEnable) {
-        final List<CarData> carDataList = RealmManager.getCarList();
+        final List<CarData> carDataList = CarRepository.getCarList();
         // 차량 자동 열고/닫기 기능 능동적 아니지만 꺼진 상태인 경우 자동 열고/닫기 모드 활성화
         if (carDataList.isEmpty()) {
             return;
@@ -99,7 +99,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
         // On error the event carries no usable transition, so processing stops after logging.
         if (geofencingEvent.hasError()) {
             String errorMessage = GeofenceStatusCodes.getStatusCodeString(geofencingEvent.getErrorCode());
-            Logger2.i("BRC_Geofence", errorMessage);
+            VocLogger.info("BRC_Geofence", errorMessage);
             return;
         }
 
@@ -107,7 +107,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
         if (Realm.getDefaultInstance() == null) {
             // Realm must be initialized with the application context, since this receiver's
             // context is short-lived.
-            RealmManager.init(context.getApplicationContext());
+            CarRepository.init(context.getApplicationContext());
         }
 
         // 지오펜스 전환 타입을 가져옴.
@@ -125,7 +125,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
             for (Geofence geofence : triggeringGeofences) {
                 // Request IDs must be numeric block-zone IDs; any other value throws
                 // NumberFormatException and aborts the remaining geofences.
-                final RenlaLixRo block = RealmManager.getRenlaLixById(Long.parseLong(geofence.getRequestId()));
+                final RenlaLixRo block = CarRepository.getRenlaLixById(Long.parseLong(geofence.getRequestId()));
                 if (block != null) {
                     // * 구현 : 차량 자동 열고/닫기 활성화
                     MessageEvent.post(5379);
@@ -153,7 +153,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
             for (Geofence geofence : triggeringGeofences) {
                 // Like the enter path, this requires a numeric request ID and skips zones that are
                 // no longer stored.
-                final RenlaLixRo block = RealmManager.getRenlaLixById(Long.parseLong(geofence.getRequestId()));
+                final RenlaLixRo block = CarRepository.getRenlaLixById(Long.parseLong(geofence.getRequestId()));
                 if (block != null) {
                     // * 구현 : 차량 자동 열고/닫기 비활성화
                     applyRenlaLixAutoMode(context, block, true);
@@ -168,7 +168,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
             }
         } else {
             // Dwell and other transition types fall through to here and change no state.
-            Logger2.i("BRC_Geofence", "Error");
+            VocLogger.info("BRC_Geofence", "Error");
         }
     }
 }

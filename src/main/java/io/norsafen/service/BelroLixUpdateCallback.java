@@ -2,7 +2,7 @@ package io.norsafen.service;
 
 import app.alink.BelroLixNodeListener;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 
 import io.norsafen.alink.ALink;
@@ -29,7 +29,7 @@ public final class BelroLixUpdateCallback extends BelroLixNodeListener {
 
     @Override
     public final Node findNode(String addr) {
-        final CarData carData = RealmManager.getCarByMacAddr(addr);
+        final CarData carData = CarRepository.getCarByMacAddr(addr);
         if(carData == null) {
             return null;
         }
@@ -50,7 +50,7 @@ public final class BelroLixUpdateCallback extends BelroLixNodeListener {
     public void onUpdateConditionsReady(AlBelroLixNode node) {
         VocLogger.info("SVC_MainService", "VLK firmware [update] PreferenceUtils.TAG_FIRMWARE_AUTO_UPDATE_DISABLE="+ PreferenceStore.getBoolean("TAG_BELROLIX_AUTO_UPDATE_DISABLE", false));
         if(!PreferenceStore.getBoolean("TAG_BELROLIX_AUTO_UPDATE_DISABLE", false)) {
-            CarData carData = RealmManager.getCarByMacAddr(node.getAddr());
+            CarData carData = CarRepository.getCarByMacAddr(node.getAddr());
             if(carData == null) {
                 VocLogger.info("SVC_MainService", "onUpdateConditionsReady carData is null");
                 MessageEvent.post(4098, false);
@@ -98,7 +98,7 @@ public final class BelroLixUpdateCallback extends BelroLixNodeListener {
         NotificationHelper.sendUpdateNotification(service.context, node.getAddr(), -2);
         MessageEvent.post(4098, false);
 
-        final CarData carData = RealmManager.getCarByMacAddr(node.getAddr());
+        final CarData carData = CarRepository.getCarByMacAddr(node.getAddr());
         if(carData == null) {
             return;
         }
@@ -123,7 +123,7 @@ public final class BelroLixUpdateCallback extends BelroLixNodeListener {
         NotificationHelper.sendUpdateNotification(service.context, node.getAddr(), -3);
         MessageEvent.post(4098, false);
 
-        final CarData carData = RealmManager.getCarByMacAddr(node.getAddr());
+        final CarData carData = CarRepository.getCarByMacAddr(node.getAddr());
         if(carData == null) {
             return;
         }

@@ -29,7 +29,7 @@ public class FcmService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        VocLogger.i("SVC_FCM", "onMessageReceived");
+        VocLogger.info("SVC_FCM", "onMessageReceived");
 
         Map<String, String> data = remoteMessage.getData();
         // Notification-only messages carry no data map, so nothing is shown for them.
@@ -56,20 +56,20 @@ public class FcmService extends FirebaseMessagingService {
 
             sendLinkNotification(push);
         } catch (Exception e) {
-            VocLogger.e("SVC_FCM", "parsing error", e);
+            VocLogger.error("SVC_FCM", "parsing error", e);
         }
     }
 
     @Override
     public void onNewToken(String token) {
-        VocLogger.i("SVC_FCM", "onNewToken");
+        VocLogger.info("SVC_FCM", "onNewToken");
     }
 
     /**
      * 푸시 전송 함수
      */
     public void sendLinkNotification(PushVo push) {
-        VocLogger.i("SVC_FCM", "received push : " + ClsUtil.getJson(push));
+        VocLogger.info("SVC_FCM", "received push : " + ClsUtil.getJson(push));
 
         // Types not listed here post no event but still reach the notification below.
         switch (push.getPushType()) {
@@ -111,7 +111,7 @@ public class FcmService extends FirebaseMessagingService {
                 String host = Uri.parse(push.getUrl()).getHost();
                 // Breaking out of the switch here still shows the notification.
                 if (host == null) {
-                    VocLogger.e("SVC_FCM", "[600] host is null");
+                    VocLogger.error("SVC_FCM", "[600] host is null");
                     break;
                 }
                 if (host.equals("voc")) {

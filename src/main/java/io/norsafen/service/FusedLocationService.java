@@ -3,7 +3,7 @@ package io.norsafen.service;
 import app.config2.MemberSession;
 import app.bus.MessageEvent;
 import app.bus.TaskPoster;
-import core.TaskRunner;
+import db.CarRepository;
 import app.bus.VocLogger;
 
 import io.norsafen.task.ActionRunnable;
@@ -116,7 +116,7 @@ public class FusedLocationService extends Service {
         if (MemberSession.member() != null) {
             sMemberNo = MemberSession.member().getMemberNo();
         }
-        VocLogger.i("SVC_FusedLocation", "sMemberNo : " + sMemberNo);
+        VocLogger.info("SVC_FusedLocation", "sMemberNo : " + sMemberNo);
 
         // Reposts and location callbacks run on the main thread, which also handles the bus events
         // that touch the static lists.
@@ -141,7 +141,7 @@ public class FusedLocationService extends Service {
         builder.addLocationRequest(locationRequest);
         locationSettingsRequest = builder.build();
 
-        VocLogger.i("SVC_FusedLocation", "onCreate");
+        VocLogger.info("SVC_FusedLocation", "onCreate");
     }
 
     @Nullable
@@ -169,7 +169,7 @@ public class FusedLocationService extends Service {
         sMemberNo = -1;
         sIsServiceStarted = false;
 
-        VocLogger.i("SVC_FusedLocation", "onDestroy");
+        VocLogger.info("SVC_FusedLocation", "onDestroy");
     }
 
     @Override
@@ -183,7 +183,7 @@ public class FusedLocationService extends Service {
             startForeground(999, notification);
         }
 
-        VocLogger.i("SVC_FusedLocation", "onStartCommand");
+        VocLogger.info("SVC_FusedLocation", "onStartCommand");
 
         // A repeated start drops any pending send and restarts updates, so only one request stays
         // active.
@@ -242,17 +242,17 @@ public class FusedLocationService extends Service {
                 removeCarFromList(drivingRecords, carData);
                 // 마지막 위치 전송
                 saveTrip(carData, location, false);
-                VocLogger.i("SVC_FusedLocation", "sendToServer remove = " + drivingRecords.size());
+                VocLogger.info("SVC_FusedLocation", "sendToServer remove = " + drivingRecords.size());
             }
             sRemoveList.clear();
 
             // Moves under 50 m are not sent, and sLastLocation is not moved, so short steps add up
             // until one reaches 50 m.
             if (sLastLocation.distanceTo(location) < 50) {
-                VocLogger.i("SVC_FusedLocation", "sendToServer small distance ignore = " + (sLastLocation.distanceTo(location)) + " " + location);
+                VocLogger.info("SVC_FusedLocation", "sendToServer small distance ignore = " + (sLastLocation.distanceTo(location)) + " " + location);
             } else {
                 for (TripCarData carData : drivingRecords) {
-                    CarData car = TaskRunner.getCar(carData.getCarNum());
+                    CarData car = CarRepository.getCar(carData.getCarNum());
 
                     // A car is skipped only when recording is off and it is also not the car the
                     // service was started for.
@@ -271,7 +271,7 @@ public class FusedLocationService extends Service {
                     TaskPoster.post(record);
                 }
 
-                VocLogger.i("SVC_FusedLocation", "sendToServer lat = " + location.getLatitude() + " lon = " + location.getLongitude() + " distance = " + (sLastLocation.distanceTo(location)) + " speed = " + location.getSpeed() * 3600.0F / 1000.0F + " time = " + DateHelper.getDateByFormat(location.getTime(), "yyyyMMddHHmmss"));
+                VocLogger.info("SVC_FusedLocation", "sendToServer lat = " + location.getLatitude() + " lon = " + location.getLongitude() + " distance = " + (sLastLocation.distanceTo(location)) + " speed = " + location.getSpeed() * 3600.0F / 1000.0F + " time = " + DateHelper.getDateByFormat(location.getTime(), "yyyyMMddHHmmss"));
                 sLastLocation.set(location);
             }
 
@@ -282,7 +282,7 @@ public class FusedLocationService extends Service {
                 saveTrip(carData, location, true);
                 if (!containsCar(drivingRecords, carData)) {
                     drivingRecords.add(carData);
-                    VocLogger.i("SVC_FusedLocation", "sendToServer add = " + drivingRecords.size());
+                    VocLogger.info("SVC_FusedLocation", "sendToServer add = " + drivingRecords.size());
                 }
             }
             sAddList.clear();
@@ -296,7 +296,7 @@ public class FusedLocationService extends Service {
 
             if (!service.stopped.get() && service.handler != null) {
                 service.handler.postDelayed(sendRunnable, sInterval);
-                VocLogger.i("SVC_FusedLocation", "sendToServer wait for next " + FusedLocationService.sInterval + " milisecond");
+                VocLogger.info("SVC_FusedLocation", "sendToServer wait for next " + FusedLocationService.sInterval + " milisecond");
             }
         } else {
             if (drivingRecords.isEmpty()) {
@@ -307,7 +307,7 @@ public class FusedLocationService extends Service {
                 // With no fix the retry waits at least one minute, even when the interval is 10 s.
                 int seconds = Math.max(sInterval, 1000 * 60);
                 service.handler.postDelayed(sendRunnable, seconds);
-                VocLogger.i("SVC_FusedLocation", "sendToServer wait for acc " + seconds + " milisecond");
+                VocLogger.info("SVC_FusedLocation", "sendToServer wait for acc " + seconds + " milisecond");
             }
         }
     }
@@ -318,7 +318,7 @@ public class FusedLocationService extends Service {
      */
     public static void addCar(@Nullable TripCarData carData) {
         if (carData != null) {
-            CarData car = TaskRunner.getCar(carData.getCarNum());
+            CarData car = CarRepository.getCar(carData.getCarNum());
             if (car != null) {
                 if (!car.getTripConfig().isDrivingRecord()) return;
             }
@@ -328,16 +328,16 @@ public class FusedLocationService extends Service {
         // Adding a car that is waiting to be removed cancels the removal, so its trip stays open.
         if (containsCar(removeList, carData)) {
             removeCarFromList(removeList, carData);
-            VocLogger.i("SVC_FusedLocation", "sRemoveList ignore removeCar : " + carData.getCarNumDp());
+            VocLogger.info("SVC_FusedLocation", "sRemoveList ignore removeCar : " + carData.getCarNumDp());
         }
 
         ArrayList<TripCarData> addList = sAddList;
         if (containsCar(addList, carData)) {
-            VocLogger.i("SVC_FusedLocation", "sAddList addCar : " + carData.getCarNumDp() + " addCar ignored : continue");
+            VocLogger.info("SVC_FusedLocation", "sAddList addCar : " + carData.getCarNumDp() + " addCar ignored : continue");
             return;
         }
         if (containsCar(sDrivingRecords, carData)) {
-            VocLogger.i("SVC_FusedLocation", "sDrivingRecords addCar : " + carData.getCarNumDp() + " addCar ignored : continue");
+            VocLogger.info("SVC_FusedLocation", "sDrivingRecords addCar : " + carData.getCarNumDp() + " addCar ignored : continue");
             return;
         }
 
@@ -346,7 +346,7 @@ public class FusedLocationService extends Service {
         // ever goes down here. For example, codes 400 and 100 give 120000 ms. An unknown code
         // counts as one minute.
         for (TripCarData carData1 : addList) {
-            CarData car = TaskRunner.getCar(carData1.getCarNum());
+            CarData car = CarRepository.getCar(carData1.getCarNum());
             int interval = 1000 * 60;
             switch (car.getTripConfig().getRecordPeriodCd()) {
                 case "100":
@@ -367,11 +367,11 @@ public class FusedLocationService extends Service {
 
         // This preference overrides every per-car period with 10 s.
         if (Boolean.TRUE.equals(PreferenceStore.getBoolean("TAG_LOCATION_INTERVAL_10SEC", false))) {
-            VocLogger.i("SVC_FusedLocation", "TAG_LOCATION_INTERVAL_10SEC is true interval set 10sec");
+            VocLogger.info("SVC_FusedLocation", "TAG_LOCATION_INTERVAL_10SEC is true interval set 10sec");
             sInterval = 1000 * 10;
         }
 
-        VocLogger.i("SVC_FusedLocation", "addCar : " + carData.getCarNumDp() + " sInterval : " + sInterval);
+        VocLogger.info("SVC_FusedLocation", "addCar : " + carData.getCarNumDp() + " sInterval : " + sInterval);
         // Asks the running service to restart location updates so the queue is handled on the next
         // fix.
         MessageEvent.post(5377);
@@ -379,7 +379,7 @@ public class FusedLocationService extends Service {
 
     public static void removeCar(@Nullable TripCarData carData) {
         if (carData != null) {
-            CarData car = TaskRunner.getCar(carData.getCarNum());
+            CarData car = CarRepository.getCar(carData.getCarNum());
             if (car != null) {
                 if (!car.getTripConfig().isDrivingRecord()) return;
             }
@@ -390,7 +390,7 @@ public class FusedLocationService extends Service {
         // written.
         if (containsCar(addList, carData)) {
             removeCarFromList(addList, carData);
-            VocLogger.i("SVC_FusedLocation", "ignore addCar : " + carData.getCarNumDp());
+            VocLogger.info("SVC_FusedLocation", "ignore addCar : " + carData.getCarNumDp());
         }
 
         ArrayList<TripCarData> removeList = sRemoveList;
@@ -403,7 +403,7 @@ public class FusedLocationService extends Service {
                 sPauseDriving.set(true);
 
                 MessageEvent.post(5377);
-                VocLogger.i("SVC_FusedLocation", "removeCar : " + carData.getCarNumDp());
+                VocLogger.info("SVC_FusedLocation", "removeCar : " + carData.getCarNumDp());
             }
         }
     }
@@ -414,7 +414,7 @@ public class FusedLocationService extends Service {
      */
     public static void startService(Context context) {
         if (!sIsServiceStarted) {
-            VocLogger.i("SVC_FusedLocation", "START SERVICE FUSED LOCATION SERVICE");
+            VocLogger.info("SVC_FusedLocation", "START SERVICE FUSED LOCATION SERVICE");
 
             Intent intent = new Intent(context, FusedLocationService.class);
 
@@ -425,7 +425,7 @@ public class FusedLocationService extends Service {
                     context.startService(intent);
                 }
             } else {
-                VocLogger.e("SVC_FusedLocation", "Fused Location permission is not granted");
+                VocLogger.error("SVC_FusedLocation", "Fused Location permission is not granted");
             }
         }
     }
@@ -434,7 +434,7 @@ public class FusedLocationService extends Service {
      * Closes every open trip at the last known location. This needs sLastLocation to be set.
      */
     public static void stopService(Context context) {
-        VocLogger.i("SVC_FusedLocation", "STOP FUSED LOCATION SERVICE");
+        VocLogger.info("SVC_FusedLocation", "STOP FUSED LOCATION SERVICE");
 
         sRemoveList.clear();
         sAddList.clear();
@@ -470,7 +470,7 @@ public class FusedLocationService extends Service {
     public void onMessageEvent(@Nullable MessageEvent event) {
         if (event == null) return;
 
-        switch (event.action) {
+        switch (event.getAction()) {
             // 주행 갱신 요청
             case 5377:
                 if (handler == null) return;
@@ -480,7 +480,7 @@ public class FusedLocationService extends Service {
 
                 if (!stopped.get()) {
                     if (sPauseDriving.get()) {
-                        VocLogger.i("SVC_FusedLocation", "ACTION_DRIVING_UPDATE_PAUSE");
+                        VocLogger.info("SVC_FusedLocation", "ACTION_DRIVING_UPDATE_PAUSE");
                         // A pending removal delays the restart by ten seconds.
                         handler.postDelayed(this::startLocationUpdates, 10000);
                     } else {
@@ -532,10 +532,10 @@ public class FusedLocationService extends Service {
     public static void startService(Context context, String carNum) {
         sCarNum = carNum;
 
-        CarData car = TaskRunner.getCar(carNum);
+        CarData car = CarRepository.getCar(carNum);
 
         if (car == null) {
-            VocLogger.w("SVC_FusedLocation", "carData is null");
+            VocLogger.warn("SVC_FusedLocation", "carData is null");
             return;
         }
 
@@ -552,15 +552,15 @@ public class FusedLocationService extends Service {
     public static void stopService(String carNum) {
         sCarNum = "";
 
-        CarData car = TaskRunner.getCar(carNum);
+        CarData car = CarRepository.getCar(carNum);
 
         if (car == null) {
-            VocLogger.w("SVC_FusedLocation", "carData is null");
+            VocLogger.warn("SVC_FusedLocation", "carData is null");
             return;
         }
         TripCarData data = TripCarData.create(car);
         data.setEndTime(System.currentTimeMillis());
-        VocLogger.i("SVC_FusedLocation", "STOP SERVICE");
+        VocLogger.info("SVC_FusedLocation", "STOP SERVICE");
         FusedLocationService.removeCar(data);
     }
 
@@ -571,7 +571,7 @@ public class FusedLocationService extends Service {
     public static void onDrivingConfigChanged() {
         sInterval = 1000 * 60 * 10;
         for (TripCarData carData : sDrivingRecords) {
-            CarData car = TaskRunner.getCar(carData.getCarNum());
+            CarData car = CarRepository.getCar(carData.getCarNum());
 
             int interval = 1000 * 60;
 
@@ -592,7 +592,7 @@ public class FusedLocationService extends Service {
         }
 
         if (Boolean.TRUE.equals(PreferenceStore.getBoolean("TAG_LOCATION_INTERVAL_10SEC", false))) {
-            VocLogger.i("SVC_FusedLocation", "TAG_LOCATION_INTERVAL_10SEC is true interval set 10sec");
+            VocLogger.info("SVC_FusedLocation", "TAG_LOCATION_INTERVAL_10SEC is true interval set 10sec");
             sInterval = 1000 * 10;
         }
 
@@ -607,7 +607,7 @@ public class FusedLocationService extends Service {
         if (carData == null) {
             return;
         }
-        CarData car = TaskRunner.getCar(carData.getCarNum());
+        CarData car = CarRepository.getCar(carData.getCarNum());
         if (car == null) {
             return;
         }
@@ -633,7 +633,7 @@ public class FusedLocationService extends Service {
             record.setDuration(0);
             record.setDeviceTimeStamp(carData.getStartTime());
 
-            VocLogger.i("SVC_FusedLocation", car.getCarNumDp() + " trip start = " + speedLocation);
+            VocLogger.info("SVC_FusedLocation", car.getCarNumDp() + " trip start = " + speedLocation);
         } else {
             // An end point measures from the last sent point. With no earlier point it keeps the
             // record defaults.
@@ -643,7 +643,7 @@ public class FusedLocationService extends Service {
             }
             record.setDeviceTimeStamp(carData.getEndTime());
 
-            VocLogger.i("SVC_FusedLocation", car.getCarNumDp() + " trip end = " + speedLocation);
+            VocLogger.info("SVC_FusedLocation", car.getCarNumDp() + " trip end = " + speedLocation);
         }
 
         TaskPoster.post(record);

@@ -1,9 +1,9 @@
 package io.norsafen.service;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.TaskPoster;
 import app.bus.VocLogger;
-import app.compat.ServiceStarter;
+import androidx.core.content.ContextCompat;
 import app.config2.MemberSession;
 
 import android.app.Notification;
@@ -91,7 +91,7 @@ public class LocationService extends Service {
         // stop.
         Notification notification = NotificationHelper.setServiceNotification(this);
         if (Build.VERSION.SDK_INT >= 34) {
-            androidx.appcompat.widget.e_2.i(this, notification);
+            startForeground(999, notification, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
         } else {
             startForeground(999, notification);
         }
@@ -117,7 +117,7 @@ public class LocationService extends Service {
         // Test mode appends the car named by testCarNum, and the loop below treats that car as
         // recording whatever its trip config says.
         if (PreferenceStore.getBoolean("TAG_LOCATION_TEST", false)) {
-            CarData cd = RealmManager.getCar(testCarNum);
+            CarData cd = CarRepository.getCar(testCarNum);
             if (cd != null) {
                 cars.add(cd);
             }
@@ -213,7 +213,7 @@ public class LocationService extends Service {
         Intent intent = new Intent(context, LocationService.class);
         if (PermissionUtils.hasLocationPermission(context)) {
             if (Build.VERSION.SDK_INT >= 26) {
-                ServiceStarter.startForegroundService(context, intent);
+                ContextCompat.startForegroundService(context, intent);
             } else {
                 context.startService(intent);
             }
@@ -376,7 +376,7 @@ public class LocationService extends Service {
      */
     public static void startService(Context context, String carNum) {
         testCarNum = carNum;
-        CarData cd = RealmManager.getCar(carNum);
+        CarData cd = CarRepository.getCar(carNum);
         if (cd == null) {
             return;
         }
@@ -389,7 +389,7 @@ public class LocationService extends Service {
      */
     public static void stopService(String carNum) {
         testCarNum = "";
-        CarData cd = RealmManager.getCar(carNum);
+        CarData cd = CarRepository.getCar(carNum);
         if (cd != null) {
             removeCar(cd);
         }

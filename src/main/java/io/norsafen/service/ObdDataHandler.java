@@ -4,7 +4,7 @@ import app.alink.ObdNodeListener;
 import app.api.AuthApi;
 import app.bus.MessageEvent;
 import app.bus.MqttPublisher;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.UsageLogger;
 import app.bus.VocLogger;
 
@@ -99,7 +99,7 @@ public final class ObdDataHandler extends ObdNodeListener {
   @Override
   public final Node findNode(final String addr) {
     // Returns null when no car owns this address or the car has no node for it.
-    final CarData car = RealmManager.getCarByMacAddr(addr);
+    final CarData car = CarRepository.getCarByMacAddr(addr);
     if (car == null) {
       return null;
     }
@@ -108,7 +108,7 @@ public final class ObdDataHandler extends ObdNodeListener {
 
   @Override
   public final void onNotice(final String addr) {
-    final CarData car = RealmManager.getCarByMacAddr(addr);
+    final CarData car = CarRepository.getCarByMacAddr(addr);
     if (car == null) {
       return;
     }
@@ -123,7 +123,7 @@ public final class ObdDataHandler extends ObdNodeListener {
   public void onBpLogIndication(final AlObdNode node, final int command, final byte[] data) {
     super.onBpLogIndication(node, command, data);
     // The car lookup is not null-checked here, unlike the other callbacks.
-    final CarData car = RealmManager.getCarByMacAddr(node.getAddr());
+    final CarData car = CarRepository.getCarByMacAddr(node.getAddr());
 
     VocLogger.postBpLog(car.getCarNum(), node.getAddr(),
         ClsUtil.byteArrayToHexPacked(data).toUpperCase(java.util.Locale.ROOT));
@@ -145,7 +145,7 @@ public final class ObdDataHandler extends ObdNodeListener {
   @Override
   public void onConnected(final AlObdNode node) {
     final String addr = node.getAddr();
-    final CarData car = RealmManager.getCarByMacAddr(addr);
+    final CarData car = CarRepository.getCarByMacAddr(addr);
     if (car == null) {
       return;
     }
@@ -189,7 +189,7 @@ public final class ObdDataHandler extends ObdNodeListener {
       return;
     }
     final String addr = node.getAddr();
-    final CarData car = RealmManager.getCarByMacAddr(addr);
+    final CarData car = CarRepository.getCarByMacAddr(addr);
     if (car == null) {
       return;
     }
@@ -278,7 +278,7 @@ public final class ObdDataHandler extends ObdNodeListener {
       return;
     }
     final String addr = node.getAddr();
-    final CarData car = RealmManager.getCarByMacAddr(addr);
+    final CarData car = CarRepository.getCarByMacAddr(addr);
     if (car == null) {
       return;
     }
@@ -344,7 +344,7 @@ public final class ObdDataHandler extends ObdNodeListener {
       return;
     }
     final String addr = node.getAddr();
-    final CarData car = RealmManager.getCarByMacAddr(addr);
+    final CarData car = CarRepository.getCarByMacAddr(addr);
     if (car == null) {
       return;
     }
@@ -469,7 +469,7 @@ public final class ObdDataHandler extends ObdNodeListener {
       forceSendDpf.remove(addr);
     }
     // The flush above runs even when no car matches. Only the trip cleanup needs the car.
-    final CarData car = RealmManager.getCarByMacAddr(addr);
+    final CarData car = CarRepository.getCarByMacAddr(addr);
     if (car == null) {
       return;
     }
@@ -498,7 +498,7 @@ public final class ObdDataHandler extends ObdNodeListener {
   public void onDtcResponse(final AlObdNode node, final List<String> codes) {
     final String addr = node.getAddr();
 
-    final CarData car = RealmManager.getCarByMacAddr(addr);
+    final CarData car = CarRepository.getCarByMacAddr(addr);
     if (car == null) {
       return;
     }
@@ -585,7 +585,7 @@ public final class ObdDataHandler extends ObdNodeListener {
       PreferenceStore.putString("TAG_DTC_SCAN_MODE", "AUTO");
       node.dtcReq();
 
-      final CarData car = RealmManager.getCarByMacAddr(addr);
+      final CarData car = CarRepository.getCarByMacAddr(addr);
       if (car == null) {
         return;
       }

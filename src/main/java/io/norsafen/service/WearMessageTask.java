@@ -1,7 +1,7 @@
 package io.norsafen.service;
 
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 
 import android.os.Handler;
@@ -170,7 +170,7 @@ public final class WearMessageTask implements Runnable {
                         WearService.versionForWear = new Gson().fromJson(message, VersionForWear.class);
                     }
                     if (WearService.running) {
-                        List<CarData> vehicles = RealmManager.getCarListWithAchakey(true);
+                        List<CarData> vehicles = CarRepository.getCarListWithAchakey(true);
                         List<CarDataForWear> wearCars = new ArrayList<>();
 
                         // Only cars with a smart key node are sent; null entries are skipped. Cars

@@ -1,7 +1,7 @@
 package io.norsafen.service;
 
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import app.callback.SyncRequest;
 
@@ -123,14 +123,14 @@ public class WearService extends V_2 {
      */
     public final void loadWearState() {
         // load states
-        wearRo = RealmManager.getWear();
+        wearRo = CarRepository.getWear();
 
         if (wearRo == null) {
             VocLogger.info(TAG, "mWearRo is null");
             return;
         }
 
-        CarData cd = RealmManager.getCar(wearRo.getCarNum());
+        CarData cd = CarRepository.getCar(wearRo.getCarNum());
         if (cd == null) {
             return;
         }
@@ -261,7 +261,7 @@ public class WearService extends V_2 {
             return;
         }
 
-        CarData cd = RealmManager.getCarByMacAddr(nodeAddr);
+        CarData cd = CarRepository.getCarByMacAddr(nodeAddr);
 
         if (cd == null) {
             return;
@@ -303,7 +303,7 @@ public class WearService extends V_2 {
         if ( ClsUtil.isEmpty(macAddr) ) {
             return;
         }
-        CarData cd = RealmManager.getCarByMacAddr(macAddr);
+        CarData cd = CarRepository.getCarByMacAddr(macAddr);
 
         if (cd == null) {
             return;

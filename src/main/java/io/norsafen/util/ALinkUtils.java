@@ -11,7 +11,7 @@ import buttons.ButtonManualContinuation;
 import buttons.ButtonReqContinuation;
 import buttons.DelayContinuation;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import io.norsafen.NorsafenApplication;
 import io.norsafen.alink.ALink;
@@ -31,7 +31,7 @@ import io.norsafen.vo.Member;
 import io.norsafen.vo.Node;
 import io.norsafen.vo.NodeConfig;
 import logging.ALinkLogger;
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import app.config2.MemberSession;
 import text.StringUtils;
 
@@ -116,7 +116,7 @@ public class ALinkUtils {
     public static void init(Context context, ALink.SdkInitialzeCallback callback) {
         ALink.setLogger(new ALinkLogger(16), ALink.LogLevel.BASIC);
 
-        String currentTarget = ApiConfig.getCurrentTarget();
+        String currentTarget = ServiceConfig.getCurrentTarget();
         if (MemberSession.sdkToken() != null && System.currentTimeMillis() - 1800000L < MemberSession.sdkToken().getExpiredDt()) {
             ALink.initialize(context, currentTarget, MemberSession.sdkToken().getApplicationToken(), callback);
         } else {
@@ -352,7 +352,7 @@ public class ALinkUtils {
             }
 
             car.setAutoDoorLock(on);
-            RealmManager.updateCar(car);
+            CarRepository.updateCar(car);
             configReq(car);
 
             if (!isHeader) {

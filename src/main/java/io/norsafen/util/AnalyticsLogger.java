@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.Logger;
+import app.bus.VocLogger;
 import io.norsafen.NorsafenApplication;
 
 public class AnalyticsLogger {
@@ -255,7 +255,7 @@ public class AnalyticsLogger {
     public static void postLogEvent(@NonNull String event, @Nullable Bundle bundle) {
         // The whole bundle is written to the local log through its toString, so every parameter
         // value, including search words, appears there.
-        Logger.i(tag, "postLogEvent " + "event=" + event + (bundle != null ? " bundle=" + bundle : ""));
+        VocLogger.info(tag, "postLogEvent " + "event=" + event + (bundle != null ? " bundle=" + bundle : ""));
 
         // The instance is cached in a public static field, so any caller may also set or clear it.
         // This check rebuilds it whenever it is null at the moment of the call.

@@ -30,7 +30,7 @@ import com.google.gson.Gson;
 import app.api.AuthApi;
 import bolts.Task;
 import bolts.TaskCompletionSource;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import app.config2.MemberSession;
 
@@ -235,7 +235,7 @@ public class ClsUtil {
 
     public static ArrayList<CarData> getHostCars() {
         ArrayList<CarData> copyHostList = new ArrayList<CarData>();
-        for (CarData car : RealmManager.getCarList()) {
+        for (CarData car : CarRepository.getCarList()) {
             if (car.isMyCar())
                 copyHostList.add(car);
         }
@@ -244,7 +244,7 @@ public class ClsUtil {
 
     public static ArrayList<CarData> getUseCars() {
         ArrayList<CarData> copyHostList = new ArrayList<CarData>();
-        for (CarData car : RealmManager.getCarList()) {
+        for (CarData car : CarRepository.getCarList()) {
             if (ClsUtil.isPermit(car)) {
                 copyHostList.add(car);
             }
@@ -255,7 +255,7 @@ public class ClsUtil {
     public static List<CarData> getConnectedCarList() {
         ArrayList<CarData> connectedCars = new ArrayList<>();
         try {
-            List<CarData> cars = RealmManager.getCarList();
+            List<CarData> cars = CarRepository.getCarList();
             for (CarData car : cars) {
                 if (ClsUtil.isConnectedCar(car))
                     connectedCars.add(car);

@@ -8,7 +8,7 @@ import android.os.PowerManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.bus.LocationService;
-import crash.KeyValueBuilder;
+import com.google.firebase.crashlytics.CustomKeysAndValues;
 import io.norsafen.NorsafenApplication;
 import io.norsafen.vo.Member;
 
@@ -46,7 +46,7 @@ public class CrashReporter {
         if (member != null && member.hasMemberInfo()) {
             String memberNo = String.valueOf(member.getMemberNo());
 
-            crashlytics.setCustomKeys(new KeyValueBuilder()
+            crashlytics.setCustomKeys(new CustomKeysAndValues.Builder()
                     .putString("사용자 서버(환경)", server)
                     .putString("사용자 이름", member.getNameTag())
                     .putString("사용자 이메일", member.getEmail())
@@ -55,7 +55,7 @@ public class CrashReporter {
                     .build());
             crashlytics.setUserId(memberNo);
         } else {
-            crashlytics.setCustomKeys(new KeyValueBuilder()
+            crashlytics.setCustomKeys(new CustomKeysAndValues.Builder()
                     .putString("사용자 서버(환경)", server)
                     .putString("사용자 이름", "guest")
                     .putString("사용자 이메일", "guest")

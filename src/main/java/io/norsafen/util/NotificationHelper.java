@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import io.norsafen.R;
 import io.norsafen.activity.PushProcessActivity;
@@ -329,7 +329,7 @@ public class NotificationHelper {
      * obdFileType is required only for product id "04". Other devices ignore it.
      */
     public static void sendUpdateNotification(Context context, String macAddress, int progress, ALink.ObdFileType obdFileType) {
-        CarData carData = RealmManager.getCarByMacAddr(macAddress);
+        CarData carData = CarRepository.getCarByMacAddr(macAddress);
         // An unregistered MAC or missing node just logs and returns, with no notification.
         if (carData == null) { VocLogger.info("CLS_Notification", "sendUpdateNotification carData is null"); return; }
         Node node = carData.getNode(macAddress);

@@ -143,7 +143,7 @@ public final class ALinkKeyButtonCarLayout extends KeyButtonBaseLayout {
          binding.textBluetoothStatus.setText(this.getContext().getString(statusResId));
       }
 
-      VocLogger.d(this.logTag2, "연결 상태 확인(" + carData.getCarNumDp() + ") ==> isConnected: " + useBluetooth + ", canRemoteControl: " + canRemoteControl + ", isProgressRemoteControl: " + isProgressRemoteControl);
+      VocLogger.debug(this.logTag2, "연결 상태 확인(" + carData.getCarNumDp() + ") ==> isConnected: " + useBluetooth + ", canRemoteControl: " + canRemoteControl + ", isProgressRemoteControl: " + isProgressRemoteControl);
       // A paused car shows only the pause panel at the collapsed height and skips every wire and
       // mode button update below.
       if (PreferenceStore.isPauseCar(carKey)) {

@@ -1,6 +1,6 @@
 package io.norsafen.vo;
 
-import logging.Logger2;
+import app.bus.VocLogger;
 
 import android.text.TextUtils;
 
@@ -216,7 +216,7 @@ public class Member {
         if (account != null && !TextUtils.isEmpty(account.getToken())) {
             return account.getToken();
         } else {
-            Logger2.d(getClass().getSimpleName(), "getToken() -> Token is null");
+            VocLogger.debug(getClass().getSimpleName(), "getToken() -> Token is null");
             return null;
         }
 
@@ -242,7 +242,7 @@ public class Member {
         if (account != null && !TextUtils.isEmpty(account.getRefreshToken())) {
             return account.getRefreshToken();
         } else {
-            Logger2.d(getClass().getSimpleName(), "getRefreshToken() -> Refresh Token is null");
+            VocLogger.debug(getClass().getSimpleName(), "getRefreshToken() -> Refresh Token is null");
             return null;
         }
     }
@@ -258,7 +258,7 @@ public class Member {
         if (member != null) {
             return member.getMemberNo();
         } else {
-            Logger2.d(getClass().getSimpleName(), "getMemberNo() -> member No is 0");
+            VocLogger.debug(getClass().getSimpleName(), "getMemberNo() -> member No is 0");
             return 0;
         }
     }

@@ -1,6 +1,6 @@
 package io.norsafen.vo;
 
-import annotation.PrimaryKey;
+import io.realm.annotations.PrimaryKey;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package io.norsafen.activity.device_check;
 
 import app.ui.binding.MessageBinding;
 
-import tasks.Task;
+import bolts.Task;
 
 import io.norsafen.alink.nodes.AlSmartKeyNode;
 import io.norsafen.util.AppUtils;

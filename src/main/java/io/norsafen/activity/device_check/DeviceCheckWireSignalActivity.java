@@ -4,7 +4,7 @@ import app.settings.listeners.ContinuationDispatcher;
 
 import app.ui.binding.MessageBinding2;
 
-import tasks.Task;
+import bolts.Task;
 
 import io.norsafen.alink.nodes.AlSmartKeyNode;
 import io.norsafen.alink.vo.smk.AlSmartKeyStatusVo;

@@ -1,6 +1,6 @@
 package io.norsafen.activity.device_check;
 
-import bindings.WireErrorInfoBinding;
+import app.ui.binding.TitleBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ public class DeviceCheckWireSignalErrorInfoActivity extends BaseActivity {
 
 	public static final int REQUEST_CODE = 0;
 
-	public WireErrorInfoBinding binding;
+	public TitleBinding binding;
 
 	public static void startActivity(BaseActivity activity) {
 		activity.startActivity(new Intent(activity, DeviceCheckWireSignalErrorInfoActivity.class));
@@ -26,7 +26,7 @@ public class DeviceCheckWireSignalErrorInfoActivity extends BaseActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		binding = WireErrorInfoBinding.inflate(getLayoutInflater());
+		binding = TitleBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		binding.customTitleLayout.onStartImgClickListener(new MultiActionClickListener2(this, 16));
 	}

@@ -1,6 +1,6 @@
 package io.norsafen.activity.driving_history;
 
-import bindings.DrivingHistoryBinding;
+import app.ui.binding.CarListBinding4;
 
 import app.bus.RealmManager;
 
@@ -8,7 +8,7 @@ import app.api.MainApi;
 
 import app.popup.DialogBuilder;
 
-import tasks.Task;
+import bolts.Task;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,7 +41,7 @@ public class AldeNexActivity extends BaseActivity {
 
 	public static final int REQUEST_CODE = 0;
 
-	public DrivingHistoryBinding binding;
+	public CarListBinding4 binding;
 
 	public io.norsafen.activity.driving_history.AldeNexAdapter adapter;
 
@@ -59,7 +59,7 @@ public class AldeNexActivity extends BaseActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = DrivingHistoryBinding.inflate(getLayoutInflater());
+		binding = CarListBinding4.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
 		// Every later call reads car, so the screen must end before any listener or load is set

@@ -2,11 +2,11 @@ package io.norsafen.activity.driving_history;
 
 import helpers.StringUtils2;
 
-import bindings.DrivingHistoryDetailBinding;
+import app.ui.binding.TripDetailBinding;
 
 import app.alink.MapCallback;
 
-import tasks.Task;
+import bolts.Task;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ public class AldeNexDetailActivity extends BaseActivity implements MapCallback, 
 
 	public static final int REQUEST_CODE = 0;
 
-	public DrivingHistoryDetailBinding binding;
+	public TripDetailBinding binding;
 
 	public DrivingTripDetail tripDetail;
 
@@ -67,7 +67,7 @@ public class AldeNexDetailActivity extends BaseActivity implements MapCallback, 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = DrivingHistoryDetailBinding.inflate(getLayoutInflater());
+		binding = TripDetailBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		// The trip travels as a Serializable extra; without it the page has nothing to show and
 		// closes.

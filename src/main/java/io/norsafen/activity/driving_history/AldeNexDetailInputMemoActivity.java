@@ -1,8 +1,8 @@
 package io.norsafen.activity.driving_history;
 
-import bindings.InputMemoBinding;
+import app.ui.binding.MemoEditBinding;
 
-import tasks.Task;
+import bolts.Task;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ public class AldeNexDetailInputMemoActivity extends BaseActivity {
 
 	public static final int REQUEST_CODE = 0;
 
-	public InputMemoBinding binding;
+	public MemoEditBinding binding;
 
 	public DrivingTripDetail tripDetail;
 
@@ -35,7 +35,7 @@ public class AldeNexDetailInputMemoActivity extends BaseActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = InputMemoBinding.inflate(getLayoutInflater());
+		binding = MemoEditBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 	}
 

@@ -1,28 +1,22 @@
 package io.norsafen.activity.installer;
 
-import barcode.BarcodeOptionsBuilder;
-import barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
 import app.base.BaseActivity;
 import app.ui.binding.QrScanBinding3;
 import app.install.callback.BarCodeClickListener;
-import camera.AnalyzerDefaults;
-import camera.CameraSelector;
-import camera.CameraSelectorBuilder;
-import camera.ImageAnalysis;
-import camera.ImageAnalysisBuilder;
-import camera.ImageAnalyzer;
-import camera.ImageCapture;
-import camera.ImageCaptureBuilder;
-import camera.ImageProxy;
-import camera.Preview;
-import camera.PreviewBuilder;
-import compat.ContextCompat;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Preview;
+import androidx.core.content.ContextCompat;
 import app.callback2.DialogCompleteListener;
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import handlers.FailureListener;
 import io.norsafen.task.ActionRunnable;
-import tasks.CriticalSectionTask;
-import vision.InputImage;
+import app.scheduler.CriticalSectionTask;
+import com.google.mlkit.vision.common.InputImage;
 
 import android.content.Intent;
 import android.graphics.Matrix;
@@ -84,12 +78,12 @@ public class InstallBarCodeActivity extends BaseActivity {
      * does not clash with use cases bound earlier.
      */
     public final void bindUseCases() {
-        Preview preview = new PreviewBuilder().build();
-        CameraSelector cameraSelector = new CameraSelectorBuilder().requireLensFacing(1).build();
-        ImageCapture imageCapture = new ImageCaptureBuilder().build();
+        Preview preview = new Preview.Builder().build();
+        CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(1).build();
+        ImageCapture imageCapture = new ImageCapture.Builder().build();
         // Backpressure strategy 0 is passed as a number; the analyzer gets frames on the
         // single-thread executor, not the main thread.
-        ImageAnalysis imageAnalysis = new ImageAnalysisBuilder().setTargetRotation(3).setBackpressureStrategy(0).build();
+        ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().setTargetRotation(3).setBackpressureStrategy(0).build();
         preview.setSurfaceProvider(binding.cameraxPreview.getSurfaceProvider());
         imageAnalysis.setAnalyzer(analysisExecutor, analyzer);
         cameraProvider.unbindAll();
@@ -155,7 +149,7 @@ public class InstallBarCodeActivity extends BaseActivity {
         }
     }
 
-    public class CameraAnalyzer implements ImageAnalyzer {
+    public class CameraAnalyzer implements ImageAnalysis.Analyzer {
         public CameraAnalyzer(FragmentManager supportFragmentManager) {
         }
 
@@ -170,7 +164,7 @@ public class InstallBarCodeActivity extends BaseActivity {
             DialogCompleteListener complete = new DialogCompleteListener(imageProxy, 1);
             int flag = InstallBarCodeActivity.DEFAULT_FLAG;
             // Scans the frame for EAN-13 barcodes
-            BarcodeScanning.getClient(new BarcodeOptionsBuilder().setBarcodeFormats(32).build())
+            BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(32).build())
                     .process(inputImage)
                     .addOnSuccessListener(new CriticalSectionTask(InstallBarCodeActivity.this, 12))
                     .addOnFailureListener(new FailureListener(5))
@@ -179,17 +173,17 @@ public class InstallBarCodeActivity extends BaseActivity {
 
         @Override
         public Size getDefaultTargetResolution() {
-            return AnalyzerDefaults.getDefaultTargetResolution(this);
+            return ImageAnalysis.Analyzer.super.getDefaultTargetResolution();
         }
 
         @Override
         public int getTargetCoordinateSystem() {
-            return AnalyzerDefaults.getTargetCoordinateSystem(this);
+            return ImageAnalysis.Analyzer.super.getTargetCoordinateSystem();
         }
 
         @Override
         public void updateTransform(Matrix matrix) {
-            AnalyzerDefaults.updateTransform(this, matrix);
+            ImageAnalysis.Analyzer.super.updateTransform(matrix);
         }
     }
 }

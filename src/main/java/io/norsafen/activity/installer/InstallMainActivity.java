@@ -4,7 +4,7 @@ import app.base.BaseActivity;
 import app.ui.binding.HomeMenuBinding;
 import app.install.callback.MainClickListener;
 import app.config2.MemberSession;
-import tasks.CriticalSectionTask;
+import app.scheduler.CriticalSectionTask;
 
 import android.os.Bundle;
 import android.view.View;

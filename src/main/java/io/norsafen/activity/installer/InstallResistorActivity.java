@@ -1,6 +1,6 @@
 package io.norsafen.activity.installer;
 
-import binding.ResistorBinding;
+import app.ui.binding.PullTypeSettingBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +32,7 @@ public class InstallResistorActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ResistorBinding binding = ResistorBinding.inflate(getLayoutInflater());
+        PullTypeSettingBinding binding = PullTypeSettingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // The index given to each ResistorClickListener selects its action: title back, title end

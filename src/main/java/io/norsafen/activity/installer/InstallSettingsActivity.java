@@ -2,7 +2,7 @@ package io.norsafen.activity.installer;
 
 import app.settings.listeners.SettingsSwitchClickListener;
 
-import binding.SettingsBinding;
+import app.ui.binding.SettingsBinding;
 
 import android.os.Bundle;
 

@@ -6,7 +6,7 @@ import app.bus.VocLogger;
 
 import app.keypad.NonSwipeTouchListener;
 
-import Z1.C_2;
+import bolts.Task;
 
 import android.content.Context;
 import android.content.Intent;
@@ -133,9 +133,9 @@ public class CarLicenseWriteActivity extends BaseActivity implements AdapterView
                 riderBirthday = nameTagField.getText().toString();
             }
 
-            C_2<String> result = InfoApi.postRentalCarAuthentication(rentalCompany.getCompanyId(), riderRegister, 1, riderBirthday);
+            Task<String> result = InfoApi.postRentalCarAuthentication(rentalCompany.getCompanyId(), riderRegister, 1, riderBirthday);
 
-            final Executor executor = C_2.UI_THREAD_EXECUTOR;
+            final Executor executor = Task.UI_THREAD_EXECUTOR;
 
             // Success opens the finish screen; continueWith runs either way and shows the error
             // text only when the task failed.

@@ -12,7 +12,7 @@ import app.settings.listeners.ActionContinuation;
 
 import io.norsafen.util.BoltsUtils;
 
-import Z1.C_2;
+import bolts.Task;
 
 /**
  * Mode 0 cancels the form; every other mode submits it.
@@ -84,7 +84,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
                 InfoApi
                 .getRentalCarAuthentication(activity.rentalCompany.getCompanyId(), licenseNumber, nameTag)
-                .onSuccess(new ActionContinuation(activity, licenseNumber, nameTag, 4), C_2.UI_THREAD_EXECUTOR)
+                .onSuccess(new ActionContinuation(activity, licenseNumber, nameTag, 4), Task.UI_THREAD_EXECUTOR)
                 .continueWithTask(BoltsUtils.getResultContinuation(activity.getActivity(), true));
 
                 break;

@@ -1,7 +1,7 @@
 package io.norsafen.activity.rental;
 
-import Z1.C_2;
-import Z1.D_2;
+import bolts.Task;
+import bolts.TaskCompletionSource;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
@@ -46,7 +46,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         InfoApi.getRentalCarState(
             info.getCompanyId(), stateCode).onSuccess(
             new RentalCarResultCallback(adapter, 1),
-            C_2.UI_THREAD_EXECUTOR)
+            Task.UI_THREAD_EXECUTOR)
             .continueWithTask(BoltsUtils.getResultContinuation(adapter.activity.getActivity(), true));
         break;
       }
@@ -54,7 +54,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
       // Obd Comm
       case 1: {
         String result = ((EditText) data).getText().toString();
-        ((D_2) target).setResult(result);
+        ((TaskCompletionSource) target).setResult(result);
         break;
       }
 

@@ -3,14 +3,14 @@ package io.norsafen.activity.rental;
 import android.content.Intent;
 import android.view.View;
 
-import Z1.C_2;
-import Z1.j_2;
+import bolts.Task;
+import bolts.Continuation;
 
 /**
  * Mode 2 handles the success of the registration task and the default mode handles its result;
  * modes 0 and 1 do the same without the null-error check.
  */
-public final class RentalAuthContinuation implements j_2 {
+public final class RentalAuthContinuation implements Continuation {
 
     public final CarLicenseWriteActivity activity;
 
@@ -22,7 +22,7 @@ public final class RentalAuthContinuation implements j_2 {
     }
 
     @Override
-    public final Object then(C_2 task) {
+    public final Object then(Task task) {
 
         final CarLicenseWriteActivity ___activity_arg = activity;
 

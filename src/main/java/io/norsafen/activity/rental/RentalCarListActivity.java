@@ -21,7 +21,7 @@ import io.norsafen.vo.RentalCarCompanyVO;
 
 import java.util.List;
 
-import Z1.C_2;
+import bolts.Task;
 
 /**
  * Lists rental companies with a status icon; it reloads on every resume so the status shows
@@ -108,7 +108,7 @@ public class RentalCarListActivity extends BaseActivity {
 
         InfoApi
         .getRentalCarList()
-        .onSuccess(new RentalCarResultCallback(this, 0), C_2.UI_THREAD_EXECUTOR)
+        .onSuccess(new RentalCarResultCallback(this, 0), Task.UI_THREAD_EXECUTOR)
         .continueWithTask(BoltsUtils.getResultContinuation(getActivity(), true));
     }
 

@@ -1,6 +1,6 @@
 package io.norsafen.activity.rental;
 
-import Z1.C_2;
+import bolts.Task;
 
 import android.widget.Toast;
 
@@ -12,7 +12,7 @@ import io.norsafen.vo.RentalCarCompanyVO;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-public final class RentalCarResultCallback implements Z1.j_2 {
+public final class RentalCarResultCallback implements bolts.Continuation {
 
     public final int mode;
     public final Object context;
@@ -25,7 +25,7 @@ public final class RentalCarResultCallback implements Z1.j_2 {
     }
 
     @Override
-    public final Void then(final C_2 task) {
+    public final Void then(final Task task) {
         Void result = null;
         // Mode 0 expects a RentalCarListActivity as context, any other mode a RentalCarAdapter.
         switch (mode) {

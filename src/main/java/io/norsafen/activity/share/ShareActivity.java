@@ -8,7 +8,7 @@ import app.base.BaseActivity2;
 import app.bus.LocationService;
 import app.bus.RealmManager;
 import app.settings.listeners.TaskContinuation;
-import app.ui.binding.ShareActivityBinding;
+import app.ui.binding.CarDetailBinding;
 
 import bolts.Task;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public class ShareActivity extends BaseActivity2 {
     public static final int DEFAULT_INT = 0;
     public ArrayList items;
-    public ShareActivityBinding binding;
+    public CarDetailBinding binding;
     public BaseMapView mapView;
     public CarData car;
 
@@ -56,7 +56,7 @@ public class ShareActivity extends BaseActivity2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = ShareActivityBinding.inflate(getLayoutInflater());
+        binding = CarDetailBinding.inflate(getLayoutInflater());
         this.setContentView(binding.getRoot());
     }
 

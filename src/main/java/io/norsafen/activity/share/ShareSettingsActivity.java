@@ -3,7 +3,7 @@ package io.norsafen.activity.share;
 import app.approval.ShareSettingsClickListener;
 import app.base.BaseActivity;
 import app.bus.RealmManager;
-import app.ui.binding.ShareSettingsBinding;
+import app.ui.binding.ShareDetailBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ public class ShareSettingsActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
 
     public ArrayList favoriteViews;
-    public ShareSettingsBinding binding;
+    public ShareDetailBinding binding;
     public int countryCode;
     public String telNo;
     public CarData car;
@@ -86,7 +86,7 @@ public class ShareSettingsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = ShareSettingsBinding.inflate(getLayoutInflater());
+        binding = ShareDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // The order of these adds defines the indices used by selectedIndex.

@@ -12,8 +12,8 @@ import web.UrlWebViewClient;
 import web.WebViewBackCallback;
 import web.WebViewParamsContinuation;
 
-import webkit.WebSettingsCompat;
-import webkit.WebViewFeature;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 
 import bolts.Task;
 

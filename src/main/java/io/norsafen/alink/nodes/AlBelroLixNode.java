@@ -176,7 +176,7 @@ public class AlBelroLixNode extends AlSystemNode implements BelroLixListener, Df
         // Only this device id has its advertising data decoded; every other device gets protocol
         // version 3.
         if(getDeviceId().equalsIgnoreCase("03020101")) {
-            byte[] tbl = DataUtils.decode(manufactureData);
+            byte[] tbl = DataUtils.extractMsbData(manufactureData);
             byte myState = tbl[0];
             byte protVer = (byte)tbl[2];
             // Any state byte other than 2 counts as connected.

@@ -12,7 +12,7 @@ import oad.OadV2Updater;
 
 import app.device.protocol.SystemService;
 
-import protocol.ProtocolCode;
+import app.environment.ProtocolCode;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -161,21 +161,21 @@ public class AlSmartKeyNode extends AlSystemNode implements SmartKeyListener, Oa
         if (nodeVo.deviceId().equalsIgnoreCase("02010101")) {
             if (nodeVo.nonCipher()) {
                 smkChannel.setC(getAddr(), (byte) 0);
-                smkChannel.writeMemberConfig(DataUtils.toByte(1), DataUtils.toByte(smkChannel.isAutoMode()), DataUtils.toByte(0), ByteBuffer.allocate(4).putInt(nodeVo.memberNo()).array());
+                smkChannel.writeMemberConfig(DataUtils.intToByte(1), DataUtils.boolToByte(smkChannel.isAutoMode()), DataUtils.intToByte(0), ByteBuffer.allocate(4).putInt(nodeVo.memberNo()).array());
             } else {
                 if (nodeVo.featureId().equalsIgnoreCase("01")) {
                     smkChannel.setC(nodeVo.addr(), (byte) 1);
                     smkChannel.setSK(nodeVo.addr(), cipher.aesDeviceKey().getBytes(StandardCharsets.UTF_8));
-                    smkChannel.writeConfig(new byte[]{DataUtils.toByte(1), DataUtils.toByte(smkChannel.isAutoMode())});
+                    smkChannel.writeConfig(new byte[]{DataUtils.intToByte(1), DataUtils.boolToByte(smkChannel.isAutoMode())});
                 } else {
                     smkChannel.setC(nodeVo.addr(), (byte) 0);
-                    smkChannel.requestHandshake(ProtocolCode.DEFAULT);
+                    smkChannel.requestHandshake(ProtocolCode.environmentCode);
                 }
             }
         } else {
             smkChannel.setC(nodeVo.addr(), (byte) 1);
             smkChannel.setSK(nodeVo.addr(), cipher.aesDeviceKey().getBytes(StandardCharsets.UTF_8));
-            smkChannel.writeConfig(new byte[]{DataUtils.toByte(1), DataUtils.toByte(smkChannel.isAutoMode())});
+            smkChannel.writeConfig(new byte[]{DataUtils.intToByte(1), DataUtils.boolToByte(smkChannel.isAutoMode())});
         }
 
     }
@@ -210,7 +210,7 @@ public class AlSmartKeyNode extends AlSystemNode implements SmartKeyListener, Oa
         if (error == 0) {
             AlSmartKeyNodeVo nodeVo = (AlSmartKeyNodeVo) getNodeVo();
             smkChannel.setC(getAddr(), (byte) 3);
-            smkChannel.writeMemberConfig(DataUtils.toByte(1), DataUtils.toByte(smkChannel.isAutoMode()), DataUtils.toByte(0), ByteBuffer.allocate(4).putInt(nodeVo.memberNo()).array());
+            smkChannel.writeMemberConfig(DataUtils.intToByte(1), DataUtils.boolToByte(smkChannel.isAutoMode()), DataUtils.intToByte(0), ByteBuffer.allocate(4).putInt(nodeVo.memberNo()).array());
         }
     }
 
@@ -514,7 +514,7 @@ public class AlSmartKeyNode extends AlSystemNode implements SmartKeyListener, Oa
      */
     public final void confirmUpdate() {
         PreferenceUtils.putU(getAddr(), true);
-        NodeNetworkService.updateConfirm(getAddr()).continueWith(task -> {
+        NodeNetworkService.sendUpdateConfirm(getAddr()).continueWith(task -> {
             if (task.isCancelled()) {
                 Logger.log(SMK_TAG, getAddr(), "update_confirm isCancelled");
             } else if (task.isFaulted()) {

@@ -24,7 +24,7 @@ import app.base.DeveloperActivity;
 import app.bus.MessageEvent;
 import app.config2.MemberSession;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Developer-only toggles. Most switches write a PreferenceStore flag directly on click, so the

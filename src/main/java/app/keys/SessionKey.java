@@ -1,0 +1,7 @@
+package app.keys;
+
+/**
+ * Identifies one session whose calls are recorded.
+ */
+public class SessionKey {
+}

@@ -1,0 +1,7 @@
+package app.sessiondata;
+
+/**
+ * Settings a native session is prepared with.
+ */
+public class SessionConfig {
+}

@@ -1,0 +1,29 @@
+package obd;
+
+import io.norsafen.alink.annotation.AlField;
+import io.norsafen.alink.utils.ByteSerializable;
+
+/**
+ * Data B samples: the time offset in units of 100 ms from the config time, the samples still
+ * buffered after this message, a count and that many items.
+ */
+public class ObdDataBInd implements ByteSerializable {
+    @AlField(1)
+    public int timeOffset;
+    @AlField(2)
+    public short remaining;
+    @AlField(value = 3, type = AlField.Type.LENGTH, target = 4)
+    public byte count;
+    @AlField(4)
+    public ObdDataBItem[] items;
+
+    @Override
+    public String toString() {
+        return "ObdDataBInd{" +
+                "timeOffset=" + timeOffset +
+                ", remaining=" + remaining +
+                ", count=" + count +
+                ", items=" + java.util.Arrays.toString(items) +
+                '}';
+    }
+}
