@@ -13,7 +13,7 @@ set -euo pipefail
 shopt -s nullglob
 
 FW=/usr/share/android-framework-res/framework-res.apk
-if ! command -v aapt >/dev/null || [ ! -f "$FW" ] || ! command -v unzip >/dev/null; then
+if ! command -v aapt2 >/dev/null || [ ! -f "$FW" ] || ! command -v unzip >/dev/null; then
   echo "build-res: installing aapt android-framework-res unzip"
   export DEBIAN_FRONTEND=noninteractive
   SUDO=; [ "$(id -u)" = 0 ] || SUDO=sudo
@@ -39,7 +39,7 @@ GEN=$T/generated-sources/aapt
 rm -rf "$X" "$GEN" "$T/aar/test-config"
 mkdir -p "$X" "$GEN" "$T/classes" "$T/test-classes" "$T/aar/test-config/com/android/tools"
 
-res_args=(-S src/main/res)
+lib_res=()
 pkgs=()
 while read -r aar; do
   [ -n "$aar" ] || continue
@@ -53,13 +53,13 @@ while read -r aar; do
   done
   [ $main = 1 ] || continue
   if [ -d "$d/res" ]; then
-    # aapt1 + API 29 framework: drop resource folders for API > 29 (e.g. values-v31 uses @android:color/system_*)
+    # API 29 framework: drop resource folders for API > 29 (e.g. values-v31 uses @android:color/system_*)
     find "$d/res" -mindepth 1 -maxdepth 1 -type d -regextype egrep -regex '.*-v(3[0-9]|[4-9][0-9])(-.*)?' -exec rm -rf {} +
     # ... and framework attrs that API 29 does not know (android:lStar is API 31). In a styleable it becomes
     # the app attr "android_lStar": R.styleable.ColorStateListItem_android_lStar still exists, never set.
     grep -rl 'android:lStar' "$d/res" | xargs -r sed -i -E -e 's/ android:lStar="[^"]*"//g' \
       -e 's/<attr name="android:lStar"[^>]*\/>/<attr name="android_lStar" format="float"\/>/' || true
-    # aapt2-only syntax: <id name=.../>, <dimen>N%</dimen>, format= on a redeclared android: attr, <macro> (inline it)
+    # syntax newer than Debian's aapt: <id name=.../>, <dimen>N%</dimen>, format= on a redeclared android: attr, <macro> (inline it)
     vals=("$d"/res/values*/*.xml)
     [ ${#vals[@]} = 0 ] || sed -i -E -e 's/<id name=/<item type="id" name=/' \
       -e 's|<dimen name="([^"]*)">([^<]*%)</dimen>|<item name="\1" type="dimen">\2</item>|' \
@@ -67,9 +67,9 @@ while read -r aar; do
       -e 's/<attr name="(android:[^"]*)" format="[^"]*"/<attr name="\1"/' "${vals[@]}"
     m=$(cat /dev/null "${vals[@]}" | sed -n -E 's|.*<macro name="([^"]+)">([^<]*)</macro>.*|s#@macro/\1\\b#\2#g|p')
     if [ -n "$m" ]; then grep -rl '@macro/' "$d/res" | xargs sed -i -E -e "$m" -e '/<macro /d'; fi
-    # aapt1 needs ids declared before use: forward "@id/x" references -> "@+id/x"
+    # ids declared before use: forward "@id/x" references -> "@+id/x"
     grep -rl --exclude-dir='values*' '"@id/' "$d/res" | xargs -r sed -i 's|"@id/|"@+id/|g' || true
-    res_args+=(-S "$d/res")
+    lib_res+=("$d/res")
   fi
   if [ -s "$d/R.txt" ]; then
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
@@ -79,9 +79,22 @@ done < <(tr ':' '\n' < "$T/aar/all.txt")
 # a module-info.class in target/classes would switch surefire to the module path
 rm -rf "$T"/classes/module-info.class "$T"/classes/META-INF/versions "$T"/test-classes/module-info.class
 
-aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -I "$FW" "${res_args[@]}" \
-  -J "$GEN" -F "$T/aar/resources.ap_"
+# aapt2 (Debian's aapt package ships it): unlike aapt1 it lets res/values/public.xml pin the anim ids
+# the code names by number to 0x7f01...., the first type slot, which aapt1 keeps for attr.
+# Each res folder is compiled on its own, then linked as overlays: later ones win, so the libraries
+# go in reverse resolution order and the app's own resources last.
+FLAT=$T/aar/flat
+rm -rf "$FLAT"; mkdir -p "$FLAT"
+overlays=()
+for ((i=${#lib_res[@]}-1; i>=0; i--)); do
+  f=$FLAT/lib$i.zip
+  aapt2 compile --dir "${lib_res[$i]}" -o "$f"
+  overlays+=(-R "$f")
+done
+aapt2 compile --dir src/main/res -o "$FLAT/app.zip"
+aapt2 link --auto-add-overlay -I "$FW" --manifest src/main/AndroidManifest.xml \
+  "${overlays[@]}" -R "$FLAT/app.zip" --java "$GEN" -o "$T/aar/resources.ap_" 2>&1 \
+  | { grep -v "warn: generated id 'android:id/" || true; }
 
 # Library R classes: every library package gets an R whose nested classes extend the app's R classes
 # (same ids, inherited static fields; like AGP's non-namespaced R). Much smaller than aapt --extra-packages.

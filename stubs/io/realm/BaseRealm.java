@@ -75,20 +75,6 @@ public abstract class BaseRealm implements Closeable {
     }
 
     /**
-     * Nothing to do: every instance of a path reads the same rows.
-     */
-    public void refresh() {
-        checkIfValid();
-    }
-
-    public void deleteAll() {
-        checkIfValid();
-        for (Table table : sharedRealm.getTables()) {
-            table.clear();
-        }
-    }
-
-    /**
      * Closing inside a write transaction cancels it, as the write lock must not outlive the
      * instance.
      */

@@ -54,26 +54,6 @@ public class RealmConfiguration {
         return new File(realmDirectory, realmFileName).getAbsolutePath();
     }
 
-    public String getRealmFileName() {
-        return realmFileName;
-    }
-
-    public long getSchemaVersion() {
-        return schemaVersion;
-    }
-
-    public byte[] getEncryptionKey() {
-        return key;
-    }
-
-    public boolean shouldDeleteRealmIfMigrationNeeded() {
-        return deleteRealmIfMigrationNeeded;
-    }
-
-    public boolean isAllowWritesOnUiThread() {
-        return allowWritesOnUiThread;
-    }
-
     public RealmProxyMediator getSchemaMediator() {
         return getDefaultMediator();
     }

@@ -45,10 +45,6 @@ public class RealmList<E> extends AbstractList<E> {
         return realm != null;
     }
 
-    public boolean isValid() {
-        return realm == null || !realm.isClosed() && osList.isValid();
-    }
-
     public OsList getOsList() {
         return osList;
     }

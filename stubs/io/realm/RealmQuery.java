@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
@@ -127,11 +126,6 @@ public class RealmQuery<E extends RealmModel> {
         return this;
     }
 
-    public RealmQuery<E> not() {
-        negateNext = !negateNext;
-        return this;
-    }
-
     public RealmQuery<E> beginGroup() {
         groups.add(new Object[] {orTerms, andTerm, negateNext});
         orTerms = new ArrayList<>();
@@ -156,11 +150,7 @@ public class RealmQuery<E extends RealmModel> {
     // Conditions.
 
     public RealmQuery<E> equalTo(String fieldName, String value) {
-        return equalTo(fieldName, value, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
-        return add(fieldName, stored -> same(stored, value, casing));
+        return add(fieldName, stored -> same(stored, value, Case.SENSITIVE));
     }
 
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
@@ -175,42 +165,11 @@ public class RealmQuery<E extends RealmModel> {
         return add(fieldName, stored -> same(stored, value, Case.SENSITIVE));
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Double value) {
-        return add(fieldName, stored -> same(stored, value, Case.SENSITIVE));
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, String value) {
-        return add(fieldName, stored -> !same(stored, value, Case.SENSITIVE));
-    }
-
     public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
         return add(fieldName, stored -> !same(stored, value, Case.SENSITIVE));
     }
 
-    public RealmQuery<E> notEqualTo(String fieldName, Long value) {
-        return add(fieldName, stored -> !same(stored, value, Case.SENSITIVE));
-    }
-
     public RealmQuery<E> in(String fieldName, String[] values) {
-        return in(fieldName, values, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> in(String fieldName, String[] values, Case casing) {
-        if (values == null || values.length == 0) {
-            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
-        }
-        return add(fieldName, stored -> Arrays.stream(values).anyMatch(value -> same(stored, value, casing)));
-    }
-
-    public RealmQuery<E> in(String fieldName, Integer[] values) {
-        return inValues(fieldName, values);
-    }
-
-    public RealmQuery<E> in(String fieldName, Long[] values) {
-        return inValues(fieldName, values);
-    }
-
-    private RealmQuery<E> inValues(String fieldName, Object[] values) {
         if (values == null || values.length == 0) {
             throw new IllegalArgumentException("Non-empty 'values' must be provided.");
         }
@@ -219,10 +178,6 @@ public class RealmQuery<E extends RealmModel> {
 
     public RealmQuery<E> isNull(String fieldName) {
         return add(fieldName, Objects::isNull);
-    }
-
-    public RealmQuery<E> isNotNull(String fieldName) {
-        return add(fieldName, Objects::nonNull);
     }
 
     private boolean isList(String fieldName) {
@@ -244,13 +199,7 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     public RealmQuery<E> contains(String fieldName, String value) {
-        return contains(fieldName, value, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> contains(String fieldName, String value, Case casing) {
-        return add(fieldName, stored -> stored != null && (casing == Case.INSENSITIVE
-            ? ((String) stored).toLowerCase(Locale.ROOT).contains(value.toLowerCase(Locale.ROOT))
-            : ((String) stored).contains(value)));
+        return add(fieldName, stored -> stored != null && ((String) stored).contains(value));
     }
 
     /**
@@ -266,24 +215,12 @@ public class RealmQuery<E extends RealmModel> {
         return add(fieldName, stored -> stored != null && pattern.matcher((String) stored).matches());
     }
 
-    public RealmQuery<E> greaterThan(String fieldName, long value) {
-        return add(fieldName, stored -> stored != null && compare(stored, value) > 0);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, long value) {
-        return add(fieldName, stored -> stored != null && compare(stored, value) >= 0);
-    }
-
     public RealmQuery<E> lessThan(String fieldName, long value) {
         return add(fieldName, stored -> stored != null && compare(stored, value) < 0);
     }
 
     public RealmQuery<E> lessThanOrEqualTo(String fieldName, long value) {
         return add(fieldName, stored -> stored != null && compare(stored, value) <= 0);
-    }
-
-    public RealmQuery<E> between(String fieldName, long from, long to) {
-        return add(fieldName, stored -> stored != null && compare(stored, from) >= 0 && compare(stored, to) <= 0);
     }
 
     // Order and limit.
@@ -381,17 +318,6 @@ public class RealmQuery<E extends RealmModel> {
             }
         }
         return (Number) max;
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public Number min(String fieldName) {
-        Object min = null;
-        for (Object value : numbers(fieldName)) {
-            if (min == null || ((Comparable) value).compareTo(min) < 0) {
-                min = value;
-            }
-        }
-        return (Number) min;
     }
 
 }

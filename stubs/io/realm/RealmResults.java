@@ -51,28 +51,12 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         return createSnapshot().iterator();
     }
 
-    public boolean isValid() {
-        return !realm.isClosed();
-    }
-
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean isManaged() {
-        return true;
-    }
-
     /**
      * A query on these results alone.
      */
     public RealmQuery<E> where() {
         realm.checkIfValid();
         return new RealmQuery<>(realm, clazz, this::keys);
-    }
-
-    public RealmResults<E> sort(String fieldName) {
-        return where().sort(fieldName).findAll();
     }
 
     public RealmResults<E> sort(String fieldName, Sort sortOrder) {
@@ -129,23 +113,5 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         }
         realm.getTable(clazz).deleteRow(keys.get(0));
         return true;
-    }
-
-    public boolean deleteLastFromRealm() {
-        checkIfInTransaction();
-        List<Long> keys = keys();
-        if (keys.isEmpty()) {
-            return false;
-        }
-        realm.getTable(clazz).deleteRow(keys.get(keys.size() - 1));
-        return true;
-    }
-
-    public Number max(String fieldName) {
-        return where().max(fieldName);
-    }
-
-    public Number min(String fieldName) {
-        return where().min(fieldName);
     }
 }

@@ -795,6 +795,20 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
         return valetModeKeyPower;
     }
 
+    /**
+     * The state byte the smart key last advertised (AlSmartKeyNode.setManufactureData); null until
+     * one is seen.
+     */
+    public Byte advertisedState;
+
+    public Byte getAdvertisedState() {
+        return advertisedState;
+    }
+
+    public void setAdvertisedState(Byte state) {
+        advertisedState = state;
+    }
+
 
     @Override
     public void onButtonResult(ALink.NodeError error, byte action, byte value) {

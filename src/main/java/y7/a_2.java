@@ -3,6 +3,8 @@ package y7;
 import com.kakao.sdk.common.model.ApiError;
 import com.kakao.sdk.common.model.ApiErrorCause;
 import com.kakao.sdk.common.model.ApiErrorResponse;
+import com.kakao.sdk.common.util.KakaoJson;
+import com.kakao.sdk.common.util.SdkLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +19,7 @@ public abstract class a_2 implements Callback<Object> {
     @Override public void onFailure(Call<Object> call, Throwable t) {
         // Unwraps one ExceptionWrapper level, so onComplete sees the underlying error.
         Throwable origin = g_2.getOrigin(t);
-        x7.l_2.Companion.e(origin);
+        SdkLog.Companion.e(origin);
         onComplete(null, origin);
     }
 
@@ -27,7 +29,7 @@ public abstract class a_2 implements Callback<Object> {
     @Override public void onResponse(Call<Object> call, Response<Object> response) {
         Object body = response.body();
         if (body != null) {
-            x7.l_2.Companion.i(body);
+            SdkLog.Companion.i(body);
             onComplete(body, null);
         } else {
             // A null body, such as an HTTP error status, goes through onFailure and arrives as a
@@ -58,7 +60,7 @@ public abstract class a_2 implements Callback<Object> {
                             errorJson = errorBody.string();
                         }
                     }
-                    x7.h_2 mapper = x7.h_2.INSTANCE;
+                    KakaoJson mapper = KakaoJson.INSTANCE;
                     if (errorJson == null) Intrinsics.throwNpe();
                     ApiErrorResponse errorResponse = (ApiErrorResponse) mapper.fromJson(errorJson, ApiErrorResponse.class);
                     // The numeric code is parsed as an ApiErrorCause; a null result falls back to

@@ -1,5 +1,7 @@
 package y7;
 
+import com.kakao.sdk.common.KakaoSdk;
+
 import java.io.IOException;
 
 import okhttp3.Interceptor;
@@ -22,7 +24,7 @@ public final class f_2 implements Interceptor {
      * Reads the app key once, when the interceptor is created.
      */
     public f_2() {
-        this(v7.b_2.INSTANCE.getApplicationContextInfo().getAppKey());
+        this(KakaoSdk.INSTANCE.getApplicationContextInfo().getAppKey());
     }
     @Override public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();

@@ -1,5 +1,6 @@
 package y7;
 
+import com.kakao.sdk.common.KakaoSdk;
 import com.kakao.sdk.common.model.ContextInfo;
 
 import java.io.IOException;
@@ -19,7 +20,7 @@ public final class h_2 implements Interceptor {
     }
 
     public h_2() {
-        this(v7.b_2.INSTANCE.getApplicationContextInfo());
+        this(KakaoSdk.INSTANCE.getApplicationContextInfo());
     }
 
     public final ContextInfo getContextInfo() {

@@ -1,5 +1,7 @@
 package y7;
 
+import com.kakao.sdk.common.util.KakaoJson;
+
 import retrofit2.Converter;
 
 public final class i_2 implements Converter<Enum<?>, String> {
@@ -10,7 +12,7 @@ public final class i_2 implements Converter<Enum<?>, String> {
      * becomes UP.
      */
     @Override public final String convert(Enum<?> value) {
-        String json = x7.h_2.INSTANCE.toJson(value);
+        String json = KakaoJson.INSTANCE.toJson(value);
         json = json.substring(1, json.length() - 1);
         return json;
     }

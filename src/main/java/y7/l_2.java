@@ -1,5 +1,7 @@
 package y7;
 
+import com.kakao.sdk.common.util.KakaoJson;
+
 import retrofit2.Converter;
 
 public final class l_2 implements Converter<Object, String> {
@@ -8,7 +10,7 @@ public final class l_2 implements Converter<Object, String> {
      * Fallback for any other type: the value's JSON text.
      */
     @Override public final String convert(Object value) {
-        String json = x7.h_2.INSTANCE.toJson(value);
+        String json = KakaoJson.INSTANCE.toJson(value);
         return json;
     }
 }

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
 
+import com.kakao.sdk.common.json.IntDate;
+import com.kakao.sdk.common.json.MapToQuery;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +35,7 @@ public final class m_2 extends Converter.Factory {
             annotations != null) {
             ArrayList<Annotation> markers = new ArrayList<>();
             for (Annotation annotation : annotations) {
-                if (annotation instanceof w7.b_2) {
+                if (annotation instanceof IntDate) {
                     markers.add(annotation);
                 }
             }
@@ -46,7 +49,7 @@ public final class m_2 extends Converter.Factory {
             annotations != null) {
             ArrayList<Annotation> markers = new ArrayList<>();
             for (Annotation annotation : annotations) {
-                if (annotation instanceof w7.f_2) {
+                if (annotation instanceof MapToQuery) {
                     markers.add(annotation);
                 }
             }

@@ -19,10 +19,6 @@ public abstract class ColumnInfo {
         this.mutable = mutable;
     }
 
-    public boolean isMutable() {
-        return mutable;
-    }
-
     /**
      * Looks the column up in the schema and remembers its key under the Java field name.
      */

@@ -34,10 +34,6 @@ public class Property {
         return type;
     }
 
-    public boolean isPrimaryKey() {
-        return primaryKey;
-    }
-
     public String getLinkedObjectName() {
         return linkedClassName;
     }

@@ -31,8 +31,6 @@ public interface Row {
 
     Date getDate(long columnKey);
 
-    byte[] getBinaryByteArray(long columnKey);
-
     boolean isNull(long columnKey);
 
     boolean isNullLink(long columnKey);
@@ -54,8 +52,6 @@ public interface Row {
     void setString(long columnKey, String value);
 
     void setDate(long columnKey, Date date);
-
-    void setBinaryByteArray(long columnKey, byte[] data);
 
     void setNull(long columnKey);
 

@@ -316,10 +316,6 @@ public class Table {
         of(nativeTablePtr).set(objectKey, columnKey, null);
     }
 
-    public static void nativeSetLink(long nativeTablePtr, long columnKey, long objectKey, long value, boolean isDefault) {
-        of(nativeTablePtr).set(objectKey, columnKey, value);
-    }
-
     public static void nativeNullifyLink(long nativeTablePtr, long columnKey, long objectKey) {
         of(nativeTablePtr).set(objectKey, columnKey, null);
     }

@@ -73,11 +73,6 @@ public class UncheckedRow implements Row {
     }
 
     @Override
-    public byte[] getBinaryByteArray(long columnKey) {
-        return (byte[]) table.get(objectKey, columnKey);
-    }
-
-    @Override
     public boolean isNull(long columnKey) {
         return table.get(objectKey, columnKey) == null;
     }
@@ -131,11 +126,6 @@ public class UncheckedRow implements Row {
     @Override
     public void setDate(long columnKey, Date date) {
         table.set(objectKey, columnKey, date);
-    }
-
-    @Override
-    public void setBinaryByteArray(long columnKey, byte[] data) {
-        table.set(objectKey, columnKey, data);
     }
 
     @Override

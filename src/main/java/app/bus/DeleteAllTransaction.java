@@ -1,6 +1,6 @@
 package app.bus;
 
-import io.realm.I0_2;
+import io.realm.OrderedRealmCollectionSnapshot;
 import io.realm.Realm;
 import io.norsafen.util.RealmRetryScheduler;
 
@@ -10,7 +10,7 @@ import io.norsafen.util.RealmRetryScheduler;
  */
 public final class DeleteAllTransaction implements Realm.Transaction {
     public final int kind;
-    public final I0_2 objects;
+    public final OrderedRealmCollectionSnapshot objects;
 
     @Override
     public final void execute(final Realm realm){
@@ -42,7 +42,7 @@ public final class DeleteAllTransaction implements Realm.Transaction {
         }
     }
 
-    public DeleteAllTransaction(I0_2 objects, int arg) {
+    public DeleteAllTransaction(OrderedRealmCollectionSnapshot objects, int arg) {
         kind = arg;
         this.objects = objects;
     }

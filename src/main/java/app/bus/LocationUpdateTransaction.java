@@ -2,7 +2,7 @@ package app.bus;
 
 import android.location.Location;
 
-import io.realm.T1_2;
+import io.realm.RealmResults;
 import io.realm.Realm;
 import io.norsafen.realm.UsageHistoryRo;
 
@@ -13,7 +13,7 @@ import java.util.Iterator;
  * timestamp with the supplied position, timestamp and debug text.
  */
 public final class LocationUpdateTransaction implements Realm.Transaction {
-    public final T1_2 results;
+    public final RealmResults results;
     public final Location location;
     public final Double latitude;
     public final Double longitude;
@@ -46,7 +46,7 @@ public final class LocationUpdateTransaction implements Realm.Transaction {
         }
     }
 
-    public LocationUpdateTransaction(final T1_2 results, final Location location, final Double latitude,
+    public LocationUpdateTransaction(final RealmResults results, final Location location, final Double latitude,
                                      final Double longitude, final String gpsTimestamp, final String debugLog) {
         this.results = results;
         this.location = location;

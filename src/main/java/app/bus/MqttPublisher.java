@@ -14,6 +14,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import app.config2.ServiceConfig;
+
+import db.CarRepository;
 import app.config2.MemberSession;
 import app.dispatch.NodeErrorRunnable;
 
@@ -310,16 +312,16 @@ public class MqttPublisher {
          */
         public synchronized <T extends RealmModel> void post(T model, int topicType) {
             if (topicType == TOPIC_TYPE_OBD) {
-                RealmManager.executeAsync(new RealmRecordTransaction(model, 0),
+                CarRepository.executeAsync(new RealmRecordTransaction(model, 0),
                         new DelayedSuccessCallback(this, 0));
             } else if (topicType == TOPIC_TYPE_SMK) {
-                RealmManager.executeAsync(new RealmRecordTransaction(model, 3),
+                CarRepository.executeAsync(new RealmRecordTransaction(model, 3),
                         new DelayedSuccessCallback(this, 1));
             }
         }
 
         public synchronized <T extends RealmModel> void postShadow(T model) {
-            RealmManager.executeAsync(new RealmRecordTransaction(model, 4),
+            CarRepository.executeAsync(new RealmRecordTransaction(model, 4),
                     new DelayedSuccessCallback(this, 2));
         }
 

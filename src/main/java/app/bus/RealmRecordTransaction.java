@@ -1,6 +1,7 @@
 package app.bus;
 
-import io.realm.L1_2;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.Realm;
 
 /**
@@ -8,7 +9,7 @@ import io.realm.Realm;
  */
 public final class RealmRecordTransaction implements Realm.Transaction {
     public final int kind;
-    public final L1_2 record;
+    public final RealmModel record;
 
     @Override
     public final void execute(final Realm realm){
@@ -17,7 +18,7 @@ public final class RealmRecordTransaction implements Realm.Transaction {
         // primary key.
         switch (this.kind) {
             case 0: {
-                final L1_2 record = this.record;
+                final RealmModel record = this.record;
                 try {
                     // An IllegalArgumentException from the copy is ignored, so a record that
                     // cannot be copied leaves the transaction committing with no change.
@@ -29,15 +30,15 @@ public final class RealmRecordTransaction implements Realm.Transaction {
             }
             case 1: {
                 // The record must already be managed by this realm, or the delete throws.
-                record.deleteFromRealm();
+                RealmObject.deleteFromRealm(record);
                 return;
             }
             case 2: {
-                record.deleteFromRealm();
+                RealmObject.deleteFromRealm(record);
                 return;
             }
             case 3: {
-                final L1_2 record = this.record;
+                final RealmModel record = this.record;
                 try {
                     realm.copyToRealm(record);
                 }
@@ -46,7 +47,7 @@ public final class RealmRecordTransaction implements Realm.Transaction {
                 return;
             }
             default: {
-                final L1_2 record = this.record;
+                final RealmModel record = this.record;
                 try {
                     realm.copyToRealmOrUpdate(record);
                 }
@@ -58,7 +59,7 @@ public final class RealmRecordTransaction implements Realm.Transaction {
         }
     }
 
-    public RealmRecordTransaction(L1_2 record, int arg) {
+    public RealmRecordTransaction(RealmModel record, int arg) {
         kind = arg;
         this.record = record;
     }

@@ -1,9 +1,9 @@
 package app.bus;
 
-import Z1.C_2;
-import Z1.j_2;
+import bolts.Continuation;
+import bolts.Task;
 
-import io.realm.I0_2;
+import io.realm.OrderedRealmCollectionSnapshot;
 import io.realm.Realm;
 import io.norsafen.util.RealmRetryScheduler;
 
@@ -11,13 +11,13 @@ import io.norsafen.util.RealmRetryScheduler;
  * Continuation that deletes all given objects in a transaction once the preceding task ends,
  * whatever its outcome.
  */
-public final class TransactionContinuation implements j_2 {
+public final class TransactionContinuation implements Continuation {
     public final int kind;
     public final Realm realm;
-    public final I0_2 objects;
+    public final OrderedRealmCollectionSnapshot objects;
 
     @Override
-    public final Object then(final C_2 task){
+    public final Object then(final Task task){
 
         // kind 0 maps to delete kind 0, kind 1 to kind 2, and any other value to kind 3; all of
         // these delete the whole collection the same way.
@@ -48,7 +48,7 @@ public final class TransactionContinuation implements j_2 {
         }
     }
 
-    public TransactionContinuation(Realm realm, I0_2 objects, int arg) {
+    public TransactionContinuation(Realm realm, OrderedRealmCollectionSnapshot objects, int arg) {
         kind = arg;
         this.realm = realm;
         this.objects = objects;

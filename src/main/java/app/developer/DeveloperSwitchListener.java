@@ -18,7 +18,7 @@ import io.norsafen.activity.setting.developer.DeveloperSettingsActivity;
 import io.norsafen.activity.setting.developer.TestMapActivity;
 import io.norsafen.util.PreferenceStore;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One click handler for every developer switch and button; action chooses which setting it

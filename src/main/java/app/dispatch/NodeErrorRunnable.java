@@ -66,7 +66,7 @@ import futures.DirectExecutor;
 import handlers.TaskHandler;
 import handlers.TaskResult;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.Realm;
 import io.norsafen.activity.QrCodeActivity;
@@ -565,8 +565,8 @@ public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteLi
             }
             case 23: {
                 final Job job = (Job)this.target;
-                KotlinIntrinsics.checkNotNullParameter(job, "$this_asListenableFuture");
-                KotlinIntrinsics.checkNotNullParameter(completer, "completer");
+                Intrinsics.checkNotNullParameter(job, "$this_asListenableFuture");
+                Intrinsics.checkNotNullParameter(completer, "completer");
                 // The completer is completed when the job finishes. The captured argument is
                 // returned as the tag.
                 job.invokeOnCompletion(new JobCompletionHandler(completer, job));
@@ -575,22 +575,22 @@ public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteLi
             case 22: {
                 final ProcessCameraProvider provider = (ProcessCameraProvider)this.target;
                 final Connection connection = (Connection)this.argument;
-                KotlinIntrinsics.checkNotNullParameter(provider, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(connection, "$cameraX");
-                KotlinIntrinsics.checkNotNullParameter(completer, "completer");
+                Intrinsics.checkNotNullParameter(provider, "this$0");
+                Intrinsics.checkNotNullParameter(connection, "$cameraX");
+                Intrinsics.checkNotNullParameter(completer, "completer");
                 // Chaining happens under the provider's lock so the future read from d and the
                 // callback attached to it belong to the same initialization.
                 synchronized (provider.a) {
                     final CameraXFuture from = CameraXFuture.from(provider.d);
                     final androidx.camera.lifecycle.m_2 initializer = new androidx.camera.lifecycle.m_2(connection);
                     final CameraXFuture transformAsync = from.transformAsync(new androidx.camera.lifecycle.g_2(initializer), ThreadExecutors.directExecutor());
-                    KotlinIntrinsics.checkNotNullExpressionValue(transformAsync, "cameraX = CameraX(contex\u2026                        )");
+                    Intrinsics.checkNotNullExpressionValue(transformAsync, "cameraX = CameraX(contex\u2026                        )");
                     DirectExecutor.addCallback(transformAsync, new androidx.camera.lifecycle.l_2(completer, connection), ThreadExecutors.directExecutor());
                     return "ProcessCameraProvider-initializeCameraX";
                 }
             }
             case 14: {
-                KotlinIntrinsics.checkNotNullParameter(completer, "it");
+                Intrinsics.checkNotNullParameter(completer, "it");
                 // Shared between the cancellation listener and the queued runnable. The inline
                 // executor runs the listener on whichever thread cancels.
                 final AtomicBoolean completed = new AtomicBoolean(false);

@@ -7,8 +7,10 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Row;
 import io.norsafen.realm.AldeNexRo;
+import io.norsafen.realm.AppLogRo;
 import io.norsafen.realm.AuthRo;
 import io.norsafen.realm.BannerRo;
+import io.norsafen.realm.BpLogRo;
 import io.norsafen.realm.CarDataRo;
 import io.norsafen.realm.InfoConfigRo;
 import io.norsafen.realm.InfoDataARequestRo;
@@ -22,6 +24,7 @@ import io.norsafen.realm.InfoDtcEmptyShadowRequestRo;
 import io.norsafen.realm.InfoDtcShadowRequestRo;
 import io.norsafen.realm.InfoSafeDriveDataRo;
 import io.norsafen.realm.RenlaLixRo;
+import io.norsafen.realm.TripRo;
 import io.norsafen.realm.UsageHistoryRo;
 import io.norsafen.realm.WearRo;
 import io.norsafen.realm.WidgetRo;
@@ -42,7 +45,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(19);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(22);
+        modelClasses.add(AppLogRo.class);
+        modelClasses.add(BpLogRo.class);
+        modelClasses.add(TripRo.class);
         modelClasses.add(AldeNexRo.class);
         modelClasses.add(AuthRo.class);
         modelClasses.add(BannerRo.class);
@@ -67,7 +73,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(19);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(22);
+        infoMap.put(AppLogRo.class, io_norsafen_realm_AppLogRoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(BpLogRo.class, io_norsafen_realm_BpLogRoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(TripRo.class, io_norsafen_realm_TripRoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(AldeNexRo.class, io_norsafen_realm_AldeNexRoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(AuthRo.class, io_norsafen_realm_AuthRoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(BannerRo.class, io_norsafen_realm_BannerRoRealmProxy.getExpectedObjectSchemaInfo());
@@ -92,6 +101,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        if (clazz.equals(AppLogRo.class)) {
+            return io_norsafen_realm_AppLogRoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(BpLogRo.class)) {
+            return io_norsafen_realm_BpLogRoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(TripRo.class)) {
+            return io_norsafen_realm_TripRoRealmProxy.createColumnInfo(schemaInfo);
+        }
         if (clazz.equals(AldeNexRo.class)) {
             return io_norsafen_realm_AldeNexRoRealmProxy.createColumnInfo(schemaInfo);
         }
@@ -154,6 +172,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     protected String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+        if (clazz.equals(AppLogRo.class)) {
+            return "AppLogRo";
+        }
+        if (clazz.equals(BpLogRo.class)) {
+            return "BpLogRo";
+        }
+        if (clazz.equals(TripRo.class)) {
+            return "TripRo";
+        }
         if (clazz.equals(AldeNexRo.class)) {
             return "AldeNexRo";
         }
@@ -221,6 +248,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         try {
             // The proxy's constructor reads its realm and row from this context.
             objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            if (clazz.equals(AppLogRo.class)) {
+                return clazz.cast(new io_norsafen_realm_AppLogRoRealmProxy());
+            }
+            if (clazz.equals(BpLogRo.class)) {
+                return clazz.cast(new io_norsafen_realm_BpLogRoRealmProxy());
+            }
+            if (clazz.equals(TripRo.class)) {
+                return clazz.cast(new io_norsafen_realm_TripRoRealmProxy());
+            }
             if (clazz.equals(AldeNexRo.class)) {
                 return clazz.cast(new io_norsafen_realm_AldeNexRoRealmProxy());
             }
@@ -294,6 +330,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                                  Set<ImportFlag> flags) {
         // A managed object is of a proxy class; its model class is the superclass.
         Class<E> clazz = (Class<E>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
+        if (clazz.equals(AppLogRo.class)) {
+            io_norsafen_realm_AppLogRoRealmProxy.AppLogRoColumnInfo columnInfo = (io_norsafen_realm_AppLogRoRealmProxy.AppLogRoColumnInfo) realm.getSchema().getColumnInfo(AppLogRo.class);
+            return clazz.cast(io_norsafen_realm_AppLogRoRealmProxy.copyOrUpdate(realm, columnInfo, (AppLogRo) obj, update, cache, flags));
+        }
+        if (clazz.equals(BpLogRo.class)) {
+            io_norsafen_realm_BpLogRoRealmProxy.BpLogRoColumnInfo columnInfo = (io_norsafen_realm_BpLogRoRealmProxy.BpLogRoColumnInfo) realm.getSchema().getColumnInfo(BpLogRo.class);
+            return clazz.cast(io_norsafen_realm_BpLogRoRealmProxy.copyOrUpdate(realm, columnInfo, (BpLogRo) obj, update, cache, flags));
+        }
+        if (clazz.equals(TripRo.class)) {
+            io_norsafen_realm_TripRoRealmProxy.TripRoColumnInfo columnInfo = (io_norsafen_realm_TripRoRealmProxy.TripRoColumnInfo) realm.getSchema().getColumnInfo(TripRo.class);
+            return clazz.cast(io_norsafen_realm_TripRoRealmProxy.copyOrUpdate(realm, columnInfo, (TripRo) obj, update, cache, flags));
+        }
         if (clazz.equals(AldeNexRo.class)) {
             io_norsafen_realm_AldeNexRoRealmProxy.AldeNexRoColumnInfo columnInfo = (io_norsafen_realm_AldeNexRoRealmProxy.AldeNexRoColumnInfo) realm.getSchema().getColumnInfo(AldeNexRo.class);
             return clazz.cast(io_norsafen_realm_AldeNexRoRealmProxy.copyOrUpdate(realm, columnInfo, (AldeNexRo) obj, update, cache, flags));
@@ -371,6 +419,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     @Override
     public void insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
+        if (clazz.equals(AppLogRo.class)) {
+            io_norsafen_realm_AppLogRoRealmProxy.insertOrUpdate(realm, (AppLogRo) object, cache);
+            return;
+        }
+        if (clazz.equals(BpLogRo.class)) {
+            io_norsafen_realm_BpLogRoRealmProxy.insertOrUpdate(realm, (BpLogRo) object, cache);
+            return;
+        }
+        if (clazz.equals(TripRo.class)) {
+            io_norsafen_realm_TripRoRealmProxy.insertOrUpdate(realm, (TripRo) object, cache);
+            return;
+        }
         if (clazz.equals(AldeNexRo.class)) {
             io_norsafen_realm_AldeNexRoRealmProxy.insertOrUpdate(realm, (AldeNexRo) object, cache);
             return;
@@ -449,6 +509,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth,
                                                        Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
+        if (clazz.equals(AppLogRo.class)) {
+            return clazz.cast(io_norsafen_realm_AppLogRoRealmProxy.createDetachedCopy((AppLogRo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(BpLogRo.class)) {
+            return clazz.cast(io_norsafen_realm_BpLogRoRealmProxy.createDetachedCopy((BpLogRo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(TripRo.class)) {
+            return clazz.cast(io_norsafen_realm_TripRoRealmProxy.createDetachedCopy((TripRo) realmObject, 0, maxDepth, cache));
+        }
         if (clazz.equals(AldeNexRo.class)) {
             return clazz.cast(io_norsafen_realm_AldeNexRoRealmProxy.createDetachedCopy((AldeNexRo) realmObject, 0, maxDepth, cache));
         }
@@ -511,6 +580,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
+        if (clazz.equals(AppLogRo.class)) {
+            return false;
+        }
+        if (clazz.equals(BpLogRo.class)) {
+            return false;
+        }
+        if (clazz.equals(TripRo.class)) {
+            return false;
+        }
         if (clazz.equals(AldeNexRo.class)) {
             return false;
         }

@@ -18,16 +18,17 @@ public final class BelroLixListenerTask implements AlListenerRunnable<AlBelroLix
 
     @Override // io.norsafen.alink.listener.AlListenerRunnable
     public final void run(AlBelroLixNodeListener alBelroLixNodeListener) {
-        // Kinds 0 and 1 pick a() and b(); any other value calls c().
+        // Kind 0 reports the update conditions ready, 1 the update completed, any other value the
+        // update started.
         switch (this.kind) {
             case 0:
-                this.node.a(alBelroLixNodeListener);
+                alBelroLixNodeListener.onUpdateConditionsReady(this.node);
                 return;
             case 1:
-                this.node.b(alBelroLixNodeListener);
+                alBelroLixNodeListener.onUpdateCompleted(this.node);
                 return;
             default:
-                this.node.c(alBelroLixNodeListener);
+                alBelroLixNodeListener.onUpdateStarted(this.node);
                 return;
         }
     }

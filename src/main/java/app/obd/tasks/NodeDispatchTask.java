@@ -61,7 +61,7 @@ public final class NodeDispatchTask implements AlListenerRunnable, Synchronizati
             // Every kind above 4, and any negative kind, is treated as a valet key call with a
             // string argument.
             default:
-                ((AlBelroLixNode) this.target).a(this.value, (String) this.argument, (AlBelroLixNodeListener) listener);
+                ((AlBelroLixNodeListener) listener).onUpdateFailed((AlBelroLixNode) this.target, this.value, (String) this.argument);
                 return;
         }
     }

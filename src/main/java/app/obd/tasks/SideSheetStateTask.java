@@ -74,7 +74,7 @@ public final class SideSheetStateTask implements AlListenerRunnable, Accessibili
                 ((AlSystemNode) this.target).a(this.value, (AlSystemNodeListener) listener);
                 return;
             default:
-                ((AlBelroLixNode) this.target).a(this.value, (AlBelroLixNodeListener) listener);
+                ((AlBelroLixNodeListener) listener).onUpdateProgress((AlBelroLixNode) this.target, this.value);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import io.realm.RealmList;
 import java.lang.reflect.Type;
 import java.util.Iterator;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a JSON array into a RealmList of InfoDataARo; any non-array input, including an object or
@@ -18,13 +18,13 @@ import intrinsics.KotlinIntrinsics;
 public final class InfoDataARoDeserializer implements JsonDeserializer<RealmList> {
     @Override // com.google.gson.JsonDeserializer
     public RealmList deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-        KotlinIntrinsics.checkNotNullParameter(json, "json");
-        KotlinIntrinsics.checkNotNullParameter(typeOfT, "typeOfT");
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(typeOfT, "typeOfT");
+        Intrinsics.checkNotNullParameter(context, "context");
         RealmList realmList = new RealmList();
         if (json.isJsonArray()) {
             Iterator it = json.getAsJsonArray().iterator();
-            KotlinIntrinsics.checkNotNullExpressionValue(it, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (it.hasNext()) {
                 // Each element goes back through the context, so registered adapters for
                 // InfoDataARo and its nested safe-drive data apply.

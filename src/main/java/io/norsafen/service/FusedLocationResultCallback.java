@@ -12,9 +12,9 @@ import io.norsafen.util.DateHelper;
 import java.util.Collections;
 import java.util.List;
 
-import n4.C_2;
+import com.google.android.gms.location.LocationCallback;
 
-public final class FusedLocationResultCallback extends C_2 {
+public final class FusedLocationResultCallback extends LocationCallback {
 
     public final FusedLocationService service;
 

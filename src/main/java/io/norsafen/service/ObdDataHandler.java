@@ -8,9 +8,9 @@ import db.CarRepository;
 import app.bus.UsageLogger;
 import app.bus.VocLogger;
 
-import callbacks.VehicleContinuation;
+import app.appcheck.ContinuationDispatcher;
 
-import history.ConnectionEventType;
+import app.event.ConnectionEventType;
 
 import tasks.ConfigRequestTask;
 
@@ -46,7 +46,7 @@ import io.norsafen.util.BoltsUtils;
 import io.norsafen.util.ClsUtil;
 import io.norsafen.util.DateHelper;
 import io.norsafen.util.NotificationHelper;
-import io.norsafen.util.ObdUtils;
+import io.norsafen.util.ALinkUtils;
 import io.norsafen.util.PreferenceStore;
 import io.norsafen.vo.CarData;
 import io.norsafen.vo.Node;
@@ -114,7 +114,7 @@ public final class ObdDataHandler extends ObdNodeListener {
     }
     // Refetches the vehicle on a notice; the continuation runs on the UI thread.
     AuthApi.getVehicle(car.getCarNum())
-        .onSuccess(new VehicleContinuation(28), Task.UI_THREAD_EXECUTOR)
+        .onSuccess(new ContinuationDispatcher(28), Task.UI_THREAD_EXECUTOR)
         .continueWithTask(BoltsUtils.getResultContinuation());
 
   }
@@ -173,7 +173,7 @@ public final class ObdDataHandler extends ObdNodeListener {
     lastSendTimeB.put(addr, 0L);
     lastSendTimeDpf.put(addr, 0L);
 
-    ObdUtils.Companion.configReq(addr, nodeInfo.getConfig());
+    ALinkUtils.ObdUtils.configReq(addr, nodeInfo.getConfig());
 
     // A second config request follows 300 ms after the first; it only runs if the delay task
     // succeeds.
@@ -601,10 +601,10 @@ public final class ObdDataHandler extends ObdNodeListener {
         // Firmware is sent when no VOC exists or its status is not "200". A "200" status holds the
         // update back. Sending firmware returns early, so a BP update waits for a later call.
         if (feature.getVoc() == null) {
-          ObdUtils.Companion.sendFwFile(service.context, node.getAddr(), getFwFilePath(addr));
+          ALinkUtils.ObdUtils.sendFwFile(service.context, node.getAddr(), getFwFilePath(addr));
           return;
         } else if (!feature.getVoc().getStatusCd().equals("200")) {
-          ObdUtils.Companion.sendFwFile(service.context, node.getAddr(), getFwFilePath(addr));
+          ALinkUtils.ObdUtils.sendFwFile(service.context, node.getAddr(), getFwFilePath(addr));
           return;
         } else {
           VocLogger.info("SVC_MainService", "[OBD] BLE Auto Update cancel(reason : Progress Voc)");
@@ -615,13 +615,13 @@ public final class ObdDataHandler extends ObdNodeListener {
         final Node.Feature bpFeature = nodeInfo.getFeature("02");
         if (bpFeature.getVoc() != null) {
           if (!bpFeature.getVoc().getStatusCd().equals("200")) {
-            ObdUtils.Companion.sendBpFwFile(service.context, addr, getBpFwFilePath(addr));
+            ALinkUtils.ObdUtils.sendBpFwFile(service.context, addr, getBpFwFilePath(addr));
           } else {
             VocLogger
                 .info("SVC_MainService", "[OBD] BP Auto Update cancel(reason : Progress Voc)");
           }
         } else {
-          ObdUtils.Companion.sendBpFwFile(service.context, addr, getBpFwFilePath(addr));
+          ALinkUtils.ObdUtils.sendBpFwFile(service.context, addr, getBpFwFilePath(addr));
         }
       }
     }

@@ -1,6 +1,6 @@
 package io.norsafen.service;
 
-import K1.B_2;
+import androidx.work.ListenableWorker.Result;
 
 import app.bus.VocLogger;
 
@@ -29,7 +29,7 @@ final public class RefreshSessionWorker extends Worker {
      * after doWork has returned. So success only means the refresh was started.
      */
     @Override
-    public B_2 doWork() {
+    public Result doWork() {
         try {
             VocLogger.info(tag, "Do Work");
             if (!NorsafenApplication.isForeground()) {
@@ -37,10 +37,10 @@ final public class RefreshSessionWorker extends Worker {
                 .onSuccessTask(new ContinuationDispatcher(this, 14))
                 .continueWithTask(BoltsUtils.getResultContinuation());
             }
-            return B_2.success();
+            return Result.success();
         } catch (Exception e) {
             VocLogger.error(tag, e);
-            return B_2.failure();
+            return Result.failure();
         }
     }
 }

@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.CharsetConstants;
+import java.nio.charset.StandardCharsets;
 import wearable.WearMessageEvent;
 
 /**
@@ -60,7 +60,7 @@ public final class WearMessageTask implements Runnable {
                 // Wear state is reloaded before every message, so the fields read below reflect
                 // the current saved state.
                 wearService2.loadWearState();
-                Charset charset = CharsetConstants.UTF_8;
+                Charset charset = StandardCharsets.UTF_8;
                 VocLogger.info("CLS_WearService", messageEvent2.getPath() + " data : " + new String(messageEvent2.getData(), charset));
 
                 // Legacy single car request. A stopped app answers app_terminate; with no car the

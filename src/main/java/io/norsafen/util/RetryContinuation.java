@@ -44,7 +44,7 @@ public final class RetryContinuation implements Continuation {
             case 1: {
                 RealmRetryScheduler scheduler = this.scheduler;
                 return task.continueWithTask(new RetryContinuation(scheduler, 2), scheduler.EXECUTOR)
-                        .continueWithTask(ResultContinuations.getResultContinuation());
+                        .continueWithTask(BoltsUtils.getResultContinuation());
             }
             default: {
                 RealmRetryScheduler scheduler = this.scheduler;

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import d9.M_2;
+import kotlin.collections.CollectionsKt;
 
 import io.norsafen.service.MainService;
 import io.norsafen.util.AnimUtils;
@@ -178,14 +178,14 @@ public final class ALinkKeyButtonCarLayout extends KeyButtonBaseLayout {
                binding.llWire1.setWeightSum((float)firstLineCount);
                // The weight sum equals the button count so each button gets an equal share and the
                // matching dividers show.
-               setLineVisibility(M_2.listOf(new View[]{binding.viewWireLine2, binding.viewWireLine3, binding.viewWireLine4}), binding.llWire1.getWeightSum());
+               setLineVisibility(CollectionsKt.listOf(new View[]{binding.viewWireLine2, binding.viewWireLine3, binding.viewWireLine4}), binding.llWire1.getWeightSum());
                binding.llWire1.setVisibility(0);
                binding.llWire1.requestLayout();
             }
 
             if (secondLineCount > 0) {
                binding.llWire2.setWeightSum((float)secondLineCount);
-               setLineVisibility(M_2.listOf(new View[]{binding.viewWireLine6, binding.viewWireLine7, binding.viewWireLine8}), binding.llWire2.getWeightSum());
+               setLineVisibility(CollectionsKt.listOf(new View[]{binding.viewWireLine6, binding.viewWireLine7, binding.viewWireLine8}), binding.llWire2.getWeightSum());
                binding.llWire2.setVisibility(0);
                binding.llWire2.requestLayout();
                boolean isActive = binding.btnMore.isChecked();

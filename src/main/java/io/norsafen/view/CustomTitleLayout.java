@@ -1,7 +1,7 @@
 package io.norsafen.view;
 
 import app.callable.AttrIds;
-import binding.CustomTitleBinding;
+import app.ui.binding.SearchBarBinding;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -21,7 +21,7 @@ import io.norsafen.R;
  */
 public class CustomTitleLayout extends ConstraintLayout {
 
-    public CustomTitleBinding binding;
+    public SearchBarBinding binding;
 
     /**
      * Only the constructors that take attrs inflate the binding, so with this one binding stays
@@ -40,7 +40,7 @@ public class CustomTitleLayout extends ConstraintLayout {
 
         // Inflate before reading attributes, since every setter below writes into the binding's
         // views.
-        binding = CustomTitleBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = SearchBarBinding.inflate(LayoutInflater.from(context), this, true);
 
         // The numeric indexes below are positions in the AttrIds.CustomTitleLayout array, so
         // reordering that array changes which attribute each line reads.

@@ -1,6 +1,6 @@
 package io.norsafen.activity.setting;
 
-import app.settings.listeners.UsageSaveTask;
+import app.settings.listeners.CarSettingsClickListener;
 import app.settings.listeners.CarSettingsContinuation;
 import app.settings.listeners.PauseToggleContinuation;
 import app.settings.listeners.CarSettingsNodeListener;
@@ -65,20 +65,20 @@ public class CarSettingsActivity extends BaseActivity {
 	 * enabled or visible flag is therefore set again each time, not only once.
 	 */
 	public final void refreshMenu() {
-		b.customTitleLayout.onStartImgClickListener(new UsageSaveTask(this, 7));
-		b.menuCar.setOnClickListener(new UsageSaveTask(this, 12));
-		b.menuDtc.setOnClickListener(new UsageSaveTask(this, 13));
-		b.menuDtcHistory.setOnClickListener(new UsageSaveTask(this, 14));
-		b.menuRemoteControl.setOnClickListener(new UsageSaveTask(this, 1));
-		b.btnVoc.setOnClickListener(new UsageSaveTask(this, 2));
-		b.btnDeveloper.setOnClickListener(new UsageSaveTask(this, 3));
-		b.menuSafeMode.setOnClickListener(new UsageSaveTask(this, 4));
-		b.menuAutoDoor.setOnClickListener(new UsageSaveTask(this, 5));
-		b.menuAldeNex.setOnClickListener(new UsageSaveTask(this, 6));
-		b.menuUserManage.setOnClickListener(new UsageSaveTask(this, 8));
-		b.menuMonthlyReport.setOnClickListener(new UsageSaveTask(this, 9));
-		b.menuDeviceManage.setOnClickListener(new UsageSaveTask(this, 10));
-		b.menuCarDelete.setOnClickListener(new UsageSaveTask(this, 11));
+		b.customTitleLayout.onStartImgClickListener(new CarSettingsClickListener(this, 7));
+		b.menuCar.setOnClickListener(new CarSettingsClickListener(this, 12));
+		b.menuDtc.setOnClickListener(new CarSettingsClickListener(this, 13));
+		b.menuDtcHistory.setOnClickListener(new CarSettingsClickListener(this, 14));
+		b.menuRemoteControl.setOnClickListener(new CarSettingsClickListener(this, 1));
+		b.btnVoc.setOnClickListener(new CarSettingsClickListener(this, 2));
+		b.btnDeveloper.setOnClickListener(new CarSettingsClickListener(this, 3));
+		b.menuSafeMode.setOnClickListener(new CarSettingsClickListener(this, 4));
+		b.menuAutoDoor.setOnClickListener(new CarSettingsClickListener(this, 5));
+		b.menuAldeNex.setOnClickListener(new CarSettingsClickListener(this, 6));
+		b.menuUserManage.setOnClickListener(new CarSettingsClickListener(this, 8));
+		b.menuMonthlyReport.setOnClickListener(new CarSettingsClickListener(this, 9));
+		b.menuDeviceManage.setOnClickListener(new CarSettingsClickListener(this, 10));
+		b.menuCarDelete.setOnClickListener(new CarSettingsClickListener(this, 11));
 		// If the car is no longer stored (for example after deletion), the screen closes before
 		// anything reads carData.
 		carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
@@ -178,7 +178,7 @@ public class CarSettingsActivity extends BaseActivity {
 	 */
 	public final CarSettingsNodeListener nodeListener = new CarSettingsNodeListener(this);
 
-	public final UsageSaveTask pauseListener = new UsageSaveTask(this, 0);
+	public final CarSettingsClickListener pauseListener = new CarSettingsClickListener(this, 0);
 	/**
 	 * Mode 1 of the continuation only runs on a successful dialog result, and receives the clicked
 	 * view.

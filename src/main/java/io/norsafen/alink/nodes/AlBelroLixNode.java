@@ -82,7 +82,7 @@ public class AlBelroLixNode extends AlSystemNode implements BelroLixListener, Df
     public void onConnected(SystemService node, byte majorVersion) {
         super.onConnected(node, majorVersion);
         this.state = STATE_CONNECTED;
-        mConfigService.startSession();
+        mConfigService.requestVersion();
     }
 
     @Override

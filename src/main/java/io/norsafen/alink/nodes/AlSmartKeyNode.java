@@ -83,7 +83,7 @@ public class AlSmartKeyNode extends AlSystemNode implements SmartKeyListener, Oa
 
     public void buttonReq(int event, int clickCount) {
         if (!isConnected()) return;
-        smkChannel.requestButton(event, clickCount);
+        smkChannel.forwardButtonEvent(event, clickCount);
     }
 
     public void configReq() {
@@ -161,21 +161,21 @@ public class AlSmartKeyNode extends AlSystemNode implements SmartKeyListener, Oa
         if (nodeVo.deviceId().equalsIgnoreCase("02010101")) {
             if (nodeVo.nonCipher()) {
                 smkChannel.setC(getAddr(), (byte) 0);
-                smkChannel.writeMemberConfig(DataUtils.intToByte(1), DataUtils.boolToByte(smkChannel.isAutoMode()), DataUtils.intToByte(0), ByteBuffer.allocate(4).putInt(nodeVo.memberNo()).array());
+                smkChannel.connectV2(DataUtils.intToByte(1), DataUtils.boolToByte(smkChannel.isAutoMode()), DataUtils.intToByte(0), ByteBuffer.allocate(4).putInt(nodeVo.memberNo()).array());
             } else {
                 if (nodeVo.featureId().equalsIgnoreCase("01")) {
                     smkChannel.setC(nodeVo.addr(), (byte) 1);
                     smkChannel.setSK(nodeVo.addr(), cipher.aesDeviceKey().getBytes(StandardCharsets.UTF_8));
-                    smkChannel.writeConfig(new byte[]{DataUtils.intToByte(1), DataUtils.boolToByte(smkChannel.isAutoMode())});
+                    smkChannel.connect(new byte[]{DataUtils.intToByte(1), DataUtils.boolToByte(smkChannel.isAutoMode())});
                 } else {
                     smkChannel.setC(nodeVo.addr(), (byte) 0);
-                    smkChannel.requestHandshake(ProtocolCode.environmentCode);
+                    smkChannel.requestEcdsaConfig(ProtocolCode.environmentCode);
                 }
             }
         } else {
             smkChannel.setC(nodeVo.addr(), (byte) 1);
             smkChannel.setSK(nodeVo.addr(), cipher.aesDeviceKey().getBytes(StandardCharsets.UTF_8));
-            smkChannel.writeConfig(new byte[]{DataUtils.intToByte(1), DataUtils.boolToByte(smkChannel.isAutoMode())});
+            smkChannel.connect(new byte[]{DataUtils.intToByte(1), DataUtils.boolToByte(smkChannel.isAutoMode())});
         }
 
     }
@@ -185,7 +185,7 @@ public class AlSmartKeyNode extends AlSystemNode implements SmartKeyListener, Oa
         super.onConnected(channel, resultCode);
 
         belroLixSyncChecked = false;
-        smkChannel.initialize();
+        smkChannel.requestVersion();
     }
 
     @Override
@@ -210,7 +210,7 @@ public class AlSmartKeyNode extends AlSystemNode implements SmartKeyListener, Oa
         if (error == 0) {
             AlSmartKeyNodeVo nodeVo = (AlSmartKeyNodeVo) getNodeVo();
             smkChannel.setC(getAddr(), (byte) 3);
-            smkChannel.writeMemberConfig(DataUtils.intToByte(1), DataUtils.boolToByte(smkChannel.isAutoMode()), DataUtils.intToByte(0), ByteBuffer.allocate(4).putInt(nodeVo.memberNo()).array());
+            smkChannel.connectV2(DataUtils.intToByte(1), DataUtils.boolToByte(smkChannel.isAutoMode()), DataUtils.intToByte(0), ByteBuffer.allocate(4).putInt(nodeVo.memberNo()).array());
         }
     }
 
@@ -417,32 +417,28 @@ public class AlSmartKeyNode extends AlSystemNode implements SmartKeyListener, Oa
         return smkChannel.getResistor();
     }
 
-    /**
-     * Several of these getters read channel fields whose names differ from the getter's own name.
-     * They return exactly the field shown here.
-     */
     public Byte getAutoMode() {
-        return smkChannel.getDoorLock();
+        return smkChannel.getAutoMode();
     }
 
     public Byte getLockThresh() {
-        return smkChannel.getLockDuration();
+        return smkChannel.getLockThresh();
     }
 
     public Byte getUnlockThresh() {
-        return smkChannel.getUnlockThreshold();
+        return smkChannel.getUnlockThresh();
     }
 
     public Byte getLockCount() {
-        return smkChannel.getLockOnDisc();
+        return smkChannel.getLockCount();
     }
 
     public Byte getUnlockCount() {
-        return smkChannel.getAutoLock();
+        return smkChannel.getUnlockCount();
     }
 
     public Byte getLockDuration() {
-        return smkChannel.getLockPeriod();
+        return smkChannel.getLockDuration();
     }
 
     public Byte getUnlockDuration() {

@@ -64,7 +64,7 @@ public class InfoInstallScreenActivity extends BaseActivity {
     public boolean flagO = false;
 
     public StringBuilder log;
-    public DialogBuilder.BuiltDialog progressDialog2 = null;
+    public DialogBuilder.Builder progressDialog2 = null;
 
     /**
      * The caller gets the outcome through onActivityResult under reqCode; node travels as a

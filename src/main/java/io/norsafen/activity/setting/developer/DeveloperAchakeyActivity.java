@@ -31,7 +31,7 @@ public class DeveloperAchakeyActivity extends DeveloperActivity implements View.
 
     public CarData car;
     public AlNode node;
-    public DialogBuilder.Callback statusListener;
+    public DialogBuilder.Builder statusListener;
 
     /**
      * When set, onDestroy posts event 4098 as the screen closes.

@@ -97,7 +97,7 @@ public class DeveloperSettingsActivity extends DeveloperActivity implements View
         binding.btnCustom2.setOnClickListener(this);
         binding.btnFirebaseCrashlytics.setOnClickListener(this);
         binding.mapTestActivity.setOnClickListener(v -> {
-            Intent intent = new Intent(this, MapActivity.class);
+            Intent intent = new Intent(this, TestMapActivity.class);
             startActivity(intent);
         });
 
