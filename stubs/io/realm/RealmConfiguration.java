@@ -71,7 +71,7 @@ public class RealmConfiguration {
      */
     public static class Builder {
         private File directory;
-        private String fileName = DEFAULT_REALM_NAME;
+        private final String fileName = DEFAULT_REALM_NAME;
         private long schemaVersion;
         private byte[] key;
         private boolean deleteRealmIfMigrationNeeded;
@@ -82,11 +82,6 @@ public class RealmConfiguration {
                 throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
             }
             this.directory = Realm.applicationContext.getFilesDir();
-        }
-
-        public Builder name(String filename) {
-            this.fileName = filename;
-            return this;
         }
 
         public Builder schemaVersion(long schemaVersion) {

@@ -29,7 +29,6 @@ public class RealmQuery<E extends RealmModel> {
     // groups.
     private List<Predicate<Long>> orTerms = new ArrayList<>();
     private Predicate<Long> andTerm;
-    private boolean negateNext;
     private final List<Object[]> groups = new ArrayList<>();
     private Comparator<Long> order;
     private long limit = -1;
@@ -50,8 +49,14 @@ public class RealmQuery<E extends RealmModel> {
         return columnKey;
     }
 
+    /**
+     * The cell as a comparable value: numbers as Long or Double, a list as its size, null for an
+     * empty cell.
+     */
     private Object value(long objectKey, long columnKey) {
-        return table.getUncheckedRow(objectKey).isNull(columnKey) ? null : cell(objectKey, columnKey);
+        RealmFieldType type = table.getColumnType(columnKey);
+        boolean list = type == RealmFieldType.LIST || type.name().endsWith("_LIST");
+        return !list && table.getUncheckedRow(objectKey).isNull(columnKey) ? null : cell(objectKey, columnKey);
     }
 
     private Object cell(long objectKey, long columnKey) {
@@ -69,10 +74,6 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     private RealmQuery<E> add(Predicate<Long> condition) {
-        if (negateNext) {
-            condition = condition.negate();
-            negateNext = false;
-        }
         andTerm = andTerm == null ? condition : andTerm.and(condition);
         return this;
     }
@@ -127,10 +128,9 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     public RealmQuery<E> beginGroup() {
-        groups.add(new Object[] {orTerms, andTerm, negateNext});
+        groups.add(new Object[] {orTerms, andTerm});
         orTerms = new ArrayList<>();
         andTerm = null;
-        negateNext = false;
         return this;
     }
 
@@ -143,7 +143,6 @@ public class RealmQuery<E extends RealmModel> {
         Object[] outer = groups.remove(groups.size() - 1);
         orTerms = (List<Predicate<Long>>) outer[0];
         andTerm = (Predicate<Long>) outer[1];
-        negateNext = (Boolean) outer[2];
         return add(group);
     }
 

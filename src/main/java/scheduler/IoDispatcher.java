@@ -1,11 +1,11 @@
 package scheduler;
 
-import internal.TaskQueue;
+import kotlinx.coroutines.internal.LockFreeTaskQueue;
 
 /**
- * Builds a TaskQueue with its flag set to false. It adds no behaviour of its own.
+ * Builds a LockFreeTaskQueue with its flag set to false. It adds no behaviour of its own.
  */
-public final class IoDispatcher extends TaskQueue {
+public final class IoDispatcher extends LockFreeTaskQueue<Task> {
     public IoDispatcher() {
         super(false);
     }

@@ -1,6 +1,6 @@
 package scheduler;
 
-import coroutines.ObjectNames;
+import kotlinx.coroutines.DebugStringsKt;
 
 public final class TaskImpl extends Task {
     public final Runnable block;
@@ -24,6 +24,6 @@ public final class TaskImpl extends Task {
     @Override
     public String toString() {
         // Shows the block's class and identity hash, the submission time and the context.
-        return "Task[" + ObjectNames.getClassSimpleName(this.block) + '@' + ObjectNames.getHexAddress((Object) this.block) + ", " + this.submissionTime + ", " + this.taskContext + ']';
+        return "Task[" + DebugStringsKt.getClassSimpleName(this.block) + '@' + DebugStringsKt.getHexAddress((Object) this.block) + ", " + this.submissionTime + ", " + this.taskContext + ']';
     }
 }

@@ -1,5 +1,7 @@
 package wearable;
 
+import com.google.android.gms.wearable.ChannelClient;
+
 /**
  * Forwards every channel callback unchanged to the wrapped listener. The listener must be
  * non-null, since each callback dereferences it without a check.
@@ -15,22 +17,22 @@ public final class ChannelCallbackAdapter extends ChannelClient.ChannelCallback 
      * The close reason and app-specific error code pass through as received.
      */
     @Override
-    public final void onChannelClosed(Channel channel, int closeReason, int appSpecificErrorCode) {
+    public final void onChannelClosed(ChannelClient.Channel channel, int closeReason, int appSpecificErrorCode) {
         this.listener.onChannelClosed(channel, closeReason, appSpecificErrorCode);
     }
 
     @Override
-    public final void onChannelOpened(Channel channel) {
+    public final void onChannelOpened(ChannelClient.Channel channel) {
         this.listener.onChannelOpened(channel);
     }
 
     @Override
-    public final void onInputClosed(Channel channel, int closeReason, int appSpecificErrorCode) {
+    public final void onInputClosed(ChannelClient.Channel channel, int closeReason, int appSpecificErrorCode) {
         this.listener.onInputClosed(channel, closeReason, appSpecificErrorCode);
     }
 
     @Override
-    public final void onOutputClosed(Channel channel, int closeReason, int appSpecificErrorCode) {
+    public final void onOutputClosed(ChannelClient.Channel channel, int closeReason, int appSpecificErrorCode) {
         this.listener.onOutputClosed(channel, closeReason, appSpecificErrorCode);
     }
 }

@@ -1,6 +1,8 @@
 package wearable;
 
-import data.Freezable;
+import com.google.android.gms.wearable.DataItem;
+
+import com.google.android.gms.common.data.Freezable;
 
 /**
  * Event for a changed or deleted data item.

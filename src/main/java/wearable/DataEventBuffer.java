@@ -1,16 +1,16 @@
 package wearable;
 
-import api.ApiResult;
 import app.wear.message.DataEventEntry;
-import data.EntityBuffer;
+import com.google.android.gms.common.data.EntityBuffer;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
 /**
  * Buffer of data events whose status comes from the holder's status code.
  */
-public class DataEventBuffer extends EntityBuffer implements ApiResult {
+public class DataEventBuffer extends EntityBuffer implements Result {
     public final Status status;
 
     public DataEventBuffer(DataHolder dataHolder) {
@@ -20,10 +20,16 @@ public class DataEventBuffer extends EntityBuffer implements ApiResult {
     }
 
     @Override
-    public final Object getEntry(int row, int column) {
+    protected final Object getEntry(int row, int column) {
         // Creates a new entry object on each call, referring to the holder instead of copying the
         // row.
-        return new DataEventEntry(this.dataHolder, row, column);
+        return new DataEventEntry(this.mDataHolder, row, column);
+    }
+
+    @Override
+    protected final String getPrimaryDataMarkerColumn() {
+        // Rows of one event share its data item's path.
+        return "path";
     }
 
     @Override

@@ -1,13 +1,15 @@
 package wearable;
 
-import api.ApiResult;
+import com.google.android.gms.wearable.DataItem;
 
+
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
  * Result carrying one data item together with its status.
  */
-public interface DataItemResult extends ApiResult {
+public interface DataItemResult extends Result {
     DataItem getDataItem();
 
     Status getStatus();

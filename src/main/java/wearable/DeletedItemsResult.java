@@ -1,13 +1,13 @@
 package wearable;
 
-import api.ApiResult;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
  * Result reporting how many items were deleted, plus the status.
  */
-public interface DeletedItemsResult extends ApiResult {
+public interface DeletedItemsResult extends Result {
     int getNumDeleted();
 
     Status getStatus();

@@ -2,7 +2,7 @@ package wearable;
 
 import app.wear.message.ResultCallback;
 import app.wear.message.NodeEvent;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import android.os.RemoteException;
 import android.util.Log;

@@ -2,6 +2,8 @@ package wearable;
 
 import app.wear.message.CapabilityEvent;
 
+import com.google.android.gms.wearable.DataItemBuffer;
+
 /**
  * Hands the migration data to the listener as a stream and always closes it.
  */
@@ -16,7 +18,7 @@ public final class NodeMigratedTask implements Runnable {
 
     @Override
     public final void run() {
-        MigrationStream stream = new MigrationStream(this.event.migrationData);
+        DataItemBuffer stream = new DataItemBuffer(this.event.migrationData);
 
         // If the listener throws, the stream is still closed, and any close failure is attached to
         // the original error as suppressed.

@@ -1,8 +1,8 @@
 package wearable;
 
 import app.wear.message.ResultCallback;
-import tasks.CompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import android.os.RemoteException;
 import android.util.Log;
@@ -11,7 +11,7 @@ import android.util.Log;
  * Turns a finished task into the reply: success sends its byte array, failure sends false with
  * null.
  */
-public final class ResponseCompleteListener implements CompleteListener {
+public final class ResponseCompleteListener implements OnCompleteListener {
     public final ResultCallback responder;
 
     public ResponseCompleteListener(WearableListenerService service, ResultCallback callback) {

@@ -1,24 +1,24 @@
 package wearable;
 
-import api.ApiClient;
-import api.ApiDescriptor;
-import api.ConnectionCallbacks;
-import api.ConnectionFailedListener;
 import app.wear.message.WearableClient;
-import client.ClientSettings;
 
 import android.content.Context;
 import android.os.Looper;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.wearable.Wearable;
 
 /**
  * Builds the wearable client for the API descriptor; a wrong options type fails here with a
  * ClassCastException rather than later inside the client.
  */
-public final class WearableClientBuilder extends ApiDescriptor.ClientBuilder {
+public final class WearableClientBuilder extends Api.AbstractClientBuilder {
     @Override
-    public final ApiClient buildClient(Context context, Looper looper, ClientSettings clientSettings, Object optionsObject, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object optionsObject, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // The options are only type-checked here; the client does not take them.
-        WearableOptions options = (WearableOptions) optionsObject;
+        Wearable.WearableOptions options = (Wearable.WearableOptions) optionsObject;
         return new WearableClient(context, looper, connectionCallbacks, connectionFailedListener, clientSettings);
     }
 }

@@ -74,19 +74,19 @@ public class OsObjectSchemaInfo {
 
         public Builder addPersistedProperty(String publicName, String internalName, RealmFieldType type,
                                             boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
-            properties.add(new Property(internalName, type, isPrimaryKey, null, properties.size()));
+            properties.add(new Property(internalName, type, isPrimaryKey, isRequired, null, properties.size()));
             return this;
         }
 
         public Builder addPersistedValueListProperty(String publicName, String internalName, RealmFieldType type,
                                                      boolean isRequired) {
-            properties.add(new Property(internalName, type, false, null, properties.size()));
+            properties.add(new Property(internalName, type, false, false, null, properties.size()));
             return this;
         }
 
         public Builder addPersistedLinkProperty(String publicName, String internalName, RealmFieldType type,
                                                 String linkedClassName) {
-            properties.add(new Property(internalName, type, false, linkedClassName, properties.size()));
+            properties.add(new Property(internalName, type, false, false, linkedClassName, properties.size()));
             return this;
         }
 

@@ -15,13 +15,16 @@ public class Property {
     final String name;
     final RealmFieldType type;
     final boolean primaryKey;
+    final boolean required;
     final String linkedClassName;
     final long columnKey;
 
-    Property(String name, RealmFieldType type, boolean primaryKey, String linkedClassName, long columnKey) {
+    Property(String name, RealmFieldType type, boolean primaryKey, boolean required, String linkedClassName,
+             long columnKey) {
         this.name = name;
         this.type = type;
         this.primaryKey = primaryKey;
+        this.required = required;
         this.linkedClassName = linkedClassName;
         this.columnKey = columnKey;
     }
@@ -32,6 +35,13 @@ public class Property {
 
     public RealmFieldType getType() {
         return type;
+    }
+
+    /**
+     * A required column cannot hold null; a new row starts it at zero or false.
+     */
+    public boolean isRequired() {
+        return required;
     }
 
     public String getLinkedObjectName() {

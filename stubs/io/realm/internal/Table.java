@@ -115,7 +115,9 @@ public class Table {
         long objectKey = nextObjectKey++;
         Object[] cells = new Object[schemaInfo.getProperties().size()];
         for (Property property : schemaInfo.getProperties()) {
-            cells[(int) property.getColumnKey()] = defaultValue(property.getType());
+            if (property.isRequired()) {
+                cells[(int) property.getColumnKey()] = defaultValue(property.getType());
+            }
         }
         rows.put(objectKey, cells);
         return objectKey;

@@ -1,7 +1,7 @@
 package app.alink;
 
 import app.api.MainApi;
-import app.connection.ConnectionEventType;
+import app.event.ConnectionEventType;
 import app.settings.listeners.TaskContinuation;
 
 import io.norsafen.alink.ALink;

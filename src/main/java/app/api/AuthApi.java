@@ -1,6 +1,6 @@
 package app.api;
 
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import roads.api.ServiceFactory;
 import app.config2.MemberSession;
 import io.norsafen.vo.ApiResponse;
@@ -20,11 +20,11 @@ public class AuthApi {
      * the offline token login.
      */
     public static final AccountApi serverApi = ServiceFactory
-            .createObject(ApiConfig.getCurrentApiPaths().server, 30, AccountApi.class);
+            .createObject(ServiceConfig.getCurrentApiPaths().server, 30, AccountApi.class);
     public static final AccountApi serverShortApi = ServiceFactory
-            .createObject(ApiConfig.getCurrentApiPaths().server, 5, AccountApi.class);
+            .createObject(ServiceConfig.getCurrentApiPaths().server, 5, AccountApi.class);
     public static final AccountApi itLinkApi = ServiceFactory
-            .createObject(ApiConfig.getCurrentApiPaths().itLinkServer, 30, AccountApi.class);
+            .createObject(ServiceConfig.getCurrentApiPaths().itLinkServer, 30, AccountApi.class);
 
     /**
      * 회원가입

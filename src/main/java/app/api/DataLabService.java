@@ -8,7 +8,7 @@ import io.norsafen.vo.DrivingTripDetailRequest;
 
 import java.util.List;
 
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import roads.api.ServiceFactory;
 import app.config2.MemberSession;
 import bolts.Task;
@@ -21,7 +21,7 @@ public class DataLabService {
      */
     public static final DataLabApi api =
             (DataLabApi) ServiceFactory.createObject(
-                ApiConfig.getCurrentApiPaths().dataLabServer,
+                ServiceConfig.getCurrentApiPaths().dataLabServer,
                 30,
                 DataLabApi.class);
 

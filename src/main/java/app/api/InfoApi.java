@@ -1,7 +1,7 @@
 package app.api;
 
 import app.appcheck.ContinuationDispatcher;
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import roads.api.ServiceFactory;
 import app.config2.MemberSession;
 import io.norsafen.vo.ApiResponse;
@@ -18,9 +18,9 @@ import java.util.Map;
 
 public class InfoApi {
     public static final VehicleInfoApi serverApi = ServiceFactory
-            .createObject(ApiConfig.getCurrentApiPaths().server, 30, VehicleInfoApi.class);
+            .createObject(ServiceConfig.getCurrentApiPaths().server, 30, VehicleInfoApi.class);
     public static final VehicleInfoApi itLinkApi = ServiceFactory
-            .createObject(ApiConfig.getCurrentApiPaths().itLinkServer, 30, VehicleInfoApi.class);
+            .createObject(ServiceConfig.getCurrentApiPaths().itLinkServer, 30, VehicleInfoApi.class);
 
     public static Task<ApiResponse<CarData>> postDevice(String carNum, String node) {
         Map<String, Object> payload = new HashMap<>();

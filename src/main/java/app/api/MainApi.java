@@ -1,7 +1,7 @@
 package app.api;
 
 import app.appcheck.ContinuationDispatcher;
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import roads.api.ServiceFactory;
 import app.config2.MemberSession;
 import io.norsafen.realm.BannerRo;
@@ -54,9 +54,9 @@ public class MainApi {
      * with a timeout of 30; a later path change does not reach them.
      */
     public static final MainApi2 serverApi = ServiceFactory
-            .createObject(ApiConfig.getCurrentApiPaths().server, 30, MainApi2.class);
+            .createObject(ServiceConfig.getCurrentApiPaths().server, 30, MainApi2.class);
     public static final MainApi2 itLinkApi = ServiceFactory
-            .createObject(ApiConfig.getCurrentApiPaths().itLinkServer, 30, MainApi2.class);
+            .createObject(ServiceConfig.getCurrentApiPaths().itLinkServer, 30, MainApi2.class);
 
     public static Task<ApiResponse<Member>> signUpV2(SignupRequest request) {
         return serverApi.signUpV2(request);

@@ -10,7 +10,7 @@ import com.amazonaws.services.s3.AmazonS3Client;
 import com.amazonaws.services.s3.model.CannedAccessControlList;
 
 import app.text.StringUtils2;
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import app.config2.MemberSession;
 import bolts.Task;
 import io.norsafen.util.AppUtils;
@@ -85,7 +85,7 @@ public class S3Uploader {
 
   public static Task<String> uploadAppLogToS3(File file) {
     int memberNo = currentMemberNo();
-    String target = ApiConfig.getCurrentTarget();
+    String target = ServiceConfig.getCurrentTarget();
     long timestamp = System.currentTimeMillis();
     // Key example: target "dev", member 12, time 1700000000000 gives
     // "log/app/android/dev/12_1700000000000.zip".
@@ -114,7 +114,7 @@ public class S3Uploader {
         timestamp, fileExt);
     String keyName = AppUtils.concatFour("install-log/obd/", type, "/", targetFileName);
     return putObjectVoc(
-        ApiConfig.getCurrentApiPaths().s3BucketInstallLog,
+        ServiceConfig.getCurrentApiPaths().s3BucketInstallLog,
         keyName,
         file,
         CannedAccessControlList.Private)
@@ -131,7 +131,7 @@ public class S3Uploader {
         timestamp, fileExt);
     String keyName = StringUtils2.concat("install-log/obd/", type, "/") + targetFileName;
     return putObjectVoc(
-        ApiConfig.getCurrentApiPaths().s3BucketInstallLog,
+        ServiceConfig.getCurrentApiPaths().s3BucketInstallLog,
         keyName,
         file,
         CannedAccessControlList.Private)
@@ -146,7 +146,7 @@ public class S3Uploader {
     // upload is public-read, unlike the log uploads.
     String fileName = memberNo + "_" + System.currentTimeMillis() + "_" + "a" + fileExt;
     return putObject(
-        ApiConfig.getCurrentApiPaths().s3Bucket,
+        ServiceConfig.getCurrentApiPaths().s3Bucket,
         "api/vehicle-photo/upload/car/" + fileName,
         file,
         CannedAccessControlList.PublicRead)
@@ -155,7 +155,7 @@ public class S3Uploader {
 
   public static Task<String> uploadVocLogToS3(File file) {
     int memberNo = currentMemberNo();
-    String target = ApiConfig.getCurrentTarget();
+    String target = ServiceConfig.getCurrentTarget();
     int lastIndexOf = file.getName().lastIndexOf(".");
     String fileExt = file.getName().substring(lastIndexOf);
     String fileName = memberNo + "_" + System.currentTimeMillis() + fileExt;
@@ -163,7 +163,7 @@ public class S3Uploader {
     String keyName = StringUtils2.join(
         target, "/admin/voc/TB_VOC_TASK/", fileName);
     return putObjectVoc(
-        ApiConfig.getCurrentApiPaths().s3BucketVoc,
+        ServiceConfig.getCurrentApiPaths().s3BucketVoc,
         keyName,
         file,
         CannedAccessControlList.Private)

@@ -12,7 +12,7 @@ import io.norsafen.vo.ResultVo;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import roads.api.ServiceFactory;
 import app.config2.MemberSession;
 import bolts.Task;
@@ -25,13 +25,13 @@ public class ServerRequests {
    */
   public static final AppService serverApi =
       (AppService) ServiceFactory.createObject(
-          ApiConfig.getCurrentApiPaths().server,
+          ServiceConfig.getCurrentApiPaths().server,
           30,
           AppService.class);
 
   public static final AppService shortTimeoutServerApi =
       (AppService) ServiceFactory.createObject(
-          ApiConfig.getCurrentApiPaths().server,
+          ServiceConfig.getCurrentApiPaths().server,
           5,
           AppService.class);
 

@@ -4,7 +4,7 @@ import io.norsafen.network.kt.dto.Terms;
 
 import java.util.List;
 
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import roads.api.ServiceFactory;
 import bolts.Task;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class TermsService2 {
      * timeout.
      */
     public TermsService2() {
-        Object createObject = ServiceFactory.createObject(ApiConfig.getCurrentApiPaths().itLinkServer, 30, TermsService.class);
+        Object createObject = ServiceFactory.createObject(ServiceConfig.getCurrentApiPaths().itLinkServer, 30, TermsService.class);
         Intrinsics.checkNotNullExpressionValue(createObject, "createObject(...)");
         this.itLinkApi = (TermsService) createObject;
     }

@@ -1,8 +1,7 @@
 package app.apiclient;
 
-import app.api.ApiDefinition;
-import app.api.ApiOptions;
-import app.common.ObjectUtils;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Identity of an API instance: two keys are equal when definition, options and tag are all equal,
@@ -10,24 +9,24 @@ import app.common.ObjectUtils;
  */
 public final class ApiKey {
 
-    public final ApiDefinition api;
-    public final ApiOptions options;
+    public final Api api;
+    public final Api.ApiOptions options;
     public final String tag;
     // Precomputed from api, options and tag
     public final int hash;
 
-    public ApiKey(ApiDefinition api, ApiOptions options, String tag) {
+    public ApiKey(Api api, Api.ApiOptions options, String tag) {
         this.api = api;
         this.options = options;
         this.tag = tag;
         // Fields are final, so the hash is computed once and stays consistent with equals.
-        hash = ObjectUtils.hashCode(api, options, tag);
+        hash = Objects.hashCode(api, options, tag);
     }
 
     /**
      * Always builds a new key; sharing comes from equality, not from reusing instances.
      */
-    public static <O extends ApiOptions> ApiKey getSharedApiKey(ApiDefinition api, O options, String tag) {
+    public static <O extends Api.ApiOptions> ApiKey getSharedApiKey(Api api, O options, String tag) {
         return new ApiKey(api, options, tag);
     }
 
@@ -41,7 +40,7 @@ public final class ApiKey {
             return false;
         } else {
             ApiKey other = (ApiKey) o;
-            return !ObjectUtils.equal(api, other.api) ? false : !ObjectUtils.equal(options, other.options) ? false : ObjectUtils.equal(tag, other.tag);
+            return !Objects.equal(api, other.api) ? false : !Objects.equal(options, other.options) ? false : Objects.equal(tag, other.tag);
         }
     }
 
@@ -51,7 +50,8 @@ public final class ApiKey {
     }
 
     public final String getApiName() {
-        return api.getName();
+        // The API's name, under the library's own accessor.
+        return api.zad();
     }
 
 }

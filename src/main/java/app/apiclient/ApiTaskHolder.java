@@ -4,11 +4,11 @@ package app.apiclient;
  * Pairs an API key with a fresh task source created per holder.
  */
 public final class ApiTaskHolder {
-    public final tasks.TaskCompletionSource taskSource;
+    public final com.google.android.gms.tasks.TaskCompletionSource taskSource;
     public final ApiKey apiKey;
 
     public ApiTaskHolder(ApiKey apiKey) {
-        this.taskSource = new tasks.TaskCompletionSource();
+        this.taskSource = new com.google.android.gms.tasks.TaskCompletionSource();
         this.apiKey = apiKey;
     }
 
@@ -16,7 +16,7 @@ public final class ApiTaskHolder {
         return this.apiKey;
     }
 
-    public final tasks.TaskCompletionSource getTaskSource() {
+    public final com.google.android.gms.tasks.TaskCompletionSource getTaskSource() {
         return this.taskSource;
     }
 }

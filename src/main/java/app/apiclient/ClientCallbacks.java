@@ -2,14 +2,14 @@ package app.apiclient;
 
 import java.util.Set;
 
-import common.ConnectionResult;
-import support.AccountAccessor;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 /**
  * Callbacks a connection session reports through: connection outcome, resolved scopes, suspension.
  */
 public interface ClientCallbacks {
     void onConnectionResult(ConnectionResult connectionResult);
-    void onScopesResolved(AccountAccessor accountAccessor, Set scopes);
+    void onScopesResolved(IAccountAccessor accountAccessor, Set scopes);
     void onSuspended(int i);
 }

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import api.Client;
+import com.google.android.gms.common.api.Api;
 import auth.SignInClient;
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import support.AvailabilityCache;
-import support.ConnectionReportCallbacks;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 public final class ConnectAllTask extends BaseTask {
     public final ConnectionSession manager2;
@@ -36,7 +36,7 @@ public final class ConnectAllTask extends BaseTask {
         // first; the rest are fallback.
         Iterator iterator = clients.keySet().iterator();
         while (iterator.hasNext()) {
-            Client client = (Client) iterator.next();
+            Api.Client client = (Api.Client) iterator.next();
             if (client.requiresGooglePlayServices() && !((ServiceBindingListener) clients.get(client)).signInRequired) {
                 pendingClients.add(client);
             } else {
@@ -55,7 +55,7 @@ public final class ConnectAllTask extends BaseTask {
             // No pending clients — use the resolved list
             int size = resolvedClients.size();
             for (int i = 0; i < size; i++) {
-                status = apiAvailability.getClientAvailability(ctx, (Client) resolvedClients.get(i));
+                status = apiAvailability.getClientAvailability(ctx, (Api.Client) resolvedClients.get(i));
                 if (status == 0) break;
             }
         } else {
@@ -63,7 +63,7 @@ public final class ConnectAllTask extends BaseTask {
             int size = pendingClients.size();
             // With pending clients, every one must be available: stop at the first nonzero status.
             for (int i = 0; i < size; i++) {
-                status = apiAvailability.getClientAvailability(ctx, (Client) pendingClients.get(i));
+                status = apiAvailability.getClientAvailability(ctx, (Api.Client) pendingClients.get(i));
                 if (status != 0) break;
             }
         }
@@ -88,8 +88,8 @@ public final class ConnectAllTask extends BaseTask {
 
         Iterator iterator2 = clients.keySet().iterator();
         while (iterator2.hasNext()) {
-            Client client = (Client) iterator2.next();
-            ConnectionReportCallbacks callbacks = (ConnectionReportCallbacks) clients.get(client);
+            Api.Client client = (Api.Client) iterator2.next();
+            BaseGmsClient.ConnectionProgressReportCallbacks callbacks = (BaseGmsClient.ConnectionProgressReportCallbacks) clients.get(client);
             // Each client is re-checked on its own; an unavailable one gets a report posted
             // instead of a connect call.
             if (client.requiresGooglePlayServices() && apiAvailability.getClientAvailability(ctx, client) != 0) {

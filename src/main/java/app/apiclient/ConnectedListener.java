@@ -2,9 +2,8 @@ package app.apiclient;
 
 import android.os.Bundle;
 
-import app.api.ApiClient;
-import app.api.ApiConnectionCallbacks;
-import app.common.Checks;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.Preconditions;
 import app.service.CommonService;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -14,15 +13,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * ResultCallback that disconnects that client afterwards.
  */
 public final class ConnectedListener
-        implements
-        ApiConnectionCallbacks {
+        implements GoogleApiClient.ConnectionCallbacks {
 
     public final ApiClientImpl client;
-    public final AtomicReference<ApiClient> clientRef;
+    public final AtomicReference<GoogleApiClient> clientRef;
     public final PendingApiResult callback;
 
     public ConnectedListener(ApiClientImpl client,
-                             AtomicReference<ApiClient> clientRef, PendingApiResult callback) {
+                             AtomicReference<GoogleApiClient> clientRef, PendingApiResult callback) {
         this.client = client;
         this.clientRef = clientRef;
         this.callback = callback;
@@ -32,7 +30,7 @@ public final class ConnectedListener
     public final void onConnected(Bundle bundle) {
         // The reference must be filled before the connection completes; an empty reference fails
         // here.
-        ApiClient apiClient = Checks.checkNotNull(clientRef.get());
+        GoogleApiClient apiClient = Preconditions.checkNotNull(clientRef.get());
         CommonService.api.requestStatus(apiClient).setResultCallback(new ResultCallback(client, callback, true, apiClient));
     }
 

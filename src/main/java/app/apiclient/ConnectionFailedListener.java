@@ -1,6 +1,7 @@
 package app.apiclient;
 
-import app.core.ConnectionOutcome;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import com.google.android.gms.common.api.Status;
 
@@ -8,8 +9,7 @@ import com.google.android.gms.common.api.Status;
  * Completes the pending result with status code 8 whatever the connection outcome was.
  */
 public final class ConnectionFailedListener
-        implements
-        ConnectionFailureListener {
+        implements GoogleApiClient.OnConnectionFailedListener {
 
     public final PendingApiResult pendingResult;
 
@@ -18,7 +18,7 @@ public final class ConnectionFailedListener
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionOutcome connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
         Status status = new Status(8);
         pendingResult.setResult(status);
     }

@@ -6,9 +6,9 @@ package app.apiclient;
 public final class ConnectionFailureOperation extends ConnectionOperation {
 
     public final ConnectAllTask dispatcher;
-    public final common.ConnectionResult connectionResult;
+    public final com.google.android.gms.common.ConnectionResult connectionResult;
 
-    public ConnectionFailureOperation(ConnectAllTask dispatcher, ConnectionState state, common.ConnectionResult result) {
+    public ConnectionFailureOperation(ConnectAllTask dispatcher, ConnectionState state, com.google.android.gms.common.ConnectionResult result) {
         super(state);
         this.dispatcher = dispatcher;
         this.connectionResult = result;

@@ -4,16 +4,15 @@ import android.os.Bundle;
 
 import java.util.concurrent.locks.Lock;
 
-import api.ConnectionCallbacks;
-import api.OnConnectionFailedListener;
-import common.ConnectionResult;
-import support.ClientSettings;
-import support.Preconditions;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Callbacks for the sign-in client's own connection.
  */
-public final class ConnectionListener implements ConnectionCallbacks, OnConnectionFailedListener {
+public final class ConnectionListener implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     public final ConnectionSession manager;
 
     public ConnectionListener(ConnectionSession manager) {

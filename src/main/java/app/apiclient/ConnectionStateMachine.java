@@ -5,11 +5,11 @@ import android.os.DeadObjectException;
 import android.os.Handler;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.a_2;
+import com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl;
 
-import api.Api;
-import common.ConnectionResult;
-import internal.Preconditions;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.HashSet;
 import java.util.Iterator;

@@ -3,8 +3,9 @@ package app.apiclient;
 import android.app.Activity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Lifecycle callback that attaches its API keys to the manager while the activity is started or
@@ -13,11 +14,11 @@ import common.ConnectionResult;
 public final class ConnectionlessLifecycleHelper extends LifecycleCallbackBase {
 
     public final GoogleApiManager googleApiManager;
-    public final collection.ArraySet apiKeys;
+    public final androidx.collection.ArraySet apiKeys;
 
-    public ConnectionlessLifecycleHelper(Record fragment, GoogleApiManager googleApiManager, common.GoogleApiAvailability availability) {
+    public ConnectionlessLifecycleHelper(LifecycleFragment fragment, GoogleApiManager googleApiManager, com.google.android.gms.common.GoogleApiAvailability availability) {
         super(fragment, availability);
-        this.apiKeys = new collection.ArraySet();
+        this.apiKeys = new androidx.collection.ArraySet();
         this.googleApiManager = googleApiManager;
         fragment.addCallback("ConnectionlessLifecycleHelper", this);
     }
@@ -26,17 +27,17 @@ public final class ConnectionlessLifecycleHelper extends LifecycleCallbackBase {
      * Reuses the helper already stored on the fragment, so repeated calls share one key set.
      */
     public static void registerForActivity(Activity activity, GoogleApiManager googleApiManager, ApiKey api) {
-        Record fragment = LifecycleCallback.getFragment(activity);
+        LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
         ConnectionlessLifecycleHelper lifecycleHelper =
                 fragment.getCallbackOrNull("ConnectionlessLifecycleHelper", ConnectionlessLifecycleHelper.class);
 
         if (lifecycleHelper == null) {
-            lifecycleHelper = new ConnectionlessLifecycleHelper(fragment, googleApiManager, common.GoogleApiAvailability.getInstance());
+            lifecycleHelper = new ConnectionlessLifecycleHelper(fragment, googleApiManager, com.google.android.gms.common.GoogleApiAvailability.getInstance());
         }
 
         // Checked after the helper is created, so a null key still leaves a registered helper
         // behind.
-        internal.Preconditions.checkNotNull(api, "ApiKey cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(api, "ApiKey cannot be null");
         lifecycleHelper.apiKeys.add(api);
         googleApiManager.attachHelper(lifecycleHelper);
     }

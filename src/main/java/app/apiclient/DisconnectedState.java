@@ -5,9 +5,9 @@ import android.os.Bundle;
 import java.util.Collections;
 import java.util.Iterator;
 
-import api.Api;
-import api.Client;
-import common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Hub state before connecting: calls are queued and connection callbacks are ignored.
@@ -20,7 +20,7 @@ public final class DisconnectedState implements ConnectionState {
     }
 
     @Override
-    public final com.google.android.gms.common.api.internal.a_2 addPendingCall(com.google.android.gms.common.api.internal.a_2 request) {
+    public final com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl addPendingCall(com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl request) {
         ApiClientHub manager = this.manager;
         manager.client.pendingCalls.add(request);
         return request;
@@ -31,7 +31,7 @@ public final class DisconnectedState implements ConnectionState {
         ApiClientHub manager = this.manager;
         Iterator it = manager.clients.values().iterator();
         while (it.hasNext()) {
-            ((Client) it.next()).disconnect();
+            ((Api.Client) it.next()).disconnect();
         }
         // Required scopes are reset so a later connection recomputes them.
         manager.client.requiredScopes = Collections.emptySet();
@@ -43,7 +43,7 @@ public final class DisconnectedState implements ConnectionState {
     }
 
     @Override
-    public final com.google.android.gms.common.api.internal.a_2 rejectPendingCall(com.google.android.gms.common.api.internal.a_2 request) {
+    public final com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl rejectPendingCall(com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl request) {
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 

@@ -1,22 +1,22 @@
 package app.apiclient;
 
-import app.common.ApiExceptions;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 
 /**
- * Turns a failed Status into the exception type chosen by ApiExceptions.
+ * Turns a failed Status into the exception type chosen by ApiExceptionUtil.
  */
 public class ExceptionConverter
-        implements
-        ExceptionFactory {
+        implements StatusExceptionMapper {
 
     public ExceptionConverter() {
     }
 
     @Override
     public final Exception getException(Status status) {
-        return ApiExceptions.fromStatus(status);
+        return ApiExceptionUtil.fromStatus(status);
     }
 
 }

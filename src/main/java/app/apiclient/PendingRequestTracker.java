@@ -36,9 +36,9 @@ public final class PendingRequestTracker {
                 ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
-        for (Map.Entry entry : ((Map<tasks.TaskCompletionSource, Boolean>) pendingTaskSourcesCopy).entrySet()) {
+        for (Map.Entry entry : ((Map<com.google.android.gms.tasks.TaskCompletionSource, Boolean>) pendingTaskSourcesCopy).entrySet()) {
             if (sourcesShouldWaitForReady || (Boolean) entry.getValue()) {
-                ((tasks.TaskCompletionSource) entry.getKey()).trySetException(new ApiException(status));
+                ((com.google.android.gms.tasks.TaskCompletionSource) entry.getKey()).trySetException(new ApiException(status));
             }
         }
     }

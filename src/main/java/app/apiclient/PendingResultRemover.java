@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
  * Completion callback that drops its pending result from the tracker once the result finishes,
  * whatever the status.
  */
-public final class PendingResultRemover implements api.ResultCallback {
+public final class PendingResultRemover implements com.google.android.gms.common.api.PendingResult.StatusListener {
 
     public final PendingRequestTracker manager;
     public final BasePendingResult pendingResult;

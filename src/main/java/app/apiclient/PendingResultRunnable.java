@@ -2,10 +2,10 @@ package app.apiclient;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import api.ApiClient;
-import api.PendingResult;
-import api.Result;
-import support.Preconditions;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runs a success transform on a result and posts its outcome: message 0 with the next result, 1

@@ -1,8 +1,7 @@
 package app.apiclient;
 
-import app.api.ApiClient;
-import app.api.ApiResult;
-import app.api.ResultListener;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import app.store.LocalStore;
 
 import com.google.android.gms.common.api.Status;
@@ -12,16 +11,15 @@ import com.google.android.gms.common.api.Status;
  * delivers the status, then optionally disconnects the client that made the request.
  */
 public final class ResultCallback
-        implements
-        ResultListener {
+        implements com.google.android.gms.common.api.ResultCallback {
 
     public final ApiClientImpl client;
     public final PendingApiResult pendingResult;
     public final boolean disconnectAfter;
-    public final ApiClient apiClient;
+    public final GoogleApiClient apiClient;
 
     public ResultCallback(ApiClientImpl client,
-                          PendingApiResult callback, boolean disconnectAfter, ApiClient apiClient) {
+                          PendingApiResult callback, boolean disconnectAfter, GoogleApiClient apiClient) {
         this.client = client;
         pendingResult = callback;
         this.disconnectAfter = disconnectAfter;
@@ -29,7 +27,7 @@ public final class ResultCallback
     }
 
     @Override
-    public final void onResult(ApiResult result) {
+    public final void onResult(Result result) {
         Status status = (Status) result;
         // The store is cleared whether or not the status succeeded.
         LocalStore.getInstance(client.context).clear();

@@ -2,9 +2,9 @@ package app.apiclient;
 
 import java.util.ArrayList;
 
-import api.Client;
+import com.google.android.gms.common.api.Api;
 import clients.ServiceClient;
-import common.Feature;
+import com.google.android.gms.common.Feature;
 import requests.Request;
 import tasks.TaskSource;
 

@@ -7,11 +7,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import api.Api;
-import api.Client;
-import support.AccountAccessor;
-import support.ApiSettings;
-import support.ClientSettings;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Computes the scopes the client needs and hands them to each listed client's remote service
@@ -54,8 +53,8 @@ public final class ScopeUpdateTask extends BaseTask {
         List list = this.clientList;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            Client client = (Client) list.get(i);
-            AccountAccessor adapter = manager.accountAccessor;
+            Api.Client client = (Api.Client) list.get(i);
+            IAccountAccessor adapter = manager.accountAccessor;
             Set scopesCopy = hub.client.requiredScopes;
             client.getRemoteService(adapter, scopesCopy);
         }

@@ -2,7 +2,7 @@ package app.apiclient;
 
 import android.os.Looper;
 
-import internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
@@ -11,20 +11,20 @@ import java.util.concurrent.locks.Lock;
  * Holds the session weakly so a pending report does not keep it alive; a collected session makes
  * reports no-ops.
  */
-public final class ServiceBindingListener implements internal.ServiceBindingReporter {
+public final class ServiceBindingListener implements com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks {
 
     public final WeakReference clientRef;
-    public final api.Api api;
+    public final com.google.android.gms.common.api.Api api;
     public final boolean signInRequired;
 
-    public ServiceBindingListener(ConnectionSession client, api.Api api, boolean signInRequired) {
+    public ServiceBindingListener(ConnectionSession client, com.google.android.gms.common.api.Api api, boolean signInRequired) {
         this.clientRef = new WeakReference(client);
         this.api = api;
         this.signInRequired = signInRequired;
     }
 
     @Override
-    public final void onReportServiceBinding(common.ConnectionResult result) {
+    public final void onReportServiceBinding(com.google.android.gms.common.ConnectionResult result) {
         ConnectionSession client = (ConnectionSession) this.clientRef.get();
         if (client == null) {
             return;

@@ -5,16 +5,16 @@ package app.apiclient;
  */
 public final class ServiceBindingReportOperation extends ConnectionOperation {
 
-    public final internal.ServiceBindingReporter listener;
+    public final com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks listener;
 
-    public ServiceBindingReportOperation(ConnectionState dispatcher, internal.ServiceBindingReporter listener) {
+    public ServiceBindingReportOperation(ConnectionState dispatcher, com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks listener) {
         super(dispatcher);
         this.listener = listener;
     }
 
     @Override
     public final void performOperation() {
-        common.ConnectionResult connectionResult = new common.ConnectionResult(16, null);
+        com.google.android.gms.common.ConnectionResult connectionResult = new com.google.android.gms.common.ConnectionResult(16, null);
         this.listener.onReportServiceBinding(connectionResult);
     }
 }

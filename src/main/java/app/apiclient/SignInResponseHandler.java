@@ -2,9 +2,8 @@ package app.apiclient;
 
 import android.util.Log;
 
-import common.ConnectionResult;
-import internal.Preconditions;
-import internal.ResolveAccountResponse;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Handles a sign-in response, reporting success or failure, then always disconnects the sign-in
@@ -13,16 +12,16 @@ import internal.ResolveAccountResponse;
 public final class SignInResponseHandler implements Runnable {
 
     public final SignInCoordinator coordinator;
-    public final signin.SignInResponse signInResponse;
+    public final SignInResponse signInResponse;
 
-    public SignInResponseHandler(SignInCoordinator coordinator, signin.SignInResponse signInResponse) {
+    public SignInResponseHandler(SignInCoordinator coordinator, SignInResponse signInResponse) {
         this.coordinator = coordinator;
         this.signInResponse = signInResponse;
     }
 
     @Override
     public final void run() {
-        api.Api.ClientBuilder clientBuilder = SignInCoordinator.clientBuilder;
+        com.google.android.gms.common.api.Api.AbstractClientBuilder clientBuilder = SignInCoordinator.clientBuilder;
         ConnectionResult connectionResult = this.signInResponse.getConnectionResult();
         if (connectionResult.isSuccess()) {
             // A successful response must carry an account response; null fails the precondition.
@@ -36,14 +35,14 @@ public final class SignInResponseHandler implements Runnable {
                 sb.append("Sign-in succeeded with resolve account failure: ");
                 sb.append(valueOf);
                 Log.wtf("SignInCoordinator", sb.toString(), new Exception());
-                this.coordinator.resultHandler.onConnectionError(accountResult);
+                this.coordinator.resultHandler.onConnectionResult(accountResult);
                 // Returns early, so disconnect is called here instead of at the end.
                 this.coordinator.client.disconnect();
                 return;
             }
-            this.coordinator.resultHandler.onSignInSuccess(resolveAccountResponse.getAccount(), this.coordinator.sessionId);
+            this.coordinator.resultHandler.onScopesResolved(resolveAccountResponse.getAccountAccessor(), this.coordinator.sessionId);
         } else {
-            this.coordinator.resultHandler.onConnectionError(connectionResult);
+            this.coordinator.resultHandler.onConnectionResult(connectionResult);
         }
         this.coordinator.client.disconnect();
     }

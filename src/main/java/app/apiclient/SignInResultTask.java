@@ -2,15 +2,13 @@ package app.apiclient;
 
 import android.util.Log;
 
-import common.ConnectionResult;
-import signin.SignInResponse;
-import support.Preconditions;
-import support.ResolveAccountResponse;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Applies a sign-in response to the session on the handler thread.
  */
-public final class SignInResultTask extends CallbackTask {
+public final class SignInResultTask extends BaseTask {
     public final SignInResponse signInResult;
     public final ConnectionSession manager;
 

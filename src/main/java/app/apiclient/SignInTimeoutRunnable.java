@@ -1,6 +1,6 @@
 package app.apiclient;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Reports a sign-in timeout as connection result 4.
@@ -14,6 +14,6 @@ public final class SignInTimeoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.coordinator.resultHandler.onConnectionError(new ConnectionResult(4));
+        this.coordinator.resultHandler.onConnectionResult(new ConnectionResult(4));
     }
 }

@@ -3,18 +3,18 @@ package app.apiclient;
 /**
  * Completion listener that drops its task source from the tracker when the task finishes.
  */
-public final class TaskSourceRemover implements tasks.OnCompleteListener {
+public final class TaskSourceRemover implements com.google.android.gms.tasks.OnCompleteListener {
 
     public final PendingRequestTracker manager;
-    public final tasks.TaskCompletionSource taskSource;
+    public final com.google.android.gms.tasks.TaskCompletionSource taskSource;
 
-    public TaskSourceRemover(PendingRequestTracker manager, tasks.TaskCompletionSource taskSource) {
+    public TaskSourceRemover(PendingRequestTracker manager, com.google.android.gms.tasks.TaskCompletionSource taskSource) {
         this.manager = manager;
         this.taskSource = taskSource;
     }
 
     @Override
-    public final void onComplete(tasks.Task task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         // Runs for success, failure and cancellation alike.
         this.manager.pendingTaskSources.remove(this.taskSource);
     }

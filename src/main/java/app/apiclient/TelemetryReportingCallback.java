@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status;
  * Builds one method-invocation telemetry record when a task completes and posts it to the
  * manager's handler for batching.
  */
-public final class TelemetryReportingCallback implements tasks.OnCompleteListener {
+public final class TelemetryReportingCallback implements com.google.android.gms.tasks.OnCompleteListener {
 
     public final GoogleApiManager client;     // The manager whose connection is reported on.
     public final int methodKey;               // The method key of the API called.
@@ -29,8 +29,8 @@ public final class TelemetryReportingCallback implements tasks.OnCompleteListene
     /**
      * Determines whether to log the API being called and returns the configuration if so.
      */
-    public static internal.TelemetryConfiguration getTelemetryConfig(final ApiConnection connection, internal.TelemetryClient telemetryClient, int methodKey) {
-        final internal.TelemetryConfiguration telemetryConfiguration = telemetryClient.getTelemetryConfiguration();
+    public static com.google.android.gms.common.internal.ConnectionTelemetryConfiguration getTelemetryConfig(final ApiConnection connection, com.google.android.gms.common.internal.BaseGmsClient telemetryClient, int methodKey) {
+        final com.google.android.gms.common.internal.ConnectionTelemetryConfiguration telemetryConfiguration = telemetryClient.getTelemetryConfiguration();
         if (telemetryConfiguration == null || !telemetryConfiguration.getMethodInvocationTelemetryEnabled()) {
             return null;
         }
@@ -39,11 +39,11 @@ public final class TelemetryReportingCallback implements tasks.OnCompleteListene
         final int[] allowlist = telemetryConfiguration.getMethodInvocationMethodKeyAllowlist();
         if (allowlist == null) {
             final int[] methodIds = telemetryConfiguration.getMethodInvocationMethodKeyDisallowlist();
-            if (methodIds != null && util.ArrayUtils.contains(methodIds, methodKey)) {
+            if (methodIds != null && com.google.android.gms.common.util.ArrayUtils.contains(methodIds, methodKey)) {
                 return null;
             }
         } else {
-            if (!util.ArrayUtils.contains(allowlist, methodKey)) {
+            if (!com.google.android.gms.common.util.ArrayUtils.contains(allowlist, methodKey)) {
                 return null;
             }
         }
@@ -59,21 +59,21 @@ public final class TelemetryReportingCallback implements tasks.OnCompleteListene
      * Handle the completion event.
      */
     @Override
-    public final void onComplete(tasks.Task task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         if (!this.client.isEnabled()) {
             return;
         }
-        internal.GlobalConfig globalConfig = internal.ConfigRegistry.getInstance().getConfig();
+        com.google.android.gms.common.internal.RootTelemetryConfiguration globalConfig = com.google.android.gms.common.internal.RootTelemetryConfigManager.getInstance().getConfig();
         // A null global config does not block logging; defaults below are used instead.
         if (globalConfig != null && !globalConfig.getMethodInvocationTelemetryEnabled()) {
             return;
         }
 
         final ApiConnection connection = (ApiConnection) this.client.connections.get(this.apiKey);
-        if (connection == null || !(connection.getClient() instanceof internal.TelemetryClient)) {
+        if (connection == null || !(connection.getClient() instanceof com.google.android.gms.common.internal.BaseGmsClient)) {
             return;
         }
-        internal.TelemetryClient telemetryClient = (internal.TelemetryClient) connection.getClient();
+        com.google.android.gms.common.internal.BaseGmsClient telemetryClient = (com.google.android.gms.common.internal.BaseGmsClient) connection.getClient();
 
         // A start time of zero or less means no timing was captured, so timing is never logged for
         // it.
@@ -92,7 +92,7 @@ public final class TelemetryReportingCallback implements tasks.OnCompleteListene
             // Per-connection config is consulted only once connection info exists and the client
             // is not mid-connect.
             if (telemetryClient.hasConnectionInfo() && !telemetryClient.isConnecting()) {
-                final internal.TelemetryConfiguration config = getTelemetryConfig(connection, telemetryClient, methodKey);
+                final com.google.android.gms.common.internal.ConnectionTelemetryConfiguration config = getTelemetryConfig(connection, telemetryClient, methodKey);
                 if (config == null) {
                     // This API call is not loggable.
                     return;
@@ -116,7 +116,7 @@ public final class TelemetryReportingCallback implements tasks.OnCompleteListene
             if (exception instanceof ApiException) {
                 final Status status = ((ApiException) exception).getStatus();
                 resultStatusCode = status.getStatusCode();
-                final common.ConnectionResult connectionResult = status.getConnectionResult();
+                final com.google.android.gms.common.ConnectionResult connectionResult = status.getConnectionResult();
                 if (connectionResult != null) {
                     resultErrorCode = connectionResult.getErrorCode();
                 } else {
@@ -143,7 +143,7 @@ public final class TelemetryReportingCallback implements tasks.OnCompleteListene
             loggedStartTimeMillis = 0;
         }
 
-        internal.MethodInvocation methodInvocation = new internal.MethodInvocation(methodKey, resultStatusCode, resultErrorCode,
+        com.google.android.gms.common.internal.MethodInvocation methodInvocation = new com.google.android.gms.common.internal.MethodInvocation(methodKey, resultStatusCode, resultErrorCode,
                 loggedStartTimeMillis, endTimeMillis, null, null, serviceId, durationMillis);
 
         // Send the data to the handler thread to be batched.

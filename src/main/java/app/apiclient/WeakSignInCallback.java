@@ -2,8 +2,6 @@ package app.apiclient;
 
 import java.lang.ref.WeakReference;
 
-import signin.SignInCallbacks;
-import signin.SignInResponse;
 
 /**
  * Holds the session weakly so a pending sign-in does not keep it alive.

@@ -206,7 +206,7 @@ public final class ContinuationDispatcher implements Continuation {
             case 8 :
                 final Member.Account newToken = (Member.Account) task.getResult();
                 if(newToken != null) {
-                    VocLogger.i("AF", "new refresh token received");
+                    VocLogger.info("AF", "new refresh token received");
                     Member newMember = MemberSession.member();
                     if(newMember != null) {
                         Member.Account newAccount = newMember.getAccount();
@@ -214,11 +214,11 @@ public final class ContinuationDispatcher implements Continuation {
                         newAccount.setRefreshToken(newToken.getRefreshToken());
                         newAccount.setOfflineTimeout(newToken.getOfflineTimeout());
                         newMember.setAccount(newAccount);
-                        VocLogger.i("AF", "offline timeout : " + newToken.getOfflineTimeout());
+                        VocLogger.info("AF", "offline timeout : " + newToken.getOfflineTimeout());
                     }
                     // setMember is called even when no member was stored, passing null.
                     MemberSession.setMember(newMember);
-                    VocLogger.i("AF", "Token refreshed successfully");
+                    VocLogger.info("AF", "Token refreshed successfully");
                 }
                 return null;
 
@@ -247,7 +247,7 @@ public final class ContinuationDispatcher implements Continuation {
                 // 토큰 갱신
                 final Member.Account token = (Member.Account) task.getResult();
                 if(token != null) {
-                    VocLogger.i("AF_KT", "new refresh token received");
+                    VocLogger.info("AF_KT", "new refresh token received");
                     Member member3 = MemberSession.member();
                     if(member3 != null) {
                         Member.Account accountUpdate = member3.getAccount();
@@ -255,10 +255,10 @@ public final class ContinuationDispatcher implements Continuation {
                         accountUpdate.setRefreshToken(token.getRefreshToken());
                         accountUpdate.setOfflineTimeout(token.getOfflineTimeout());
                         member3.setAccount(accountUpdate);
-                        VocLogger.i("AF_KT", "offline timeout : " + token.getOfflineTimeout());
+                        VocLogger.info("AF_KT", "offline timeout : " + token.getOfflineTimeout());
                     }
                     MemberSession.setMember(member3);
-                    VocLogger.i("AF_KT", "Token refreshed successfully");
+                    VocLogger.info("AF_KT", "Token refreshed successfully");
                 }
                 return null;
 
@@ -316,7 +316,7 @@ public final class ContinuationDispatcher implements Continuation {
                 if (task.isCompleted()) {
                     Location location4 = (Location) task.getResult();
                     if (location4 != null) {
-                        VocLogger.i("SVC_MainService", "x : " + location4.getLatitude() + " y: " + location4.getLongitude());
+                        VocLogger.info("SVC_MainService", "x : " + location4.getLatitude() + " y: " + location4.getLongitude());
                     }
                 }
                 return null;

@@ -38,7 +38,7 @@ public final class ApprovalClickListener implements View.OnClickListener {
                 Guest guest = null;
                 // Keeps the last guest whose id matches the requesting member number, compared as
                 // text ignoring case.
-                for (Guest g : activity.nodes) {
+                for (Guest g : (List<Guest>) activity.nodes) {
                     if (g.getGuestUserId().equalsIgnoreCase(String.valueOf(activity.approvalReq.getReqMemberNo()))) {
                         guest = g;
                     }

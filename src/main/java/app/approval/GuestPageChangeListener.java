@@ -1,5 +1,7 @@
 package app.approval;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import io.norsafen.activity.share.SelectGuestActivity;
@@ -26,7 +28,7 @@ public final class GuestPageChangeListener extends ViewPager.SimpleOnPageChangeL
         // Skips the unselect step when the same page is reselected, so its title is not hidden
         // then shown again.
         if(previous != position) {
-            AnimUtils.hideIfNeed(this.activity.titleLayouts.get(previous));
+            AnimUtils.hideIfNeed((View) this.activity.titleLayouts.get(previous));
             GuestPageView child = (GuestPageView) this.activity.binding.viewPager.getChildAt(this.currentPosition);
             if(child != null) {
                 child.onPageUnSelected();
@@ -34,7 +36,7 @@ public final class GuestPageChangeListener extends ViewPager.SimpleOnPageChangeL
         }
 
         this.currentPosition = position;
-        AnimUtils.showIfNeed(this.activity.titleLayouts.get(position));
+        AnimUtils.showIfNeed((View) this.activity.titleLayouts.get(position));
         GuestPageView child1 = (GuestPageView) this.activity.binding.viewPager.getChildAt(this.currentPosition);
         if(child1 != null) {
             child1.onPageSelected();

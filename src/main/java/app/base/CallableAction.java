@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieCompositionFactory;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 public final class CallableAction implements Callable {
@@ -33,10 +34,24 @@ public final class CallableAction implements Callable {
                 return null;
             default:
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) obj;
-                if (lottieAnimationView.cacheComposition) {
+                if (isCacheComposition(lottieAnimationView)) {
                     return LottieCompositionFactory.fromRawResSync(lottieAnimationView.getContext(), i);
                 }
                 return LottieCompositionFactory.fromRawResSync(lottieAnimationView.getContext(), i, null);
+        }
+    }
+
+    /**
+     * The view keeps this setting private and offers no getter, so it is read by reflection;
+     * caching is the view's default when it cannot be read.
+     */
+    private static boolean isCacheComposition(LottieAnimationView view) {
+        try {
+            Field field = LottieAnimationView.class.getDeclaredField("cacheComposition");
+            field.setAccessible(true);
+            return field.getBoolean(view);
+        } catch (ReflectiveOperationException e) {
+            return true;
         }
     }
 }

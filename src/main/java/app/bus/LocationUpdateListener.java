@@ -25,7 +25,7 @@ final public class LocationUpdateListener extends LocationCallback {
 
     @Override
     public void onLocationChanged(Location location) {
-        Logger2.info("CLS_PositionManager", "onLocationChanged=" + location);
+        VocLogger.info("CLS_PositionManager", "onLocationChanged=" + location);
 
         // trySetResult ignores a second completion, for example a provider-disabled event after a
         // fix.

@@ -237,14 +237,14 @@ public class MqttPublisher {
                                 realm.executeTransaction(new RealmRecordTransaction((RealmModel) objectInfoData, 1));
 
                             } else {
-                                Logger2.info("CLS_mqttManager", clientId + " [publish-error] topic=" + topic + " status=" + status);
+                                VocLogger.info("CLS_mqttManager", clientId + " [publish-error] topic=" + topic + " status=" + status);
                                 // 발송이 실패하면 남은 레코드의 전송을 중단한다.
                                 break;
                             }
 
                         } catch (Exception e) {
                             // 알 수 없는 예외가 발생한 경우에도 해당 레코드는 삭제한다.
-                            Logger2.error("CLS_mqttManager", String.format("error[data] delete realm data => %s\n", objectInfoData), e);
+                            VocLogger.error("CLS_mqttManager", String.format("error[data] delete realm data => %s\n", objectInfoData), e);
                             // Only exceptions thrown by the copy, serialize or publish steps reach
                             // this point, so a record that cannot be processed is dropped instead
                             // of blocking the queue forever.
@@ -252,7 +252,7 @@ public class MqttPublisher {
                         }
                     }
 
-                    Logger2.info("CLS_mqttManager", clientId + " [publish] topic=" + topic);
+                    VocLogger.info("CLS_mqttManager", clientId + " [publish] topic=" + topic);
                 }
             }
         }
@@ -294,7 +294,7 @@ public class MqttPublisher {
             }
 
             if (throwable != null) {
-                Logger2.info("CLS_mqttManager", clientId + " status=" + newStatus + " error=" + throwable);
+                VocLogger.info("CLS_mqttManager", clientId + " status=" + newStatus + " error=" + throwable);
 
                 // A Cognito NotAuthorizedException forces fresh session credentials before the
                 // next connect attempt.
@@ -303,7 +303,7 @@ public class MqttPublisher {
                 }
 
             } else {
-                Logger2.info("CLS_mqttManager", clientId + " status=" + newStatus);
+                VocLogger.info("CLS_mqttManager", clientId + " status=" + newStatus);
             }
         }
 

@@ -1,5 +1,7 @@
 package app.bus;
 
+import db.CarRepository;
+
 import app.appcheck.ContinuationDispatcher;
 import app.callback.CallbackAdapter;
 import app.config2.MemberSession;

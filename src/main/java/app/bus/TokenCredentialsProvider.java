@@ -66,10 +66,10 @@ public final class TokenCredentialsProvider implements AWSCredentialsProvider {
                     expiration = credentials.getExpiration();
                 }
             } catch (InterruptedException e) {
-                Logger2.error("CLS_TAProvider", e);
+                VocLogger.error("CLS_TAProvider", e);
             }
         } catch (Exception e) {
-            Logger2.error("CLS_TAProvider", e);
+            VocLogger.error("CLS_TAProvider", e);
         }
     }
 

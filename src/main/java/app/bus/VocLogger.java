@@ -1,5 +1,7 @@
 package app.bus;
 
+import db.CarRepository;
+
 import app.text.StringUtils2;
 
 import bolts.Task;

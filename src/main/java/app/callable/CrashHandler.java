@@ -42,7 +42,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             this.previousHandler.uncaughtException(t, e);
 
         } else {
-            VocLogger.e(
+            VocLogger.error(
                     "APP",
                     "initFirebaseConfig Throwable : " + e.getMessage()
             );

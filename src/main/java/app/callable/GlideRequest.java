@@ -32,7 +32,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * The {@link RequestBuilder} subclass whose chained calls return {@link GlideRequest}.
  *
  */
-public final class GlideRequest extends RequestBuilder {
+public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     /**
      * Builds a request for resources of the given class; the manager ties its lifecycle to the
@@ -43,20 +43,21 @@ public final class GlideRequest extends RequestBuilder {
     }
 
     /**
-     * Copy constructor, used by j() so the copy keeps every option of the source.
+     * Copy constructor, used by getDownloadOnlyRequest() so the copy keeps every option of the
+     * source.
      */
-    public GlideRequest(RequestBuilder requestBuilder) {
-        super(requestBuilder);
+    public GlideRequest(Class<TranscodeType> transcodeClass, RequestBuilder<?> requestBuilder) {
+        super(transcodeClass, requestBuilder);
     }
 
     /**
-     * Copy of this request with {@link RequestBuilder#O} applied.
+     * Copy of this request with the download-only options applied.
      */
     @Override
-    public final RequestBuilder j() {
+    public final GlideRequest<File> getDownloadOnlyRequest() {
         // Works on a copy so the receiver keeps its own options; the copy is a GlideRequest, so
         // later chained calls still return this type.
-        return new GlideRequest(this).apply(RequestBuilder.O);
+        return new GlideRequest<>(File.class, this).apply(DOWNLOAD_ONLY_OPTIONS);
     }
 
     @Override
@@ -187,7 +188,7 @@ public final class GlideRequest extends RequestBuilder {
     }
 
     @Override
-    public <Y> GlideRequest set(Option option, Y value) {
+    public <Y> GlideRequest set(Option<Y> option, Y value) {
         // The value type must match the option's declared type; the option key alone does not
         // enforce it.
         return (GlideRequest) super.set(option, value);
@@ -279,7 +280,7 @@ public final class GlideRequest extends RequestBuilder {
     }
 
     @Override
-    public <Y> GlideRequest optionalTransform(Class<Y> resourceClass, Transformation transformation) {
+    public <Y> GlideRequest optionalTransform(Class<Y> resourceClass, Transformation<Y> transformation) {
         return (GlideRequest) super.optionalTransform(resourceClass, transformation);
     }
 
@@ -330,7 +331,7 @@ public final class GlideRequest extends RequestBuilder {
     }
 
     @Override
-    public <Y> GlideRequest transform(Class<Y> resourceClass, Transformation transformation) {
+    public <Y> GlideRequest transform(Class<Y> resourceClass, Transformation<Y> transformation) {
         return (GlideRequest) super.transform(resourceClass, transformation);
     }
 
@@ -340,7 +341,7 @@ public final class GlideRequest extends RequestBuilder {
     }
 
     @Override
-    public GlideRequest thumbnail(List<RequestBuilder> p) {
+    public GlideRequest thumbnail(List<RequestBuilder<TranscodeType>> p) {
         return (GlideRequest) super.thumbnail(p);
     }
 

@@ -38,14 +38,14 @@ public class GlideRequests extends RequestManager {
 
     // Options that are not GlideOptions yet are wrapped before they are passed on.
     @Override
-    public final void b(RequestOptions p) {
+    public final void setRequestOptions(RequestOptions p) {
         // Options that are already GlideOptions are passed on unchanged to avoid a needless copy.
         if (p instanceof GlideOptions) {
-            super.b(p);
+            super.setRequestOptions(p);
         } else {
             // Other options are copied into a fresh GlideOptions, so the base class always
             // receives that type.
-            super.b(new GlideOptions().apply(p));
+            super.setRequestOptions(new GlideOptions().apply(p));
         }
     }
 
@@ -64,8 +64,8 @@ public class GlideRequests extends RequestManager {
     @Override
     public <ResourceType> GlideRequest as(Class<ResourceType> p) {
         // Built directly, not through the superclass, so every as and load call returns a
-        // GlideRequest. The fields a and b are passed as they stand.
-        return new GlideRequest(this.a, this, p, this.b);
+        // GlideRequest. The manager's Glide and context are passed as they stand.
+        return new GlideRequest(this.glide, this, p, this.context);
     }
 
     @Override

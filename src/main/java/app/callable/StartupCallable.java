@@ -36,7 +36,7 @@ public final class StartupCallable implements Callable {
                 // The context is fetched but not used further.
                 final Context context = NorsafenApplication.getAppContext();
 
-                VocLogger.i(
+                VocLogger.info(
                         "InitTiming",
                         "Application started"
                 );

@@ -56,7 +56,7 @@ public final class StartupStep implements Continuation {
             case 0: {
                 S3Uploader.init(this.application);
 
-                VocLogger.i(
+                VocLogger.info(
                         "InitTiming",
                         "AwsS3RequestHelper.init completed"
                 );
@@ -67,7 +67,7 @@ public final class StartupStep implements Continuation {
             case 1: {
                 LocationService.init(this.application);
 
-                VocLogger.i(
+                VocLogger.info(
                         "InitTiming",
                         "PositionManager.init completed"
                 );
@@ -85,7 +85,7 @@ public final class StartupStep implements Continuation {
                         )
                 );
 
-                VocLogger.i(
+                VocLogger.info(
                         "InitTiming",
                         "KakaoSdk.init completed in"
                 );
@@ -96,7 +96,7 @@ public final class StartupStep implements Continuation {
             case 3: {
                 MqttPublisher.init(this.application);
 
-                VocLogger.i(
+                VocLogger.info(
                         "InitTiming",
                         "MqttManager.init completed"
                 );
@@ -113,7 +113,7 @@ public final class StartupStep implements Continuation {
                 Glide.get(this.application.getApplicationContext())
                         .clearDiskCache();
 
-                VocLogger.i(
+                VocLogger.info(
                         "InitTiming",
                         "Glide clear completed"
                 );
@@ -124,7 +124,7 @@ public final class StartupStep implements Continuation {
             default: {
                 DeviceUtil.init(this.application);
 
-                VocLogger.i(
+                VocLogger.info(
                         "InitTiming",
                         "DeviceUtil.init completed"
                 );

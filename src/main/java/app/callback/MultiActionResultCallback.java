@@ -1,6 +1,5 @@
 package app.callback;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -28,7 +27,8 @@ public final class MultiActionResultCallback implements ActivityResultCallback<A
     @Override
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
-        if (result.getResultCode() != Activity.RESULT_OK || data == null) {
+        // The country list answers a pick with result code 2700; backing out brings no data.
+        if (result.getResultCode() != 2700 || data == null) {
             return;
         }
         CountryCode country = (CountryCode) data.getSerializableExtra("TAG_COUNTRY");

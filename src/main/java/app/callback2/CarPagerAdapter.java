@@ -50,13 +50,13 @@ public final class CarPagerAdapter extends RecyclerView.Adapter {
         // Default for any index outside 0..3.
         List emptyList = Collections.emptyList();
         if (i == 0) {
-            emptyList = RealmManager.getCarList(this.activity.realm);
+            emptyList = RealmManager.getCarList(this.activity.title);
         } else if (i == 1) {
-            emptyList = RealmManager.getMyCarList(this.activity.realm, false);
+            emptyList = RealmManager.getMyCarList(this.activity.title, false);
         } else if (i == 2) {
-            emptyList = RealmManager.getSharedCarList(this.activity.realm, false);
+            emptyList = RealmManager.getSharedCarList(this.activity.title, false);
         } else if (i == 3) {
-            emptyList = RealmManager.getCompanyCarList(this.activity.realm);
+            emptyList = RealmManager.getCompanyCarList(this.activity.title);
         }
         carPageViewHolder.adapter.setItems(emptyList);
         this.viewHolders.put(Integer.valueOf(i), carPageViewHolder);

@@ -3,10 +3,10 @@ package app.callback2;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import app.checkable.CheckableGroupListener;
-import app.checkable.CheckedListener;
-
 import com.google.android.material.chip.Chip;
+import com.google.android.material.internal.MaterialCheckable;
+
+import java.lang.reflect.Field;
 
 import io.norsafen.activity.WithdrawalActivity;
 
@@ -45,18 +45,33 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 Chip chip = (Chip) target;
                 // The chip's internal group listener runs before the user's listener, so group
                 // state is updated first.
-                CheckedListener listener = chip.onCheckedChangeListenerInternal;
+                MaterialCheckable.OnCheckedChangeListener listener =
+                        (MaterialCheckable.OnCheckedChangeListener) readField(chip, "onCheckedChangeListenerInternal");
                 if (listener != null) {
-                    ((CheckableGroupListener) listener).onCheckedChanged(chip, b);
+                    listener.onCheckedChanged(chip, b);
                 }
 
-                CompoundButton.OnCheckedChangeListener listener2 = chip.onCheckedChangeListener;
+                CompoundButton.OnCheckedChangeListener listener2 =
+                        (CompoundButton.OnCheckedChangeListener) readField(chip, "onCheckedChangeListener");
                 if (listener2 != null) {
                     // The original CompoundButton is passed on rather than the chip.
                     listener2.onCheckedChanged(compoundButton, b);
                 }
                 break;
             }
+        }
+    }
+
+    /**
+     * The chip keeps its listeners private, so they are read by reflection; null when unreadable.
+     */
+    private static Object readField(Chip chip, String name) {
+        try {
+            Field field = Chip.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(chip);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 }

@@ -13,12 +13,12 @@ import io.norsafen.util.PermissionUtils;
  */
 public final class LocationPermissionContinuation implements Continuation {
     public final MainActivity activity;
-    public final DialogBuilder.PopupDialog dialog;
+    public final DialogBuilder.Builder dialog;
     public final boolean openSettings;
     public final String[] permissions;
     public final int[] grantResults;
 
-    public LocationPermissionContinuation(MainActivity mainActivity, DialogBuilder.PopupDialog dialog, boolean openSettings, String[] permissions, int[] grantResults) {
+    public LocationPermissionContinuation(MainActivity mainActivity, DialogBuilder.Builder dialog, boolean openSettings, String[] permissions, int[] grantResults) {
         this.activity = mainActivity;
         this.dialog = dialog;
         this.openSettings = openSettings;

@@ -7,7 +7,6 @@ import android.view.View;
 
 import app.bus.VocLogger;
 import app.popup.PopupHelper;
-import app.text.StringUtils2;
 import io.norsafen.R;
 import io.norsafen.activity.LockScreenActivity;
 import io.norsafen.util.ALinkUtils;
@@ -69,7 +68,7 @@ public final class LockScreenTouchListener implements View.OnTouchListener {
                             if (buttonTag.getIdentifier() < 130) {
                                 ALinkUtils.SmartKeyUtils.autoMode(activity, carData, false);
 
-                                String message = StringUtils2.concat(carData.getCarNumDp(), " ", activity.getString(R.string.auto_lock_close));
+                                String message = carData.getCarNumDp() + " " + activity.getString(R.string.auto_lock_close);
                                 PopupHelper.showPopup(activity.getActivity(), message);
 
                                 activity.refreshAutoMode(false);

@@ -32,26 +32,26 @@ public final class MainActivityCallbacks implements RemoteControlListener {
             case 100:
                 // Full volume on both channels, priority 1, no loop, normal rate.
                 this.activity.soundPool.play(
-                        this.activity.soundIds.get(100),
+                        (Integer) this.activity.soundIds.get(100),
                         1.0f, 1.0f, 1, 0, 1.0f);
                 break;
             case 110:
                 this.activity.soundPool.play(
-                        this.activity.soundIds.get(110),
+                        (Integer) this.activity.soundIds.get(110),
                         1.0f, 1.0f, 1, 0, 1.0f);
                 break;
             case 170:
             case 171:
             case 172:
                 this.activity.soundPool.play(
-                        this.activity.soundIds.get(170),
+                        (Integer) this.activity.soundIds.get(170),
                         1.0f, 1.0f, 1, 0, 1.0f);
                 break;
             case 500:
             case 501:
             case 502:
                 this.activity.soundPool.play(
-                        this.activity.soundIds.get(500),
+                        (Integer) this.activity.soundIds.get(500),
                         1.0f, 1.0f, 1, 0, 1.0f);
                 break;
             default:

@@ -135,7 +135,7 @@ public final class MainActivityContinuation implements Continuation {
                 // When no cars remain, every remote-control progress indicator is stopped before
                 // the map is cleared.
                 if (carList.isEmpty()) {
-                    for (final Map.Entry<String, RemoteControlStatus> entry : activity.remoteControlStatusMap.entrySet()) {
+                    for (final Map.Entry<String, RemoteControlStatus> entry : ((Map<String, RemoteControlStatus>) activity.remoteControlStatusMap).entrySet()) {
                         activity.stopRemoteControlProgress(entry.getKey());
                     }
 

@@ -23,7 +23,7 @@ import app.api.ServerRequests;
 import app.base.BaseActivity;
 import app.bus.RealmManager;
 import app.bus.VocLogger;
-import app.listener.WireItemClickListener;
+import listener.WireItemClickListener;
 import app.popup.ClickDispatcher;
 import app.settings.listeners.ActionContinuation;
 import app.settings.listeners.TaskContinuation;

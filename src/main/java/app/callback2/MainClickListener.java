@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.config2.ApiConfig;
 import app.config2.MemberSession;
-import app.settings.listeners.StringUtils2;
+import helper.StringUtils;
 import io.norsafen.activity.AddNodeActivity;
 import io.norsafen.activity.CarLinkActivity;
 import io.norsafen.activity.MainActivity;
@@ -53,7 +53,7 @@ public final class MainClickListener implements View.OnClickListener {
                     hashMap.put("token", member.getToken());
                 }
                 StringBuilder sb = new StringBuilder();
-                WebViewActivity.startActivity(mainActivity, "", StringUtils2.concat(ApiConfig.getCurrentApiPaths().itLinkSite, "/timeline", sb), hashMap, null, false, mainActivity.getColor(2131099681));
+                WebViewActivity.startActivity(mainActivity, "", StringUtils.concat(ApiConfig.getCurrentApiPaths().itLinkSite, "/timeline", sb), hashMap, null, false, mainActivity.getColor(2131099681));
                 AnalyticsLogger.postLogEvent("tap_home_care_notification");
                 return;
             case 3:

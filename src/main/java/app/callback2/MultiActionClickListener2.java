@@ -167,11 +167,11 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 CompanyInfoSelectViewHolder holder = (CompanyInfoSelectViewHolder) target;
                 int adapterPosition = holder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    CompanyInfoSelectActivity.InfoAdapter adapter = holder.adapter;
+                    CompanyInfoSelectActivity.InfoItemAdapter adapter = holder.adapter;
                     CorpVerificationResponse.InfoItem item = adapter.getItem(adapterPosition);
                     Intent intent = new Intent();
                     intent.putExtra("TAG_INTEGER", item.getId());
-                    CompanyInfoSelectActivity activity = adapter.this$0;
+                    CompanyInfoSelectActivity activity = (CompanyInfoSelectActivity) holder.itemView.getContext();
                     // -1 is Activity.RESULT_OK; the chosen item id is returned under TAG_INTEGER.
                     activity.setResult(-1, intent);
                     activity.finish();
@@ -203,16 +203,16 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 InstallPresetViewHolder holder = (InstallPresetViewHolder) target;
                 int adapterPosition = holder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    InstallPresetActivity.PresetAdapter adapter = holder.adapter;
-                    boolean connected = adapter.this$0.connector.isConnected();
-                    InstallPresetActivity activity = adapter.this$0;
+                    InstallPresetActivity.PresetListAdapter adapter = holder.adapter;
+                    InstallPresetActivity activity = (InstallPresetActivity) holder.itemView.getContext();
+                    boolean connected = activity.connector.isConnected();
                     // A preset is only applied while the device connector is connected; otherwise
                     // an alert is shown.
                     if (!connected) {
                         DialogBuilder.create(activity.getActivity()).setMessage(2131886425)
                                 .setPositiveButton(2131887127).show();
                     } else {
-                        ButtonPreset preset = (ButtonPreset) adapter.presets.get(adapterPosition);
+                        ButtonPreset preset = (ButtonPreset) adapter.items.get(adapterPosition);
                         activity.showProgress();
                         // Set before sending the request, so that the response handler knows which
                         // step it is answering.

@@ -41,7 +41,7 @@ public final class ObdDtcNodeCallback extends ObdNodeListener {
     }
 
     @Override
-    public Node getAttachment(String address) {
+    public Node findNode(String address) {
         return activity.node;
     }
 

@@ -8,8 +8,8 @@ import androidx.core.content.FileProvider;
 
 import app.base.BaseActivity;
 import app.config2.AppConstants;
-import app.crop.ImageCropper;
 
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
@@ -66,7 +66,7 @@ public abstract class PhotoPickerActivity extends BaseActivity {
 	public void cropImage(Uri input) {
 		// Fixed 1:1 aspect ratio; the crop result comes back through onActivityResult with request
 		// code 203.
-		ImageCropper.activity(input)
+		CropImage.activity(input)
 				.setAspectRatio(1, 1)
 				.setGuidelines(CropImageView.Guidelines.ON)
 				.start(this);
@@ -104,7 +104,7 @@ public abstract class PhotoPickerActivity extends BaseActivity {
 			try {
 				// The cropped file path is taken from the URI's path component, which assumes the
 				// result is a file URI.
-				Uri uri = ImageCropper.getActivityResult(data).getUri();
+				Uri uri = CropImage.getActivityResult(data).getUri();
 				String path = new File(uri.getPath()).getAbsolutePath();
 				onImageFileReady(path);
 			} catch (IllegalArgumentException ignore) {

@@ -16,7 +16,7 @@ import app.config2.ApiConfig;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import strings.StringUtils;
+import helper.StringUtils;
 
 /**
  * Loads the main-screen popup list and shows the first popup's image unless the user has hidden

@@ -130,7 +130,7 @@ public final class UpdateVehicleClickListener implements View.OnClickListener {
                 // DEFAULT is used when there is none.
                 if (a.thumbnailPath != null) {
                     task = S3Uploader.uploadUserImageToS3(new File(a.thumbnailPath))
-                            .onSuccess(new Record(vehicle, 5), Task.UI_THREAD_EXECUTOR);
+                            .onSuccess(new VehicleTaskContinuation(vehicle, 5), Task.UI_THREAD_EXECUTOR);
                 } else {
                     vehicle.setCarPhoto(a.carData.getCarPhoto());
                     if (TextUtils.isEmpty(a.carData.getCarPhoto())) {

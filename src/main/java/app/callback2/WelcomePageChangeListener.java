@@ -1,11 +1,13 @@
 package app.callback2;
 
+import androidx.viewpager.widget.ViewPager;
+
 import io.norsafen.activity.WelcomeActivity;
 
 /**
  * Switches intro controls so the last page shows start instead of skip and next.
  */
-public final class WelcomePageChangeListener implements E1.j_2{
+public final class WelcomePageChangeListener implements ViewPager.OnPageChangeListener {
     public final WelcomeActivity activity;
 
     public WelcomePageChangeListener(WelcomeActivity activity) {

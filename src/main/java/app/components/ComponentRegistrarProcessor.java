@@ -2,9 +2,7 @@ package app.components;
 
 import app.componentfactory.NamedComponentFactory;
 
-import app.componentmodel.ComponentInfo;
-import app.componentmodel.ComponentProcessor;
-
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
 
 import java.util.ArrayList;
@@ -13,19 +11,19 @@ import java.util.List;
 /**
  * Wraps the factory of every named component of a registrar in a {@link NamedComponentFactory}.
  */
-public class ComponentRegistrarProcessor implements ComponentProcessor {
+public class ComponentRegistrarProcessor implements com.google.firebase.components.ComponentRegistrarProcessor {
   /**
    * Returns a new list in the registrar's order, one entry per component; components without a
    * name are passed through unchanged.
    */
   @Override
-  public List<ComponentInfo> processRegistrar(ComponentRegistrar componentRegistrar) {
-    List<ComponentInfo> result = new ArrayList<>();
-    for (final ComponentInfo component : componentRegistrar.getComponents()) {
+  public List<Component<?>> processRegistrar(ComponentRegistrar componentRegistrar) {
+    List<Component<?>> result = new ArrayList<>();
+    for (final Component<?> component : componentRegistrar.getComponents()) {
       String componentName = component.getName();
       // Only named components get their factory wrapped, because the wrapper needs the name; the 1
       // is passed through as given.
-      ComponentInfo newComponent =
+      Component<?> newComponent =
           componentName != null ? component.withFactory(new NamedComponentFactory(componentName, component, 1)) : component;
       result.add(newComponent);
     }

@@ -46,7 +46,7 @@ public class InfoInstallScreen3Fragment extends BaseBindingFragment<UpdateListBi
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         return UpdateListBinding.inflate(inflater, parent, false);
     }
 

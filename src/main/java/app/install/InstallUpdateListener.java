@@ -7,7 +7,6 @@ import app.developer.DeveloperTaskCallback;
 import app.popup.DialogBuilder;
 import app.settings.listeners.ActionClickListener2;
 import io.norsafen.R;
-import app.tasks.TaskDispatcher;
 
 import bolts.Task;
 

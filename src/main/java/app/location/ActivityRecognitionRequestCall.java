@@ -2,13 +2,12 @@ package app.location;
 
 import android.app.PendingIntent;
 
-import api.ApiDefinition;
+import com.google.android.gms.common.api.Api;
 import app.apiclient.ResultAcceptorBase;
-import apiclient.ResultCallbackAdapter;
-import common.Preconditions;
-import common.RemoteServiceClient;
-import locationapi.ActivityTransitionRequest;
-import tasks.TaskCompletionSource;
+import app.apiclient.ResultCallbackAdapter;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.ActivityTransitionRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Sends an activity recognition request with its PendingIntent. The task completes through an
@@ -27,10 +26,10 @@ implements ResultAcceptorBase {
     @Override
     public final void accept(Object object, Object object2) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource)object2;
-        RemoteServiceClient serviceClient = (ServiceClient)object;
+        ServiceClient serviceClient = (ServiceClient)object;
         // reading the field makes sure Record is initialized
-        ApiDefinition recordApi = Record.API;
-        Uploader uploader = new Uploader(taskCompletionSource);
+        Api recordApi = Record.API;
+        ResultHolder uploader = new ResultHolder(taskCompletionSource);
         ActivityTransitionRequest activityTransitionRequest = this.activityRecognitionRequest;
         // A null request or intent fails here, before getService is called, so no service call is
         // made.

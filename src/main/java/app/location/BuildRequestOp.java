@@ -1,8 +1,8 @@
 package app.location;
 
 import app.apiclient.ResultAcceptorBase;
-import app.locationapi.LocationRequestBuilder;
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Stateless singleton; each accept builds a fresh request from a new, unconfigured
@@ -16,7 +16,7 @@ public final class BuildRequestOp implements ResultAcceptorBase {
         var tcs = (TaskCompletionSource)completionSource;
         var _this = (LocationServiceProxy)service;
 
-        var builder = (new LocationRequestBuilder()).build();
+        var builder = (new CurrentLocationRequest.Builder()).build();
         _this.requestDefaultLocation(builder, tcs);
     }
 }

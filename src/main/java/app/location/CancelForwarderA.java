@@ -2,17 +2,17 @@ package app.location;
 
 import android.os.RemoteException;
 
-public final class CancelForwarderA implements tasks.CancelListener {
-    public final common.LocationTask call;
+public final class CancelForwarderA implements com.google.android.gms.tasks.OnCanceledListener {
+    public final com.google.android.gms.common.internal.ICancelToken call;
 
-    public CancelForwarderA(common.LocationTask call) {
+    public CancelForwarderA(com.google.android.gms.common.internal.ICancelToken call) {
         this.call = call;
     }
 
-    @Override // tasks.CancelListener
+    @Override // com.google.android.gms.tasks.OnCanceledListener
     public final void onCanceled() {
         // Forwards the task's cancellation to the remote call.
-        common.LocationTask call = this.call;
+        com.google.android.gms.common.internal.ICancelToken call = this.call;
         try {
             // A failed remote cancel is ignored, because onCanceled cannot report it.
             call.cancel();

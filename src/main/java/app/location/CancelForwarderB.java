@@ -7,7 +7,7 @@ import app.apiclient.RequestWrapper;
 /**
  * On cancel, this re-sends the stored request instead of cancelling a call.
  */
-public final class CancelForwarderB implements tasks.CancelListener {
+public final class CancelForwarderB implements com.google.android.gms.tasks.OnCanceledListener {
     public final LocationServiceProxy service;
     public final RequestWrapper request;
 
@@ -23,7 +23,7 @@ public final class CancelForwarderB implements tasks.CancelListener {
         try {
             // It uses flag true and a fresh task source that nobody reads, and a RemoteException
             // is dropped.
-            service.requestUpdates(request, true, new tasks.TaskCompletionSource());
+            service.requestUpdates(request, true, new com.google.android.gms.tasks.TaskCompletionSource());
         } catch (RemoteException unused) {
         }
     }

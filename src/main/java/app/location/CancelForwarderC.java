@@ -2,16 +2,16 @@ package app.location;
 
 import android.os.RemoteException;
 
-public final class CancelForwarderC implements tasks.CancelListener {
-    public final common.LocationTask call;
+public final class CancelForwarderC implements com.google.android.gms.tasks.OnCanceledListener {
+    public final com.google.android.gms.common.internal.ICancelToken call;
 
-    public CancelForwarderC(common.LocationTask call) {
+    public CancelForwarderC(com.google.android.gms.common.internal.ICancelToken call) {
         this.call = call;
     }
 
     @Override
     public final void onCanceled() {
-        common.LocationTask call = this.call;
+        com.google.android.gms.common.internal.ICancelToken call = this.call;
         try {
             // Errors from the remote cancel are discarded, as in CancelForwarderA.
             call.cancel();

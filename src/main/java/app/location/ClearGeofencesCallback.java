@@ -2,9 +2,9 @@ package app.location;
 
 import android.app.PendingIntent;
 
-import api.ApiDefinition;
+import com.google.android.gms.common.api.Api;
 import app.apiclient.ResultAcceptorBase;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Clears geofences registered to one PendingIntent through the service client, then completes the
@@ -23,7 +23,7 @@ implements ResultAcceptorBase {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource)object2;
         ServiceClient serviceClient = (ServiceClient)object;
         // reading the field makes sure Record is initialized
-        ApiDefinition recordApi = Record.API;
+        Api recordApi = Record.API;
         serviceClient.clearPendingIntent(this.pendingIntent);
         // Reached only after clearPendingIntent returns; if it throws, this method leaves the task
         // uncompleted.

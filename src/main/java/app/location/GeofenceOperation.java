@@ -2,14 +2,17 @@ package app.location;
 
 import com.google.android.gms.common.api.Status;
 
-import api.GoogleApiClient;
-import api.Result;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
+import app.apiclient.ResultSetter;
 
 /**
  * Base for geofence operations, bound to LocationConstants.API.
  */
 public abstract class GeofenceOperation
-extends com.google.android.gms.common.api.internal.a_2 {
+extends BaseImplementation.ApiMethodImpl implements ResultSetter {
     public GeofenceOperation(GoogleApiClient googleApiClient) {
         super(LocationConstants.API, googleApiClient);
     }

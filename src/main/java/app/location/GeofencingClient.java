@@ -4,13 +4,12 @@ import android.app.PendingIntent;
 
 import java.util.List;
 
-import api.GoogleApiClient;
-import api.PendingResult;
-import locationapi.Geofence;
-import locationapi.GeofencingApi;
-import locationapi.GeofencingRequestBuilder;
-import locationapi.PendingGeofenceRequest;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingApi;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * GeofencingApi on a GoogleApiClient. Each call queues an operation with execute and returns its
@@ -29,7 +28,7 @@ implements GeofencingApi {
     }
 
     @Override
-    public final PendingResult addGeofences(GoogleApiClient googleApiClient, PendingGeofenceRequest pendingGeofenceRequest, PendingIntent pendingIntent) {
+    public final PendingResult addGeofences(GoogleApiClient googleApiClient, GeofencingRequest pendingGeofenceRequest, PendingIntent pendingIntent) {
         return googleApiClient.execute(new AddGeofencesOperation(googleApiClient, pendingGeofenceRequest, pendingIntent));
     }
 
@@ -42,11 +41,11 @@ implements GeofencingApi {
     @Override
     @Deprecated
     public final PendingResult addGeofences(GoogleApiClient googleApiClient, List<Geofence> list, PendingIntent pendingIntent) {
-        GeofencingRequestBuilder builder = new GeofencingRequestBuilder();
+        GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
         builder.addGeofences(list);
         // The list form always uses initial trigger 5.
         builder.setInitialTrigger(5);
-        PendingGeofenceRequest request = builder.build();
+        GeofencingRequest request = builder.build();
         return googleApiClient.execute(new AddGeofencesOperation(googleApiClient, request, pendingIntent));
     }
 

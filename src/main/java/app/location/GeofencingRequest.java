@@ -6,16 +6,16 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import common.Preconditions;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable request that names geofences either by a list of ids or by a PendingIntent, plus a
  * tag.
  */
 public final class GeofencingRequest
-extends ParcelableBase {
+extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GeofencingRequest> CREATOR = new GeofencingRequestCreator();
     public final ImmutableList geofences;
     public final PendingIntent pendingIntent;
@@ -44,10 +44,10 @@ extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
         // Field ids 1, 2 and 3 must stay in step with GeofencingRequestCreator.
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeStringList(parcel, 1, this.geofences, false);
-        ParcelWriter.writeParcelable(parcel, 2, this.pendingIntent, n, false);
-        ParcelWriter.writeString(parcel, 3, this.tag, false);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringList(parcel, 1, this.geofences, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.pendingIntent, n, false);
+        SafeParcelWriter.writeString(parcel, 3, this.tag, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Spliterator;
+import java.util.Spliterators;
 
 /**
  * Read-only collection base. Every mutator throws UnsupportedOperationException, and subclasses
@@ -63,7 +64,7 @@ implements Serializable {
 
     @Override
     public final Spliterator spliterator() {
-        return com.google.android.material.datepicker.Q_2.l(this);
+        return Spliterators.spliterator(this, Spliterator.IMMUTABLE | Spliterator.NONNULL | Spliterator.ORDERED);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.location;
 
-import api.ApiClient;
-import api.GoogleApiClient;
-import apiclient.ListenerKeys;
-import locationapi.ActivityUpdatesListener;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ListenerHolders;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * operationType 0 flushes locations. Any other value unregisters the listener keyed by
@@ -19,12 +19,12 @@ extends AnalyticsLogger {
     }
 
     @Override
-    public final void c(ApiClient apiClient) {
+    protected final void doExecute(Api.AnyClient apiClient) throws android.os.RemoteException {
         switch (this.operationType) {
             default: {
                 LocationServiceProxy locationServiceProxy = (LocationServiceProxy)apiClient;
-                String string = ActivityUpdatesListener.class.getSimpleName();
-                locationServiceProxy.unregisterListener(ListenerKeys.createListenerKey(null, string), true, TaskUtils.toTask(this));
+                String string = LocationCallback.class.getSimpleName();
+                locationServiceProxy.unregisterListener(ListenerHolders.createListenerKey(null, string), true, TaskUtils.toTask(this));
                 return;
             }
             // Case 0 leaves the switch and runs the flush below.

@@ -1,7 +1,7 @@
 package app.location;
 
 import app.apiclient.ListenerNotifier;
-import app.locationapi.LocationListener;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Sent when the remote callback is removed; it clears the stub's listener instead of calling it.
@@ -17,7 +17,7 @@ public final class ListenerRemovedNotifier implements ListenerNotifier {
     @Override
     public final void notifyListener(Object obj) {
         // The cast only checks the type; the listener is not used.
-        var listener = (LocationListener)obj;
+        var listener = (LocationCallback)obj;
         callbackStub.listenerHolder.clearListener();
     }
 

@@ -3,7 +3,7 @@ package app.location;
 import com.google.android.gms.location.LocationAvailability;
 
 import app.apiclient.ListenerNotifier;
-import app.locationapi.LocationListener;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Wraps one LocationAvailability for delivery through a listener holder; the target must be a
@@ -19,7 +19,7 @@ public final class LocationAvailabilityNotifier implements ListenerNotifier {
 
     @Override
     public final void notifyListener(Object obj) {
-        var listener = (LocationListener)obj;
+        var listener = (LocationCallback)obj;
         listener.onLocationAvailability(locationAvailability);
     }
 

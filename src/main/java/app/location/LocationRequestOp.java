@@ -3,18 +3,18 @@ package app.location;
 import com.google.android.gms.location.LocationRequest;
 
 import app.apiclient.ResultAcceptorBase;
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Deferred request for updates delivered to a Connection callback; accept forwards it to
+ * Deferred request for updates delivered to a ListenerCall callback; accept forwards it to
  * requestLocationUpdatesForCallback.
  */
 public final class LocationRequestOp implements ResultAcceptorBase {
 
-    public final Connection callback;
+    public final ListenerCall callback;
     public final LocationRequest locationRequest;
 
-    public LocationRequestOp(Connection callback, LocationRequest locationRequest) {
+    public LocationRequestOp(ListenerCall callback, LocationRequest locationRequest) {
         this.callback = callback;
         this.locationRequest = locationRequest;
     }

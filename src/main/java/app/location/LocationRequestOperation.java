@@ -4,10 +4,10 @@ import android.app.PendingIntent;
 
 import com.google.android.gms.location.LocationRequest;
 
-import api.ApiClient;
-import api.GoogleApiClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import app.apiclient.ListenerHolder2;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * operationType selects the registration: 0 registers a location listener, 1 a location callback,
@@ -27,7 +27,7 @@ extends AnalyticsLogger {
     }
 
     @Override
-    public final void c(ApiClient apiClient) {
+    protected final void doExecute(Api.AnyClient apiClient) throws android.os.RemoteException {
         ListenerCall listenerCall;
         LocationServiceProxy locationServiceProxy;
         switch (this.operationType) {

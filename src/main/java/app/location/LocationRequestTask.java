@@ -3,7 +3,7 @@ package app.location;
 import com.google.android.gms.location.LocationRequest;
 
 import app.apiclient.ResultAcceptorBase;
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Same fields as LocationRequestOp, but forwards to requestCallbackLocationUpdates instead of
@@ -11,10 +11,10 @@ import app.tasks.TaskCompletionSource;
  */
 public final class LocationRequestTask implements ResultAcceptorBase {
 
-    public final Connection callback;
+    public final ListenerCall callback;
     public final LocationRequest locationRequest;
 
-    public LocationRequestTask(Connection callback, LocationRequest locationRequest) {
+    public LocationRequestTask(ListenerCall callback, LocationRequest locationRequest) {
         this.callback = callback;
         this.locationRequest = locationRequest;
     }

@@ -8,15 +8,14 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 
 import app.apiclient.StatusCallback;
-import app.common.LocationTask;
-import app.locationapi.ActivityTransitionRemoval;
-import app.locationapi.ActivityTransitionRequest;
+import com.google.android.gms.common.internal.ICancelToken;
+import com.google.android.gms.location.ActivityTransitionRequest;
 import app.locationapi.ClientConfig;
-import app.locationapi.CurrentLocationRequest;
-import app.locationapi.LastLocationRequest;
-import app.locationapi.LocationRequestSettings;
-import app.locationapi.LocationSettingsRequest;
-import app.locationapi.PendingGeofenceRequest;
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.location.LastLocationRequest;
+import com.google.android.gms.location.SleepSegmentRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.GeofencingRequest;
 
 /**
  * Remote location interface. Deprecated methods sit beside counterparts that report through
@@ -35,29 +34,29 @@ public interface LocationService extends IInterface {
     void removeActivityUpdates(ActivityUpdateCallback activityUpdateCallback);
 
     @Deprecated
-    void addGeofencesLegacy(PendingGeofenceRequest pendingGeofenceRequest, PendingIntent pendingIntent, GeofencerCallback geofencerCallback);
+    void addGeofencesLegacy(GeofencingRequest pendingGeofenceRequest, PendingIntent pendingIntent, GeofencerCallback geofencerCallback);
     /**
      * The legacy form reports through GeofencerCallback; this form reports through StatusCallback.
      */
-    void addGeofences(PendingGeofenceRequest pendingGeofenceRequest, PendingIntent pendingIntent, StatusCallback statusCallback);
+    void addGeofences(GeofencingRequest pendingGeofenceRequest, PendingIntent pendingIntent, StatusCallback statusCallback);
 
     @Deprecated
-    void removeGeofencesLegacy(GeofenceIds geofenceIds, GeofencerCallback geofencerCallback);
+    void removeGeofencesLegacy(app.location.GeofencingRequest geofenceIds, GeofencerCallback geofencerCallback);
     /**
      * Removal works by geofence ids, with the same split between legacy and StatusCallback
      * reporting as adding.
      */
-    void removeGeofencesById(GeofenceIds geofenceIds, StatusCallback statusCallback);
+    void removeGeofencesById(app.location.GeofencingRequest geofenceIds, StatusCallback statusCallback);
     void requestLocationUpdatesAt(long time, boolean alarm, PendingIntent pendingIntent);
     void requestActivityTransitions(ActivityTransitionRequest request, PendingIntent pendingIntent, StatusCallback statusCallback);
-    void removeActivityTransitions(ActivityTransitionRemoval request, PendingIntent pendingIntent, StatusCallback statusCallback);
+    void removeActivityTransitions(ActivityTransitionRequest request, PendingIntent pendingIntent, StatusCallback statusCallback);
     void requestLocationUpdatesByIntent(PendingIntent pendingIntent, StatusCallback statusCallback);
     /**
      * Unlike the request forms, removal takes no callback, so its outcome is not reported to the
      * caller.
      */
     void removeLocationUpdatesByIntent(PendingIntent pendingIntent);
-    void requestLocationUpdatesWithSettings(PendingIntent pendingIntent, LocationRequestSettings settings, StatusCallback statusCallback);
+    void requestLocationUpdatesWithSettings(PendingIntent pendingIntent, SleepSegmentRequest settings, StatusCallback statusCallback);
     void flushLocationsToIntent(PendingIntent pendingIntent, StatusCallback statusCallback);
     void requestLocationSettings(LocationSettingsRequest settingsRequest, ResultListener resultListener);
 
@@ -74,12 +73,12 @@ public interface LocationService extends IInterface {
     @Deprecated
     Location getLastLocationLegacy();
     /**
-     * Returns a LocationTask and also reports through resultListener.
+     * Returns a ICancelToken and also reports through resultListener.
      */
-    LocationTask getCurrentLocation(CurrentLocationRequest currentLocationRequest, ResultListener resultListener);
+    ICancelToken getCurrentLocation(CurrentLocationRequest currentLocationRequest, ResultListener resultListener);
 
     @Deprecated
-    LocationTask getCurrentLocationLegacy(CurrentLocationRequest currentLocationRequest, LocationStatusCallback locationStatusCallback);
+    ICancelToken getCurrentLocationLegacy(CurrentLocationRequest currentLocationRequest, LocationStatusCallback locationStatusCallback);
 
     @Deprecated
     void setMockModeLegacy(MockModeConfig mockModeConfig);

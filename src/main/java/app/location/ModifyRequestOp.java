@@ -1,7 +1,7 @@
 package app.location;
 
 import app.apiclient.RequestWrapper;
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Stateless singleton that passes the wrapper, flag and completion source unchanged to

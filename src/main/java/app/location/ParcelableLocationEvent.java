@@ -6,10 +6,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableLocationEvent extends ParcelableBase {
+public final class ParcelableLocationEvent extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableLocationEvent> CREATOR = new ParcelableLocationEventCreator();
     public final int versionCode;
     public final PendingIntent pendingIntent;
@@ -20,13 +20,13 @@ public final class ParcelableLocationEvent extends ParcelableBase {
     /**
      * versionCode marks the variant: 1 listener, 2 callback, 3 pending intent, 4 status callback.
      */
-    public static ParcelableLocationEvent forBinderA(IInterface iInterface, locationapi.LocationListenerBinder listener, String tag) {
+    public static ParcelableLocationEvent forBinderA(IInterface iInterface, app.locationapi.LocationListenerBinder listener, String tag) {
         // Both casts require the passed objects themselves to be IBinder instances. A null
         // iInterface gives a null binderA.
         return new ParcelableLocationEvent(1, iInterface == null ? null : (IBinder) iInterface, (IBinder) listener, null, tag);
     }
 
-    public static ParcelableLocationEvent forBinderB(IInterface iInterface, locationapi.LocationCallbackBinder callback, String tag) {
+    public static ParcelableLocationEvent forBinderB(IInterface iInterface, app.locationapi.LocationCallbackBinder callback, String tag) {
         return new ParcelableLocationEvent(2, iInterface == null ? null : (IBinder) iInterface, (IBinder) callback, null, tag);
     }
 
@@ -51,12 +51,12 @@ public final class ParcelableLocationEvent extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids are fixed wire positions and id 5 is skipped, so readers depend on these exact
         // numbers.
-        int header = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.versionCode);
-        ParcelWriter.writeIBinder(parcel, 2, this.binderA, false);
-        ParcelWriter.writeIBinder(parcel, 3, this.binderB, false);
-        ParcelWriter.writeParcelable(parcel, 4, this.pendingIntent, i, false);
-        ParcelWriter.writeString(parcel, 6, this.tag, false);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.binderA, false);
+        SafeParcelWriter.writeIBinder(parcel, 3, this.binderB, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.pendingIntent, i, false);
+        SafeParcelWriter.writeString(parcel, 6, this.tag, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import com.google.android.gms.location.LocationRequest;
 
 import app.apiclient.ResultAcceptorBase;
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Deferred request that sends location updates to a PendingIntent; accept passes both fields and

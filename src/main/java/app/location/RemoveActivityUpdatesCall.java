@@ -2,12 +2,11 @@ package app.location;
 
 import android.app.PendingIntent;
 
-import api.ApiDefinition;
+import com.google.android.gms.common.api.Api;
 import app.apiclient.ResultAcceptorBase;
-import apiclient.ResultCallbackAdapter;
-import common.Preconditions;
-import common.RemoteServiceClient;
-import tasks.TaskCompletionSource;
+import app.apiclient.ResultCallbackAdapter;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Removes activity updates registered to a PendingIntent. The result reaches the task through an
@@ -24,10 +23,10 @@ implements ResultAcceptorBase {
     @Override
     public final void accept(Object object, Object object2) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource)object2;
-        RemoteServiceClient serviceClient = (ServiceClient)object;
+        ServiceClient serviceClient = (ServiceClient)object;
         // reading the field makes sure Record is initialized
-        ApiDefinition recordApi = Record.API;
-        Uploader uploader = new Uploader(taskCompletionSource);
+        Api recordApi = Record.API;
+        ResultHolder uploader = new ResultHolder(taskCompletionSource);
         // Always passes, since uploader was created on the line above.
         Preconditions.checkNotNull(uploader, "ResultHolder not provided.");
         ResultCallbackAdapter resultCallbackAdapter = new ResultCallbackAdapter(uploader);

@@ -3,7 +3,7 @@ package app.location;
 import java.util.List;
 
 import app.apiclient.ResultAcceptorBase;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Removes geofences by id. A null or empty list fails the check in createWithGeofences when accept

@@ -3,7 +3,7 @@ package app.location;
 import android.app.PendingIntent;
 
 import app.apiclient.ResultAcceptorBase;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Removes geofences by PendingIntent. A null intent fails in createWithPendingIntent when accept

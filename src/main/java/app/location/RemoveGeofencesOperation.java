@@ -4,8 +4,8 @@ import android.app.PendingIntent;
 
 import java.util.List;
 
-import api.ApiClient;
-import api.GoogleApiClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * operationType 0 means data is a PendingIntent. Any other value means data is a List of geofence
@@ -23,7 +23,7 @@ extends GeofenceOperation {
     }
 
     @Override
-    public final void c(ApiClient apiClient) {
+    protected final void doExecute(Api.AnyClient apiClient) throws android.os.RemoteException {
         switch (this.operationType) {
             default: {
                 LocationServiceProxy locationServiceProxy = (LocationServiceProxy)apiClient;

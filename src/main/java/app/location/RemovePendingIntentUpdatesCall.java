@@ -2,12 +2,11 @@ package app.location;
 
 import android.app.PendingIntent;
 
-import api.ApiDefinition;
+import com.google.android.gms.common.api.Api;
 import app.apiclient.ResultAcceptorBase;
-import apiclient.ResultCallbackAdapter;
-import common.Preconditions;
-import common.RemoteServiceClient;
-import tasks.TaskCompletionSource;
+import app.apiclient.ResultCallbackAdapter;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Removes updates registered to a PendingIntent. The task completes through an Uploader wrapped in
@@ -24,10 +23,10 @@ implements ResultAcceptorBase {
     @Override
     public final void accept(Object object, Object object2) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource)object2;
-        RemoteServiceClient serviceClient = (ServiceClient)object;
+        ServiceClient serviceClient = (ServiceClient)object;
         // reading the field makes sure Record is initialized
-        ApiDefinition recordApi = Record.API;
-        Uploader uploader = new Uploader(taskCompletionSource);
+        Api recordApi = Record.API;
+        ResultHolder uploader = new ResultHolder(taskCompletionSource);
         PendingIntent pendingIntent = this.pendingIntent;
         // A null intent fails here, before the service is fetched.
         Preconditions.checkNotNull(pendingIntent, "PendingIntent must be specified.");

@@ -3,7 +3,7 @@ package app.location;
 import android.app.PendingIntent;
 
 import app.apiclient.ResultAcceptorBase;
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Deferred removal of updates that were registered with a PendingIntent; accept forwards it to the

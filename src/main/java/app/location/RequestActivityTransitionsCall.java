@@ -2,13 +2,12 @@ package app.location;
 
 import android.app.PendingIntent;
 
-import api.ApiDefinition;
+import com.google.android.gms.common.api.Api;
 import app.apiclient.ResultAcceptorBase;
-import apiclient.ResultCallbackAdapter;
-import common.Preconditions;
-import common.RemoteServiceClient;
-import locationapi.ActivityTransitionRemoval;
-import tasks.TaskCompletionSource;
+import app.apiclient.ResultCallbackAdapter;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.ActivityTransitionRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Sends an activity transition request with its PendingIntent to the location service. The task
@@ -16,10 +15,10 @@ import tasks.TaskCompletionSource;
  */
 public final class RequestActivityTransitionsCall
 implements ResultAcceptorBase {
-    public final ActivityTransitionRemoval activityTransitionRequest;
+    public final ActivityTransitionRequest activityTransitionRequest;
     public final PendingIntent pendingIntent;
 
-    public RequestActivityTransitionsCall(ActivityTransitionRemoval activityTransitionRequest, PendingIntent pendingIntent) {
+    public RequestActivityTransitionsCall(ActivityTransitionRequest activityTransitionRequest, PendingIntent pendingIntent) {
         this.activityTransitionRequest = activityTransitionRequest;
         this.pendingIntent = pendingIntent;
     }
@@ -27,11 +26,11 @@ implements ResultAcceptorBase {
     @Override
     public final void accept(Object object, Object object2) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource)object2;
-        RemoteServiceClient serviceClient = (ServiceClient)object;
+        ServiceClient serviceClient = (ServiceClient)object;
         // reading the field makes sure Record is initialized
-        ApiDefinition recordApi = Record.API;
-        Uploader uploader = new Uploader(taskCompletionSource);
-        ActivityTransitionRemoval activityTransitionRemoval = this.activityTransitionRequest;
+        Api recordApi = Record.API;
+        ResultHolder uploader = new ResultHolder(taskCompletionSource);
+        ActivityTransitionRequest activityTransitionRemoval = this.activityTransitionRequest;
         // Both checks run before getService, so a null request or intent fails without any service
         // call.
         Preconditions.checkNotNull(activityTransitionRemoval, "activityTransitionRequest must be specified.");

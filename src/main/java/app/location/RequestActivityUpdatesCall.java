@@ -3,9 +3,8 @@ package app.location;
 import android.app.PendingIntent;
 
 import app.apiclient.ResultAcceptorBase;
-import common.RemoteServiceClient;
-import locationapi.LocationRequestSettings;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.location.SleepSegmentRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Requests activity updates for a PendingIntent with the given settings. The task completes
@@ -14,9 +13,9 @@ import tasks.TaskCompletionSource;
 public final class RequestActivityUpdatesCall
 implements ResultAcceptorBase {
     public final PendingIntent pendingIntent;
-    public final LocationRequestSettings request;
+    public final SleepSegmentRequest request;
 
-    public RequestActivityUpdatesCall(Record record, PendingIntent pendingIntent, LocationRequestSettings locationRequestSettings) {
+    public RequestActivityUpdatesCall(Record record, PendingIntent pendingIntent, SleepSegmentRequest locationRequestSettings) {
         this.pendingIntent = pendingIntent;
         this.request = locationRequestSettings;
     }
@@ -24,7 +23,7 @@ implements ResultAcceptorBase {
     @Override
     public final void accept(Object object, Object object2) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource)object2;
-        RemoteServiceClient serviceClient = (ServiceClient)object;
+        ServiceClient serviceClient = (ServiceClient)object;
         ResultHolder resultHolder = new ResultHolder(taskCompletionSource);
         ((LocationServiceBinderProxy)(ILocationService)serviceClient.getService()).requestActivityUpdates(this.pendingIntent, this.request, resultHolder);
     }

@@ -10,6 +10,6 @@ public final class RouteBAdapter implements ResultAcceptorBase {
 
     @Override
     public final void accept(Object client, Object source) {
-        ((LocationServiceProxy) client).getLastLocation((tasks.TaskCompletionSource) source);
+        ((LocationServiceProxy) client).getLastLocation((com.google.android.gms.tasks.TaskCompletionSource) source);
     }
 }

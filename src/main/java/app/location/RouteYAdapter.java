@@ -10,6 +10,6 @@ public final class RouteYAdapter implements ResultAcceptorBase {
 
     @Override // app.apiclient.ResultAcceptorBase
     public final void accept(Object client, Object source) {
-        ((LocationServiceProxy) client).getLocationAvailability((tasks.TaskCompletionSource) source);
+        ((LocationServiceProxy) client).getLocationAvailability((com.google.android.gms.tasks.TaskCompletionSource) source);
     }
 }

@@ -10,6 +10,6 @@ public final class RouteZAdapter implements ResultAcceptorBase {
 
     @Override
     public final void accept(Object client, Object source) {
-        ((LocationServiceProxy) client).flushLocations((tasks.TaskCompletionSource) source);
+        ((LocationServiceProxy) client).flushLocations((com.google.android.gms.tasks.TaskCompletionSource) source);
     }
 }

@@ -6,5 +6,5 @@ import android.os.IInterface;
  * Binder callback that receives one SettingsResult per call.
  */
 public interface SettingsCallback extends IInterface {
-    void onSettingsResult(locationapi.SettingsResult result);
+    void onSettingsResult(com.google.android.gms.location.LocationSettingsResult result);
 }

@@ -13,7 +13,7 @@ public abstract class SettingsCallbackStub extends Logger2 implements SettingsCa
         if (i != 1) {
             return false;
         }
-        locationapi.SettingsResult result = (locationapi.SettingsResult) ParcelUtils.readParcelable(parcel, locationapi.SettingsResult.CREATOR);
+        com.google.android.gms.location.LocationSettingsResult result = (com.google.android.gms.location.LocationSettingsResult) ParcelUtils.readParcelable(parcel, com.google.android.gms.location.LocationSettingsResult.CREATOR);
         // Runs before dispatch, so onSettingsResult sees only a parcel that passed this check.
         ParcelUtils.checkNoTrailingBytes(parcel);
         onSettingsResult(result);
@@ -21,5 +21,5 @@ public abstract class SettingsCallbackStub extends Logger2 implements SettingsCa
     }
 
     @Override
-    public abstract void onSettingsResult(locationapi.SettingsResult result);
+    public abstract void onSettingsResult(com.google.android.gms.location.LocationSettingsResult result);
 }

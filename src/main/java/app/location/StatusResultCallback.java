@@ -4,14 +4,14 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 import app.apiclient.ResultSetter;
-import tasks.CompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Turns a finished task into the operation's Status result.
  */
 public final class StatusResultCallback
-implements CompleteListener {
+implements OnCompleteListener {
     public final GeofenceOperation operation;
 
     public StatusResultCallback(GeofenceOperation geofenceOperation) {

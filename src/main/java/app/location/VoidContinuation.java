@@ -1,12 +1,12 @@
 package app.location;
 
-import app.tasks.Task;
-import app.tasks.TaskContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * Shared stateless continuation; it ignores the finished task and always yields null.
  */
-public final class VoidContinuation implements TaskContinuation {
+public final class VoidContinuation implements Continuation {
     public static final VoidContinuation INSTANCE = new VoidContinuation();
 
     @Override

@@ -1,12 +1,12 @@
 package app.location;
 
-import app.tasks.Task;
-import app.tasks.TaskContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * Behaves the same as VoidContinuation: it ignores the task and always returns null.
  */
-public final class VoidContinuationAlt implements TaskContinuation {
+public final class VoidContinuationAlt implements Continuation {
     public static final VoidContinuationAlt INSTANCE = new VoidContinuationAlt();
 
     @Override

@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import checks.Checks;
-import serialization.ParcelWriter;
-import serialization.ParcelableBase;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Builder for a ground overlay; placement comes from either position(...) or
  * positionFromBounds(...), never both, and each refuses to run once the other has been set.
  */
-public final class GroundOverlayOptions extends ParcelableBase {
+public final class GroundOverlayOptions extends AbstractSafeParcelable {
    public BitmapDescriptor image;
    public LatLng location;
    public float width;
@@ -86,7 +86,7 @@ public final class GroundOverlayOptions extends ParcelableBase {
    }
 
    public final GroundOverlayOptions image(BitmapDescriptor image) {
-      Checks.checkNotNull(image, "imageDescriptor must not be null");
+      Preconditions.checkNotNull(image, "imageDescriptor must not be null");
       this.image = image;
       return this;
    }
@@ -130,14 +130,14 @@ public final class GroundOverlayOptions extends ParcelableBase {
       }
 
       // Throws if positionFromBounds was already called.
-      Checks.checkState(valid, "Position has already been set using positionFromBounds");
+      Preconditions.checkState(valid, "Position has already been set using positionFromBounds");
       if(location != null) {
          valid = true;
       } else {
          valid = false;
       }
 
-      Checks.checkArgument(valid, "Location must be specified");
+      Preconditions.checkArgument(valid, "Location must be specified");
       // Zero is accepted; negative widths and NaN fail this test and are rejected.
       if(width >= 0.0F) {
          valid = true;
@@ -145,7 +145,7 @@ public final class GroundOverlayOptions extends ParcelableBase {
          valid = false;
       }
 
-      Checks.checkArgument(valid, "Width must be non-negative");
+      Preconditions.checkArgument(valid, "Width must be non-negative");
       this.location = location;
       this.width = width;
       this.height = -1.0F;
@@ -156,10 +156,10 @@ public final class GroundOverlayOptions extends ParcelableBase {
     * Like the two-argument form, but with an explicit non-negative height instead of -1.
     */
    public final GroundOverlayOptions position(LatLng location, float width, float height) {
-      Checks.checkState(this.bounds == null, "Position has already been set using positionFromBounds");
-      Checks.checkArgument(location != null, "Location must be specified");
-      Checks.checkArgument(width >= 0.0F, "Width must be non-negative");
-      Checks.checkArgument(height >= 0.0F, "Height must be non-negative");
+      Preconditions.checkState(this.bounds == null, "Position has already been set using positionFromBounds");
+      Preconditions.checkArgument(location != null, "Location must be specified");
+      Preconditions.checkArgument(width >= 0.0F, "Width must be non-negative");
+      Preconditions.checkArgument(height >= 0.0F, "Height must be non-negative");
       this.location = location;
       this.width = width;
       this.height = height;
@@ -169,7 +169,7 @@ public final class GroundOverlayOptions extends ParcelableBase {
    public final GroundOverlayOptions positionFromBounds(LatLngBounds bounds) {
       // Bounds themselves are not checked for null, so passing null leaves the builder open for
       // position(...) again.
-      Checks.checkState(location == null, "Position has already been set using position: " + String.valueOf(location));
+      Preconditions.checkState(location == null, "Position has already been set using position: " + String.valueOf(location));
       this.bounds = bounds;
       return this;
    }
@@ -188,7 +188,7 @@ public final class GroundOverlayOptions extends ParcelableBase {
          inRange = false;
       }
 
-      Checks.checkArgument(inRange, "Transparency must be in the range [0..1]");
+      Preconditions.checkArgument(inRange, "Transparency must be in the range [0..1]");
       this.transparency = transparency;
       return this;
    }
@@ -203,20 +203,20 @@ public final class GroundOverlayOptions extends ParcelableBase {
     * throws NullPointerException.
     */
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = ParcelWriter.beginObjectHeader(parcel);
-      ParcelWriter.writeIBinder(parcel, 2, this.image.getWrapper().asBinder(), false);
-      ParcelWriter.writeParcelable(parcel, 3, this.getLocation(), flags, false);
-      ParcelWriter.writeFloat(parcel, 4, this.getWidth());
-      ParcelWriter.writeFloat(parcel, 5, this.getHeight());
-      ParcelWriter.writeParcelable(parcel, 6, this.getBounds(), flags, false);
-      ParcelWriter.writeFloat(parcel, 7, this.getBearing());
-      ParcelWriter.writeFloat(parcel, 8, this.getZIndex());
-      ParcelWriter.writeBoolean(parcel, 9, this.isVisible());
-      ParcelWriter.writeFloat(parcel, 10, this.getTransparency());
-      ParcelWriter.writeFloat(parcel, 11, this.getAnchorU());
-      ParcelWriter.writeFloat(parcel, 12, this.getAnchorV());
-      ParcelWriter.writeBoolean(parcel, 13, this.isClickable());
-      ParcelWriter.finishObjectHeader(parcel, header);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeIBinder(parcel, 2, this.image.getWrapper().asBinder(), false);
+      SafeParcelWriter.writeParcelable(parcel, 3, this.getLocation(), flags, false);
+      SafeParcelWriter.writeFloat(parcel, 4, this.getWidth());
+      SafeParcelWriter.writeFloat(parcel, 5, this.getHeight());
+      SafeParcelWriter.writeParcelable(parcel, 6, this.getBounds(), flags, false);
+      SafeParcelWriter.writeFloat(parcel, 7, this.getBearing());
+      SafeParcelWriter.writeFloat(parcel, 8, this.getZIndex());
+      SafeParcelWriter.writeBoolean(parcel, 9, this.isVisible());
+      SafeParcelWriter.writeFloat(parcel, 10, this.getTransparency());
+      SafeParcelWriter.writeFloat(parcel, 11, this.getAnchorU());
+      SafeParcelWriter.writeFloat(parcel, 12, this.getAnchorV());
+      SafeParcelWriter.writeBoolean(parcel, 13, this.isClickable());
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 
    public final GroundOverlayOptions zIndex(float zIndex) {

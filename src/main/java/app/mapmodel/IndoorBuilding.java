@@ -3,13 +3,13 @@ package app.mapmodel;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.Checks;
 import mapdelegate.IndoorBuildingDelegate;
 import mapdelegate.IndoorBuildingDelegateProxy;
 import mapdelegate.IndoorLevelDelegate;
@@ -23,8 +23,8 @@ public final class IndoorBuilding {
    public final IndoorBuildingDelegate delegate;
 
    public IndoorBuilding(IndoorBuildingDelegate delegate) {
-      Checks.checkNotNull(delegate, "delegate");
-      Checks.checkNotNull(IndoorBuildingShim.INSTANCE, "shim");
+      Preconditions.checkNotNull(delegate, "delegate");
+      Preconditions.checkNotNull(IndoorBuildingShim.INSTANCE, "shim");
       this.delegate = delegate;
    }
 

@@ -2,9 +2,9 @@ package app.mapmodel;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import checks.Checks;
 import mapdelegate.IndoorLevelDelegate;
 import mapdelegate.IndoorLevelDelegateProxy;
 
@@ -17,7 +17,7 @@ public final class IndoorLevel {
 
    public IndoorLevel(IndoorLevelDelegate delegate) {
       // A null delegate is rejected at construction, so the remote calls below never see null.
-      this.delegate = Checks.checkNotNull(delegate);
+      this.delegate = Preconditions.checkNotNull(delegate);
    }
 
    public final void activate() {

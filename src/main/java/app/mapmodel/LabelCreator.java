@@ -3,7 +3,7 @@ package app.mapmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a Label from a parcel. Unknown field ids are skipped, so fields added by a newer writer
@@ -11,19 +11,19 @@ import serialization.ParcelReader;
  */
 public final class LabelCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.validateObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String text = null;
 
       while(parcel.dataPosition() < end) {
-         int header = ParcelReader.readHeader(parcel);
-         if(ParcelReader.getFieldId(header) != 2) {
-            ParcelReader.skipUnknownField(parcel, header);
+         int header = SafeParcelReader.readHeader(parcel);
+         if(SafeParcelReader.getFieldId(header) != 2) {
+            SafeParcelReader.skipUnknownField(parcel, header);
          } else {
-            text = ParcelReader.createString(parcel, header);
+            text = SafeParcelReader.createString(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // text stays null when field 2 is absent.
       return new Label(text);
    }

@@ -5,12 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.model.LatLng;
-
-import serialization.ParcelReader;
-import wrapper.RemoteWrapper;
-import wrapper.RemoteWrapperStub;
-import wrapper.RemoteWrappers;
 
 /**
  * Rebuilds MarkerOptions from a parcel. Fields missing from the parcel keep the local defaults
@@ -18,7 +16,7 @@ import wrapper.RemoteWrappers;
  */
 public final class MarkerOptionsCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.validateObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String title = null;
       String snippet = null;
       String tag = null;
@@ -42,73 +40,73 @@ public final class MarkerOptionsCreator implements Parcelable.Creator {
       int displayOrder = 0;
 
       while(parcel.dataPosition() < end) {
-         int header = ParcelReader.readHeader(parcel);
-         switch(ParcelReader.getFieldId(header)) {
+         int header = SafeParcelReader.readHeader(parcel);
+         switch(SafeParcelReader.getFieldId(header)) {
          case 2:
-            position = (LatLng)ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+            position = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
             break;
          case 3:
-            title = ParcelReader.createString(parcel, header);
+            title = SafeParcelReader.createString(parcel, header);
             break;
          case 4:
-            snippet = ParcelReader.createString(parcel, header);
+            snippet = SafeParcelReader.createString(parcel, header);
             break;
          case 5:
-            iconBinder = ParcelReader.readIBinder(parcel, header);
+            iconBinder = SafeParcelReader.readIBinder(parcel, header);
             break;
          case 6:
-            anchorU = ParcelReader.readFloat(parcel, header);
+            anchorU = SafeParcelReader.readFloat(parcel, header);
             break;
          case 7:
-            anchorV = ParcelReader.readFloat(parcel, header);
+            anchorV = SafeParcelReader.readFloat(parcel, header);
             break;
          case 8:
-            draggable = ParcelReader.readBoolean(parcel, header);
+            draggable = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 9:
-            visible = ParcelReader.readBoolean(parcel, header);
+            visible = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 10:
-            flat = ParcelReader.readBoolean(parcel, header);
+            flat = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 11:
-            rotation = ParcelReader.readFloat(parcel, header);
+            rotation = SafeParcelReader.readFloat(parcel, header);
             break;
          case 12:
-            infoWindowAnchorU = ParcelReader.readFloat(parcel, header);
+            infoWindowAnchorU = SafeParcelReader.readFloat(parcel, header);
             break;
          case 13:
-            infoWindowAnchorV = ParcelReader.readFloat(parcel, header);
+            infoWindowAnchorV = SafeParcelReader.readFloat(parcel, header);
             break;
          case 14:
-            alpha = ParcelReader.readFloat(parcel, header);
+            alpha = SafeParcelReader.readFloat(parcel, header);
             break;
          case 15:
-            zIndex = ParcelReader.readFloat(parcel, header);
+            zIndex = SafeParcelReader.readFloat(parcel, header);
             break;
          case 16:
          // Field 16 is deliberately treated as unknown and skipped, as is any id not listed.
          default:
-            ParcelReader.skipUnknownField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
             break;
          case 17:
-            labelStyle = ParcelReader.readInt(parcel, header);
+            labelStyle = SafeParcelReader.readInt(parcel, header);
             break;
          case 18:
-            viewBinder = ParcelReader.readIBinder(parcel, header);
+            viewBinder = SafeParcelReader.readIBinder(parcel, header);
             break;
          case 19:
-            displayOrder = ParcelReader.readInt(parcel, header);
+            displayOrder = SafeParcelReader.readInt(parcel, header);
             break;
          case 20:
-            tag = ParcelReader.createString(parcel, header);
+            tag = SafeParcelReader.createString(parcel, header);
             break;
          case 21:
-            rank = ParcelReader.readFloat(parcel, header);
+            rank = SafeParcelReader.readFloat(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       MarkerOptions options = new MarkerOptions(0);
       // These builder-style defaults are all overwritten just below by the values read from the
       // parcel, such as anchorV, which falls back to 0 rather than 1.
@@ -129,7 +127,7 @@ public final class MarkerOptionsCreator implements Parcelable.Creator {
       } else {
          // A missing icon binder leaves the icon null; otherwise the binder is wrapped as a remote
          // descriptor.
-         options.icon = new BitmapDescriptor(RemoteWrapperStub.asInterface(iconBinder));
+         options.icon = new BitmapDescriptor(IObjectWrapper.Stub.asInterface(iconBinder));
       }
 
       options.anchorU = anchorU;
@@ -144,10 +142,10 @@ public final class MarkerOptionsCreator implements Parcelable.Creator {
       options.zIndex = zIndex;
       options.displayOrder = displayOrder;
       options.labelStyle = labelStyle;
-      RemoteWrapper viewWrapper = RemoteWrapperStub.asInterface(viewBinder);
+      IObjectWrapper viewWrapper = IObjectWrapper.Stub.asInterface(viewBinder);
       // A null or absent view binder gives a null iconView. Otherwise the unwrapped object must be
       // a View or the cast throws.
-      options.iconView = viewWrapper == null ? null : (View) RemoteWrappers.unwrap(viewWrapper);
+      options.iconView = viewWrapper == null ? null : (View) ObjectWrapper.unwrap(viewWrapper);
       options.tag = tag;
       options.rank = rank;
       return options;

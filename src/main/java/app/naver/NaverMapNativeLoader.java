@@ -1,6 +1,6 @@
 package app.naver;
 
-import app.nativelib.SafeLibraryLoader;
+import com.getkeepsafe.relinker.ReLinker;
 
 import android.content.Context;
 
@@ -42,7 +42,7 @@ public class NaverMapNativeLoader {
         // Without init having run, only the plain system loader is tried.
         if (local != null) {
             try {
-                SafeLibraryLoader.loadLibrary(local, "navermap");
+                ReLinker.loadLibrary(local, "navermap");
                 return;
             } catch (Throwable ignored) {
                 // fall back to the system loader below

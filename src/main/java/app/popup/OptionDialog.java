@@ -12,7 +12,7 @@ import android.view.View;
  * Dialog with a single confirm button. The caller's listener is kept in a field, while the button
  * itself gets an ActionClickListener built with this dialog.
  */
-public class OptionDialog extends BaseDialog {
+public class OptionDialog extends KeyboardDismissDialog {
     public final View.OnClickListener listener;
 
     public OptionDialog(Context context, View.OnClickListener listener) {

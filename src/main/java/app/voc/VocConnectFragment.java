@@ -1,7 +1,7 @@
 package app.voc;
 
 import app.alink.ItemClickListener;
-import app.base.BaseBindingFragment;
+import app.install.BaseBindingFragment;
 import app.settings.listeners.ActionClickListener;
 import app.ui.binding.LottieStartBinding;
 import androidx.viewbinding.ViewBinding;
@@ -22,12 +22,12 @@ public class VocConnectFragment extends BaseBindingFragment {
     }
 
     public void bindView() {
-        ((LottieStartBinding) viewBinding).btnStart.setOnClickListener(new ActionClickListener(this, 11));
-        ((LottieStartBinding) viewBinding).txtVocStatus.setText(this.connected ? 2131887273 : 2131886908);
-        ((LottieStartBinding) viewBinding).txtVocStatusDescription.setText(this.connected ? 2131886477 : 2131886478);
-        ((LottieStartBinding) viewBinding).imgStatus.setSelected(this.connected);
-        ((LottieStartBinding) viewBinding).btnStart.setEnabled(this.connected);
-        ((LottieStartBinding) viewBinding).animation.setVisibility(this.connected ? 0 : 4);
+        ((LottieStartBinding) binding).btnStart.setOnClickListener(new ActionClickListener(this, 11));
+        ((LottieStartBinding) binding).txtVocStatus.setText(this.connected ? 2131887273 : 2131886908);
+        ((LottieStartBinding) binding).txtVocStatusDescription.setText(this.connected ? 2131886477 : 2131886478);
+        ((LottieStartBinding) binding).imgStatus.setSelected(this.connected);
+        ((LottieStartBinding) binding).btnStart.setEnabled(this.connected);
+        ((LottieStartBinding) binding).animation.setVisibility(this.connected ? 0 : 4);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.voc;
 
 import app.alink.ItemClickListener;
-import app.base.BaseBindingFragment;
+import app.install.BaseBindingFragment;
 import app.settings.listeners.ActionClickListener;
 import app.ui.binding.VocStatusBinding;
 import androidx.viewbinding.ViewBinding;
@@ -25,7 +25,7 @@ public class VocDoneFragment extends BaseBindingFragment<VocStatusBinding> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = super.onCreateView(inflater, container, savedInstanceState);
-        ((VocStatusBinding) viewBinding).btnDone.setOnClickListener(new ActionClickListener(this, 10));
+        ((VocStatusBinding) binding).btnDone.setOnClickListener(new ActionClickListener(this, 10));
         return root;
     }
 

@@ -1,7 +1,7 @@
 package app.voc;
 
 import app.alink.ItemClickListener;
-import app.base.BaseBindingFragment;
+import app.install.BaseBindingFragment;
 import app.settings.listeners.ActionClickListener;
 import app.ui.binding.LottieRetryBinding;
 import androidx.viewbinding.ViewBinding;
@@ -18,15 +18,15 @@ public class VocErrorFragment extends BaseBindingFragment<LottieRetryBinding> {
     public ItemClickListener presenter;
 
     public void bindView() {
-        if (viewBinding == null) {
+        if (binding == null) {
             return;
         }
-        ((LottieRetryBinding) viewBinding).btnRetry.setOnClickListener(new ActionClickListener(this, 12));
-        ((LottieRetryBinding) viewBinding).txtVocStatus.setText(this.failed.booleanValue() ? 2131886860 : 2131886922);
-        ((LottieRetryBinding) viewBinding).txtVocStatusDescription.setText(this.failed.booleanValue() ? 2131886929 : 2131887366);
-        ((LottieRetryBinding) viewBinding).btnRetry.setVisibility(this.failed.booleanValue() ? 0 : 8);
-        ((LottieRetryBinding) viewBinding).btnRetry.setEnabled(this.failed.booleanValue());
-        ((LottieRetryBinding) viewBinding).animation.setVisibility(this.failed.booleanValue() ? 4 : 0);
+        ((LottieRetryBinding) binding).btnRetry.setOnClickListener(new ActionClickListener(this, 12));
+        ((LottieRetryBinding) binding).txtVocStatus.setText(this.failed.booleanValue() ? 2131886860 : 2131886922);
+        ((LottieRetryBinding) binding).txtVocStatusDescription.setText(this.failed.booleanValue() ? 2131886929 : 2131887366);
+        ((LottieRetryBinding) binding).btnRetry.setVisibility(this.failed.booleanValue() ? 0 : 8);
+        ((LottieRetryBinding) binding).btnRetry.setEnabled(this.failed.booleanValue());
+        ((LottieRetryBinding) binding).animation.setVisibility(this.failed.booleanValue() ? 4 : 0);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.voc;
 
 import app.alink.ItemClickListener;
-import app.base.BaseBindingFragment;
+import app.install.BaseBindingFragment;
 import app.developer.DeveloperTaskCallback;
 import app.settings.listeners.ActionClickListener;
 import bolts.Task;
@@ -21,16 +21,16 @@ public class VocInstallFragment extends BaseBindingFragment<InstallProgressBindi
     public ItemClickListener presenter;
 
     public void bindView() {
-        if (viewBinding == null) {
+        if (binding == null) {
             return;
         }
-        ((InstallProgressBinding) viewBinding).btnRetry.setOnClickListener(new ActionClickListener(this, 13));
-        ((InstallProgressBinding) viewBinding).txtVocStatus.setText(this.failed.booleanValue() ? 2131886865 : 2131886923);
-        ((InstallProgressBinding) viewBinding).txtVocStatusDescription.setText(this.failed.booleanValue() ? getString(2131886929) + "(error code = " + this.error + ")" : getString(2131887366));
-        ((InstallProgressBinding) viewBinding).btnRetry.setVisibility(this.failed.booleanValue() ? 0 : 8);
-        ((InstallProgressBinding) viewBinding).btnRetry.setEnabled(this.failed.booleanValue());
-        ((InstallProgressBinding) viewBinding).animation.setVisibility(this.failed.booleanValue() ? 4 : 0);
-        ((InstallProgressBinding) viewBinding).progressInstall.setVisibility(!this.failed.booleanValue() ? 0 : 8);
+        ((InstallProgressBinding) binding).btnRetry.setOnClickListener(new ActionClickListener(this, 13));
+        ((InstallProgressBinding) binding).txtVocStatus.setText(this.failed.booleanValue() ? 2131886865 : 2131886923);
+        ((InstallProgressBinding) binding).txtVocStatusDescription.setText(this.failed.booleanValue() ? getString(2131886929) + "(error code = " + this.error + ")" : getString(2131887366));
+        ((InstallProgressBinding) binding).btnRetry.setVisibility(this.failed.booleanValue() ? 0 : 8);
+        ((InstallProgressBinding) binding).btnRetry.setEnabled(this.failed.booleanValue());
+        ((InstallProgressBinding) binding).animation.setVisibility(this.failed.booleanValue() ? 4 : 0);
+        ((InstallProgressBinding) binding).progressInstall.setVisibility(!this.failed.booleanValue() ? 0 : 8);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.voc;
 
 import app.alink.ItemClickListener;
-import app.base.BaseBindingFragment;
+import app.install.BaseBindingFragment;
 import app.settings.listeners.ActionClickListener;
 import app.ui.binding.CarStatusBinding;
 import androidx.viewbinding.ViewBinding;
@@ -18,12 +18,12 @@ public class VocRetryFragment extends BaseBindingFragment<CarStatusBinding> {
     public ItemClickListener presenter;
 
     public void bindView() {
-        ((CarStatusBinding) viewBinding).btnRetry.setOnClickListener(new ActionClickListener(this, 14));
-        ((CarStatusBinding) viewBinding).txtVocStatus.setText(this.failed.booleanValue() ? 2131886858 : 2131886798);
-        ((CarStatusBinding) viewBinding).txtVocStatusDescription.setText(getString(this.failed.booleanValue() ? 2131886929 : 2131887366));
-        ((CarStatusBinding) viewBinding).btnRetry.setVisibility(this.failed.booleanValue() ? 0 : 8);
-        ((CarStatusBinding) viewBinding).btnRetry.setEnabled(this.failed.booleanValue());
-        ((CarStatusBinding) viewBinding).animation.setVisibility(this.failed.booleanValue() ? 4 : 0);
+        ((CarStatusBinding) binding).btnRetry.setOnClickListener(new ActionClickListener(this, 14));
+        ((CarStatusBinding) binding).txtVocStatus.setText(this.failed.booleanValue() ? 2131886858 : 2131886798);
+        ((CarStatusBinding) binding).txtVocStatusDescription.setText(getString(this.failed.booleanValue() ? 2131886929 : 2131887366));
+        ((CarStatusBinding) binding).btnRetry.setVisibility(this.failed.booleanValue() ? 0 : 8);
+        ((CarStatusBinding) binding).btnRetry.setEnabled(this.failed.booleanValue());
+        ((CarStatusBinding) binding).animation.setVisibility(this.failed.booleanValue() ? 4 : 0);
     }
 
     @Override

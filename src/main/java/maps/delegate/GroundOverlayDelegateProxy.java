@@ -8,8 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import util.ParcelHelper;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client-side proxy for a ground overlay. Codes and write order must match the remote
@@ -87,9 +86,9 @@ public final class GroundOverlayDelegateProxy extends ProxyBase implements Groun
     }
 
     @Override
-    public final ObjectWrapper getTag() throws RemoteException {
+    public final IObjectWrapper getTag() throws RemoteException {
         // The reply goes straight to the helper and is not recycled in this method.
-        return ParcelHelper.readObjectWrapper(transactForResult(obtainRequest(), 25));
+        return ParcelUtil.readObjectWrapper(transactForResult(obtainRequest(), 25));
     }
 
     @Override
@@ -157,7 +156,7 @@ public final class GroundOverlayDelegateProxy extends ProxyBase implements Groun
     }
 
     @Override
-    public final void setTag(ObjectWrapper wrapper) throws RemoteException {
+    public final void setTag(IObjectWrapper wrapper) throws RemoteException {
         Parcel data = obtainRequest();
         ParcelUtil.writeStrongInterface(data, wrapper);
         transactNoResult(data, 21);
@@ -180,7 +179,7 @@ public final class GroundOverlayDelegateProxy extends ProxyBase implements Groun
     }
 
     @Override
-    public final void setUserData(ObjectWrapper wrapper) throws RemoteException {
+    public final void setUserData(IObjectWrapper wrapper) throws RemoteException {
         Parcel data = obtainRequest();
         // setUserData (24) and setTag (21) both send a wrapper as a binder, but under different
         // codes, so they are not interchangeable.

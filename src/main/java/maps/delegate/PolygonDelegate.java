@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Polygon operations that may run in another process, so every method can throw RemoteException.
@@ -42,7 +42,7 @@ public interface PolygonDelegate extends IInterface {
      */
     int getPointCount() throws RemoteException;
 
-    ObjectWrapper getTag() throws RemoteException;
+    IObjectWrapper getTag() throws RemoteException;
 
     String getId() throws RemoteException;
 
@@ -75,7 +75,7 @@ public interface PolygonDelegate extends IInterface {
 
     void setStrokeWidth(float width) throws RemoteException;
 
-    void setTag(ObjectWrapper tag) throws RemoteException;
+    void setTag(IObjectWrapper tag) throws RemoteException;
 
     void setGeodesic(boolean geodesic) throws RemoteException;
 }

@@ -8,9 +8,8 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import app.mapmodel.PatternItem;
-import util.ParcelHelper;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.maps.model.PatternItem;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client-side proxy for a polygon. Each method sends a fixed transaction code. The code and the
@@ -117,9 +116,9 @@ public final class PolygonDelegateProxy extends ProxyBase implements PolygonDele
     }
 
     @Override
-    public final ObjectWrapper getTag() throws RemoteException {
+    public final IObjectWrapper getTag() throws RemoteException {
         // The reply goes straight to the helper and is not recycled in this method.
-        return ParcelHelper.readObjectWrapper(transactForResult(obtainRequest(), 28));
+        return ParcelUtil.readObjectWrapper(transactForResult(obtainRequest(), 28));
     }
 
     @Override
@@ -233,7 +232,7 @@ public final class PolygonDelegateProxy extends ProxyBase implements PolygonDele
     }
 
     @Override
-    public final void setTag(ObjectWrapper wrapper) throws RemoteException {
+    public final void setTag(IObjectWrapper wrapper) throws RemoteException {
         Parcel data = obtainRequest();
         // The tag travels as a binder, not as a copied value.
         ParcelUtil.writeStrongInterface(data, wrapper);

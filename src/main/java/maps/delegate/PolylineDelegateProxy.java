@@ -9,11 +9,10 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import app.mapmodel.Cap;
-import app.mapmodel.PatternItem;
+import com.google.android.gms.maps.model.Cap;
+import com.google.android.gms.maps.model.PatternItem;
 import app.mapmodel.StyleSegment;
-import util.ParcelHelper;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client-side proxy for a polyline. Each method sends a fixed code, and the written values must
@@ -125,9 +124,9 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
     }
 
     @Override
-    public final ObjectWrapper getTag() throws RemoteException {
+    public final IObjectWrapper getTag() throws RemoteException {
         // The reply goes straight to the helper and is not recycled in this method.
-        return ParcelHelper.readObjectWrapper(transactForResult(obtainRequest(), 28));
+        return ParcelUtil.readObjectWrapper(transactForResult(obtainRequest(), 28));
     }
 
     @Override
@@ -260,7 +259,7 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
     }
 
     @Override
-    public final void setTag(ObjectWrapper tag) throws RemoteException {
+    public final void setTag(IObjectWrapper tag) throws RemoteException {
         Parcel data = obtainRequest();
         // The tag travels as a binder, not as a copied value.
         ParcelUtil.writeStrongInterface(data, tag);

@@ -25,12 +25,12 @@ class RoadSnapService {
 
     fun snapToRoads(gak: String, points: List<NorsafenLatLng>): Call<RoadSnapResponse> {
         // points are joined as "lat,lng|lat,lng|..."
-        val pathVal = points.joinToString("|", transform = { "${it.latitude},${it.longitude}" })
+        val pathVal = points.joinToString("|", transform = { "${it.lat},${it.lng}" })
         return api.snapToRoads(pathVal, true, gak)
     }
 
     fun nearestRoads(gak: String, points: List<NorsafenLatLng>): Call<RoadSnapResponse> {
-        val pathVal = points.joinToString("|", transform = { "${it.latitude},${it.longitude}" })
+        val pathVal = points.joinToString("|", transform = { "${it.lat},${it.lng}" })
         return api.nearestRoads(pathVal, gak)
     }
 }

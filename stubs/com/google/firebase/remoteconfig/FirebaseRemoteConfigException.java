@@ -15,10 +15,6 @@ public class FirebaseRemoteConfigException extends FirebaseException {
         this.code = code;
     }
 
-    public Code getCode() {
-        return code;
-    }
-
     /**
      * What failed.
      */

@@ -13,8 +13,4 @@ public class FirebaseRemoteConfigFetchThrottledException extends FirebaseRemoteC
         super(message, Code.UNKNOWN);
         this.throttleEndTimeMillis = throttleEndTimeMillis;
     }
-
-    public long getThrottleEndTimeMillis() {
-        return throttleEndTimeMillis;
-    }
 }

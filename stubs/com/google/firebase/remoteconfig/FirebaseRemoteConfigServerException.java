@@ -12,8 +12,4 @@ public class FirebaseRemoteConfigServerException extends FirebaseRemoteConfigExc
         super(message, code);
         this.httpStatusCode = httpStatusCode;
     }
-
-    public int getHttpStatusCode() {
-        return httpStatusCode;
-    }
 }

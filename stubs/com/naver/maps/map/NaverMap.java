@@ -35,12 +35,11 @@ public class NaverMap {
     private final List<OnLocationChangeListener> locationChangeListeners = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), MINIMUM_ZOOM);
     private double minZoom = MINIMUM_ZOOM;
-    private double maxZoom = MAXIMUM_ZOOM;
+    private final double maxZoom = MAXIMUM_ZOOM;
     private boolean nightModeEnabled;
     private MapType mapType = MapType.Basic;
     private LocationSource locationSource;
     private LocationTrackingMode locationTrackingMode = LocationTrackingMode.None;
-    private Location location;
     private IndoorView indoorView;
     private OnMapLongClickListener mapLongClickListener;
 
@@ -190,7 +189,6 @@ public class NaverMap {
         if (newLocation == null || locationTrackingMode == LocationTrackingMode.None) {
             return;
         }
-        location = newLocation;
         // Follow and Face keep the camera on the user.
         if (locationTrackingMode == LocationTrackingMode.Follow || locationTrackingMode == LocationTrackingMode.Face) {
             moveCamera(CameraUpdate.withParams(new CameraUpdateParams()

@@ -6,7 +6,6 @@ import bolts.Task;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.popup.DialogBuilder;
@@ -54,7 +53,7 @@ public final class ApiSuccessListener implements Continuation {
                     // With no locale match, a fallback country is chosen and localeCountry is
                     // overwritten with it, so showCountry always gets a non-null country.
                     if (owner.country == null) {
-                        CountryCode countryCode2 = (CountryCode) L7_2.f(1, owner.countryList);
+                        CountryCode countryCode2 = (CountryCode) owner.countryList.get(owner.countryList.size() - 1);
                         owner.country = countryCode2;
                         owner.localeCountry = countryCode2.getCountryCodeAlpha2();
                     }

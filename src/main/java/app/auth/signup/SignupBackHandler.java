@@ -13,9 +13,8 @@ public final class SignupBackHandler extends OnBackPressedCallback {
     public final SignupSnsActivity activity;
 
     public SignupBackHandler(SignupSnsActivity signupSnsActivity) {
-        this.activity = signupSnsActivity;
-        
         super(true);
+        this.activity = signupSnsActivity;
     }
 
     @Override // androidx.activity.OnBackPressedCallback
@@ -24,7 +23,7 @@ public final class SignupBackHandler extends OnBackPressedCallback {
         Class<LoginFragment> cls = LoginFragment.class;
         SignupSnsActivity signupActivity = activity;
         // Back is ignored while the login screen is shown
-        if (cls.equals(signupActivity.getSupportFragmentManager().findFragmentById(R.id.contentPanel).getClass())) {
+        if (cls.equals(signupActivity.getSupportFragmentManager().findFragmentById(R.id.container).getClass())) {
             return;
         }
         int i2 = SignupSnsActivity.REQUEST_CODE;

@@ -7,7 +7,6 @@ import bolts.Task;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
 
 import io.norsafen.util.ClsUtil;
 import io.norsafen.util.DateHelper;
@@ -53,7 +52,7 @@ public final class SignupPhoneCallback implements Continuation {
                 }
             }
             if (this.fragment.country == null) {
-                this.fragment.country = (CountryCode) L7_2.f(1, this.fragment.countryList);
+                this.fragment.country = (CountryCode) this.fragment.countryList.get(this.fragment.countryList.size() - 1);
                 SignupStep1Fragment signupStep1Fragment = this.fragment;
                 signupStep1Fragment.countryCode = signupStep1Fragment.country.getCountryCodeAlpha2();
             }

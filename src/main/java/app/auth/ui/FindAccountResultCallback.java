@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
 
 import io.norsafen.activity.auth.FindAccountActivity;
 import io.norsafen.util.AnimUtils;
@@ -88,7 +87,7 @@ public final class FindAccountResultCallback implements Continuation
                     {
                         // Fallback when the locale matches nothing. localeCountry is then
                         // overwritten so later lookups agree with what is shown.
-                        activity.country = (CountryCode) L7_2.f(1, activity.countryList);
+                        activity.country = (CountryCode) activity.countryList.get(activity.countryList.size() - 1);
                         activity.localeCountry = activity.country.getCountryCodeAlpha2();
                     }
                     activity.updateCountryDisplay();

@@ -1,7 +1,7 @@
 package app.carkey.devicecheck;
 
-import tasks.Continuation;
-import tasks.Task;
+import bolts.Continuation;
+import bolts.Task;
 
 import io.norsafen.activity.device_check.DeviceCheckConnectionActivity;
 import io.norsafen.activity.device_check.DeviceCheckConnectionErrorActivity;

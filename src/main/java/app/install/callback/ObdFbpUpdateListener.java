@@ -56,7 +56,7 @@ public final class ObdFbpUpdateListener extends ObdNodeListener {
     @Override
     public void onUpdateProgress(AlObdNode node, ALink.ObdFileType fwType, int progress) {
         activity.binding.tvStatus.setText(activity.getString(R.string.obd_fw_transferring) + " " + progress + "%");
-        activity.binding.ivIcon.setImageDrawable(i.a_2.getDrawable(activity.getActivity(), R.drawable.ic_progress));
+        activity.binding.ivIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(activity.getActivity(), R.drawable.ic_progress));
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ObdFbpUpdateListener extends ObdNodeListener {
         // The BP log is switched off before uploading so no more lines are added to the log being
         // sent.
         if (this.activity.bpLogOn) {
-            VocLogger.i("ACT_InstallObdFBPUpdate", "isBpLogOFF");
+            VocLogger.info("ACT_InstallObdFBPUpdate", "isBpLogOFF");
             this.activity.obdNode.bpLogReq(ALink.ObdBpLogFlag.OFF);
             this.activity.bpLogOn = false;
         }

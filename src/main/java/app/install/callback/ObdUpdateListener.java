@@ -41,7 +41,7 @@ public final class ObdUpdateListener extends ObdNodeListener {
 
         this.activity.forceUpdateDone = false;
         activity.binding.tvStatus.setText(activity.getString(R.string.update_complete_code));
-        activity.binding.ivIcon.setImageDrawable(i.a_2.getDrawable(activity.getActivity(), 2131231185));
+        activity.binding.ivIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(activity.getActivity(), 2131231185));
         activity.binding.progressUpdate.setVisibility(View.INVISIBLE);
     }
 
@@ -80,7 +80,7 @@ public final class ObdUpdateListener extends ObdNodeListener {
     @Override
     public void onUpdateProgress(AlObdNode node, ALink.ObdFileType fwType, int progress) {
         activity.binding.tvStatus.setText(activity.getString(R.string.obd_fw_transferring));
-        activity.binding.ivIcon.setImageDrawable(i.a_2.getDrawable(activity.getActivity(), R.drawable.ic_progress));
+        activity.binding.ivIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(activity.getActivity(), R.drawable.ic_progress));
         activity.binding.progressUpdate.setProgress(progress);
     }
 

@@ -32,7 +32,7 @@ public final class PresetNodeListener extends SmartKeyNodeListener {
 
     @Override
     public void onConfigResponse(AlSystemNode alSystemNode, byte b, byte b2) {
-        VocLogger.i("ACT_InstallPreset", "recv SIG_SYS_CONFIG_RSP wireConnect=" + String.format("0x%02X", new Object[]{Byte.valueOf(b2)}));
+        VocLogger.info("ACT_InstallPreset", "recv SIG_SYS_CONFIG_RSP wireConnect=" + String.format("0x%02X", new Object[]{Byte.valueOf(b2)}));
         InstallPresetActivity installPresetActivity = this.activity;
         // Clears every pending callback on the handler, including any config timeout, so it cannot
         // fire after the response has arrived.
@@ -42,13 +42,13 @@ public final class PresetNodeListener extends SmartKeyNodeListener {
 
     @Override
     public void onKeyPowerResponse(AlSmartKeyNode alSmartKeyNode, ALink.NodeError nodeError, boolean z) {
-        VocLogger.i("ACT_InstallPreset", "onKeyPowerResponse=" + z);
+        VocLogger.info("ACT_InstallPreset", "onKeyPowerResponse=" + z);
         InstallPresetActivity installPresetActivity = this.activity;
         SmartKeyUtils.statusReq(installPresetActivity.macAddr);
         // The status timeout is posted only after the request is sent; onStatusResponse removes it
         // again.
         installPresetActivity.handler.postDelayed(new PresetSmkStatusTimeout(installPresetActivity), 5000);
-        VocLogger.i("ACT_InstallPreset", "send SIG_SMK_STATUS_REQ");
+        VocLogger.info("ACT_InstallPreset", "send SIG_SMK_STATUS_REQ");
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class PresetNodeListener extends SmartKeyNodeListener {
             // Only the low six bits of wireStatus are kept, for example 0xC5 & 63 gives 0x05; any
             // non-zero result leads to the error screen.
             byte b = (byte) (alSmartKeyStatusVo.wireStatus & 63);
-            VocLogger.i("ACT_InstallPreset", "recv SIG_SMK_STATUS_RSP: ws=" + String.format("0x%02X", new Object[]{Byte.valueOf(b)}));
+            VocLogger.info("ACT_InstallPreset", "recv SIG_SMK_STATUS_RSP: ws=" + String.format("0x%02X", new Object[]{Byte.valueOf(b)}));
             installPresetActivity.handler.removeCallbacksAndMessages(null);
             if (b != (byte) 0) {
                 installPresetActivity.startActivity(new Intent(installPresetActivity.getActivity(), InstallErrorActivity.class));

@@ -20,7 +20,7 @@ public final class PresetSmkStatusTimeout implements Runnable {
     public final void run() {
         InstallPresetActivity installPresetActivity = this.activity;
         installPresetActivity.hideProgress();
-        VocLogger.i("ACT_InstallPreset", "SmkStatusRsp timeout");
+        VocLogger.info("ACT_InstallPreset", "SmkStatusRsp timeout");
         installPresetActivity.startActivity(new Intent(installPresetActivity.getActivity(), InstallErrorActivity.class));
     }
 }

@@ -20,7 +20,7 @@ public final class PresetSysConfigTimeout implements Runnable {
     public final void run() {
         InstallPresetActivity installPresetActivity = this.activity;
         installPresetActivity.hideProgress();
-        VocLogger.i("ACT_InstallPreset", "SysConfigRsp timeout");
+        VocLogger.info("ACT_InstallPreset", "SysConfigRsp timeout");
         installPresetActivity.startActivity(new Intent(installPresetActivity.getActivity(), InstallErrorActivity.class));
     }
 }

@@ -20,7 +20,7 @@ public final class SmkTimeoutRunnable implements Runnable {
     @Override
     public void run() {
 
-        VocLogger.i("ACT_InstallDiag", "SmkStatusRsp timeout");
+        VocLogger.info("ACT_InstallDiag", "SmkStatusRsp timeout");
         activity.binding.tvMessage.setText(activity.getString(R.string.err_device_reboot));
 
     }

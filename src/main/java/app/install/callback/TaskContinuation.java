@@ -19,7 +19,7 @@ import io.norsafen.vo.ButtonPresetResponse;
 import io.norsafen.vo.ResultVo;
 import io.norsafen.vo.NorsafenLatLng;
 
-import app.renlalix.AddRenlaLixLocationCallback;
+import renlalix.ui.MapReadyCallback;
 import app.bus.RealmManager;
 import app.bus.VocLogger;
 import app.popup.DialogBuilder;
@@ -73,7 +73,7 @@ public final class TaskContinuation implements Continuation {
                 InstallObdFBPUpdateActivity activity = ((ObdFbpUpdateListener) target).activity;
                 activity.hideProgress();
                 activity.binding.tvStatus.setText(activity.getString(2131886982));
-                activity.binding.ivIcon.setImageDrawable(i.a_2.getDrawable(activity.getActivity(), 2131231185));
+                activity.binding.ivIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(activity.getActivity(), 2131231185));
                 activity.binding.btnSelectFbp.setEnabled(true);
                 activity.binding.btnDone.setEnabled(true);
                 return null;
@@ -81,7 +81,7 @@ public final class TaskContinuation implements Continuation {
             case 4: {
                 InstallPresetActivity activity = (InstallPresetActivity) target;
                 ButtonPresetResponse result = (ButtonPresetResponse) task.getResult();
-                activity.binding.rcvModelList.setAdapter(activity.new PresetAdapter(result.getPresetList()));
+                activity.binding.rcvModelList.setAdapter(activity.new PresetListAdapter(result.getPresetList()));
                 // The adapter is set even for an empty list so stale rows are cleared before the
                 // dialog shows.
                 if (result.getPresetList().isEmpty()) {
@@ -90,7 +90,7 @@ public final class TaskContinuation implements Continuation {
                 return null;
             }
             case 5: {
-                AddRenlaLixLocationCallback callback = (AddRenlaLixLocationCallback) target;
+                MapReadyCallback callback = (MapReadyCallback) target;
                 Location result = (Location) task.getResult();
                 NorsafenLatLng latLng = new NorsafenLatLng(result.getLatitude(), result.getLongitude());
                 AddRenlaLixActivity activity = callback.activity;
@@ -119,12 +119,12 @@ public final class TaskContinuation implements Continuation {
                         }
                     }
                     if (outOfRange) {
-                        VocLogger.i("ACT_ListRenlaLix", "no geo in current position range, so autodoor is on 1");
+                        VocLogger.info("ACT_ListRenlaLix", "no geo in current position range, so autodoor is on 1");
                         activity.enableAutoDoor();
                     }
                     return null;
                 }
-                VocLogger.i("ACT_ListRenlaLix", "no geo in current position range, so autodoor is on 2");
+                VocLogger.info("ACT_ListRenlaLix", "no geo in current position range, so autodoor is on 2");
                 activity.enableAutoDoor();
                 return null;
             }

@@ -27,7 +27,7 @@ public final class TimeoutRunnable implements Runnable {
             case 0:
                 InstallDiagActivity activity = (InstallDiagActivity) target;
                 activity.hideProgress();
-                VocLogger.i("ACT_InstallDiag", "SysConfigRsp timeout");
+                VocLogger.info("ACT_InstallDiag", "SysConfigRsp timeout");
                 activity.binding.tvMessage.setText(activity.getString(R.string.err_device_reboot));
                 break;
 

@@ -98,7 +98,7 @@ public final class UpdateNodeListener extends SmartKeyNodeListener {
         InstallUpdateActivity installUpdateActivity = this.activity;
         installUpdateActivity.binding.tvTitleStatus.setText(installUpdateActivity.getString(2131886685));
         installUpdateActivity.binding.tvDescStatus.setText(installUpdateActivity.getString(2131886982));
-        installUpdateActivity.binding.ivIcon.setImageDrawable(i.a_2.getDrawable(installUpdateActivity.getActivity(), 2131231185));
+        installUpdateActivity.binding.ivIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(installUpdateActivity.getActivity(), 2131231185));
         installUpdateActivity.binding.progressUpdate.setVisibility(8);
         installUpdateActivity.binding.llCurrentVersion.setVisibility(8);
     }
@@ -121,7 +121,7 @@ public final class UpdateNodeListener extends SmartKeyNodeListener {
         InstallUpdateActivity installUpdateActivity = this.activity;
         installUpdateActivity.binding.tvTitleStatus.setText(installUpdateActivity.getString(2131886921));
         installUpdateActivity.binding.tvDescStatus.setText(installUpdateActivity.getString(2131886484));
-        installUpdateActivity.binding.ivIcon.setImageDrawable(i.a_2.getDrawable(installUpdateActivity.getActivity(), 2131231184));
+        installUpdateActivity.binding.ivIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(installUpdateActivity.getActivity(), 2131231184));
         installUpdateActivity.binding.progressUpdate.setProgress(progress);
     }
 

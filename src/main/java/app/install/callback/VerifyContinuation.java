@@ -25,7 +25,7 @@ public final class VerifyContinuation implements Continuation {
         switch (this.action) {
             case 0:
                 // Masking wireCode with 255 sends it unsigned, for example byte -1 goes as 255.
-                ServerRequests.requestUpdateNodeConfigV2(installVerifyActivity.nodeId, installVerifyActivity.resistorCode, installVerifyActivity.wireCode & 255, installVerifyActivity.brandCode, installVerifyActivity.productBarcode, installVerifyActivity.wireConfigString);
+                ServerRequests.requestUpdateNodeConfigV2(installVerifyActivity.serial, installVerifyActivity.resistorCode, installVerifyActivity.wireCode & 255, installVerifyActivity.brandCode, installVerifyActivity.productBarcode, installVerifyActivity.wireConfigString);
                 return null;
             default:
                 int i2 = InstallVerifyActivity.ZERO_CODE;

@@ -63,7 +63,7 @@ public final class WireConfigClickListener implements View.OnClickListener {
                     // For an unknown id a dialog is shown and the error logged, yet the select
                     // screen still opens with index -1.
                     DialogBuilder.showYes(installWireConfigActivity.getActivity(), 2131886919);
-                    VocLogger.e("ACT_InstallWireConfig", "Unknown button id=" + id);
+                    VocLogger.error("ACT_InstallWireConfig", "Unknown button id=" + id);
                 } else {
                     i5 = 7;
                 }

@@ -10,12 +10,12 @@ import android.view.ViewGroup;
  * Map fragment delegate: lifecycle callbacks are re-declared from the base delegate so the
  * fragment can forward each one unchanged.
  */
-public interface MapFragmentDelegate extends delegate.LifecycleDelegate {
+public interface MapFragmentDelegate extends com.google.android.gms.dynamic.LifecycleDelegate {
     /**
      * The map is handed out through the callback rather than returned, so callers must not assume
      * it exists on return.
      */
-    void getMapAsync(maps.MapReadyCallback callback);
+    void getMapAsync(com.google.android.gms.maps.OnMapReadyCallback callback);
 
     @Override
     void onCreate(Bundle savedInstanceState);

@@ -8,5 +8,5 @@ import android.os.IInterface;
 public interface OnIndoorStateChangeListener extends IInterface {
     void onIndoorBuildingFocused();
 
-    void onIndoorLevelActivated(common.IndoorBuildingDelegate iObjectWrapper);
+    void onIndoorLevelActivated(mapdelegate.IndoorBuildingDelegate iObjectWrapper);
 }

@@ -2,7 +2,7 @@ package app.maps.internal;
 
 import android.os.Parcel;
 
-public abstract class OnIndoorStateChangeListenerStub extends common.BaseStub implements OnIndoorStateChangeListener {
+public abstract class OnIndoorStateChangeListenerStub extends maps.delegate.StubBase implements OnIndoorStateChangeListener {
     public OnIndoorStateChangeListenerStub() {
         // This descriptor string is the interface token; it must match the remote side exactly or
         // transactions are rejected.
@@ -19,10 +19,10 @@ public abstract class OnIndoorStateChangeListenerStub extends common.BaseStub im
                 reply.writeNoException();
                 return true;
             case 2:
-                common.IndoorBuildingDelegate building = common.IndoorBuildingDelegateStub.asInterface(data.readStrongBinder());
+                mapdelegate.IndoorBuildingDelegate building = mapdelegate.IndoorBuildingDelegateStub.asInterface(data.readStrongBinder());
                 // Reject parcels with leftover bytes after the binder is read, so a mismatched
                 // caller fails instead of being half-parsed.
-                common.ParcelHelper.enforceNoDataAvail(data);
+                maps.delegate.ParcelUtil.enforceNoDataAvail(data);
                 onIndoorLevelActivated(building);
                 reply.writeNoException();
                 return true;
@@ -35,5 +35,5 @@ public abstract class OnIndoorStateChangeListenerStub extends common.BaseStub im
     public abstract void onIndoorBuildingFocused();
 
     @Override
-    public abstract void onIndoorLevelActivated(common.IndoorBuildingDelegate iObjectWrapper);
+    public abstract void onIndoorLevelActivated(mapdelegate.IndoorBuildingDelegate iObjectWrapper);
 }

@@ -2,7 +2,7 @@ package app.maps.internal;
 
 import android.os.Parcel;
 
-public abstract class OnInfoWindowClickListenerStub extends common.BaseStub implements OnInfoWindowClickListener {
+public abstract class OnInfoWindowClickListenerStub extends maps.delegate.StubBase implements OnInfoWindowClickListener {
     public OnInfoWindowClickListenerStub() {
         super("com.google.android.gms.maps.internal.IOnInfoWindowClickListener");
     }
@@ -15,7 +15,7 @@ public abstract class OnInfoWindowClickListenerStub extends common.BaseStub impl
         }
         // The marker arrives as a strong binder and is wrapped before dispatch.
         common.MarkerDelegate marker = common.MarkerDelegateStub.asInterface(data.readStrongBinder());
-        common.ParcelHelper.enforceNoDataAvail(data);
+        maps.delegate.ParcelUtil.enforceNoDataAvail(data);
         onInfoWindowClick(marker);
         reply.writeNoException();
         return true;

@@ -38,7 +38,7 @@ public final class BpLogUploadCallback implements Continuation {
                 // sees a null result and skips the VOC.
                 Task<String> uploadTask = null;
                 if (task.getError() != null) {
-                    VocLogger.i("ACT_DeveloperObd", "Make Text File Failed (reason : " + task.getError().toString());
+                    VocLogger.info("ACT_DeveloperObd", "Make Text File Failed (reason : " + task.getError().toString());
                 } else {
                     File inputFile = (File) task.getResult();
                     DeveloperObdActivity activity = owner.activity;
@@ -51,7 +51,7 @@ public final class BpLogUploadCallback implements Continuation {
                 // The VOC is only posted when the upload produced a URL; the local BP log is
                 // deleted before posting, so a failed VOC post leaves no local copy.
                 if (task.getError() == null && task.getResult() != null) {
-                    VocLogger.i("ACT_DeveloperObd", "Aws S3 Upload Success");
+                    VocLogger.info("ACT_DeveloperObd", "Aws S3 Upload Success");
                     DeveloperObdActivity activity = owner.activity;
                     VocLogger.delBpLog(activity.carData.getCarNum());
                     String uploadFileUrl = (String) task.getResult();
@@ -65,7 +65,7 @@ public final class BpLogUploadCallback implements Continuation {
                 } else {
                     // This branch is also reached when there is no error but a null result, and
                     // then getError() is null.
-                    VocLogger.i("ACT_DeveloperObd", "Aws S3 Upload Failed (reason : " + task.getError().toString());
+                    VocLogger.info("ACT_DeveloperObd", "Aws S3 Upload Failed (reason : " + task.getError().toString());
                 }
                 return task;
             }

@@ -13,7 +13,7 @@ import app.callback2.MainAdapter;
 import app.config2.MemberSession;
 import app.dispatch.TaskDispatcher;
 import app.popup.DialogBuilder;
-import app.web.WebPageLoader;
+import web.UrlWebViewClient;
 
 import android.content.Context;
 import android.content.Intent;
@@ -146,7 +146,7 @@ public final class ActionContinuation implements Continuation {
                 activity1.startActivity(intent);
                 return null;
             case 2:
-                WebPageLoader pageLoader = (WebPageLoader) obj3;
+                UrlWebViewClient pageLoader = (UrlWebViewClient) obj3;
                 pageLoader.getClass();
                 if (task.isCancelled()) {
                     pageLoader.activity.finish();
@@ -267,7 +267,7 @@ public final class ActionContinuation implements Continuation {
                 adapter2.getClass();
                 Node node5 = (Node) obj2;
                 AnalyticsLogger.postLogEvent("tap_menu_version_update", "target", "smart_key");
-                ALinkUtils.SmartKeyUtils.firmwareUpdate(adapter2.versionActivity.getActivity(), node5.getMacAddr(), ((Node.Feature) args).getLatestFirmwareAttach());
+                ALinkUtils.SmartKeyUtils.firmwareUpdate(adapter2.activity.getActivity(), node5.getMacAddr(), ((Node.Feature) args).getLatestFirmwareAttach());
                 return null;
             case 13:
                 int i5 = LoginActivity.NO_VALUE;
@@ -288,7 +288,7 @@ public final class ActionContinuation implements Continuation {
                 // confirmation, which takes priority over the installer role.
                 if (member.isTempPasswd()) {
                     String str8 = (String) args;
-                    DialogBuilder.create(loginActivity.getActivity()).setTitle(R.string.login_findPassword_noPassword).setPositiveButton(R.string.common_confirm).show().onSuccess(new PairContinuation(26, loginActivity, str8), Task.UI_THREAD_EXECUTOR);
+                    DialogBuilder.create(loginActivity.getActivity()).setTitle(R.string.login_findPassword_noPassword).setPositiveButton(R.string.common_confirm).show().onSuccess(new TaskContinuation(26, loginActivity, str8), Task.UI_THREAD_EXECUTOR);
                 } else if (member.needConfirmPhoneNum()) {
                     Intent intent2 = new Intent(loginActivity.getActivity(), VerifyPhoneNumActivity.class);
                     loginActivity.loginResultLauncher.launch(intent2);

@@ -32,7 +32,7 @@ import app.callback2.ObdFirmwareUpdateListener;
 import app.callback2.PopupCallback;
 import app.callback2.SelectFbpContinuation;
 import app.config2.MemberSession;
-import app.developer.DeveloperNodeListener;
+import app.developer.DeveloperAchakeyNodeListener;
 import app.install.VocTermsFragment;
 import app.popup.DialogBuilder;
 import app.popup.PopupHelper;
@@ -154,7 +154,7 @@ public final class ContinuationDispatcher implements Continuation {
                 }
                 return task2;
             case 2:
-                DeveloperNodeListener developerNodeListener = (DeveloperNodeListener) this.target;
+                DeveloperAchakeyNodeListener developerNodeListener = (DeveloperAchakeyNodeListener) this.target;
                 // Assumes the task succeeded and carries a CarData payload; a faulted task makes
                 // getResult null, and that throws here.
                 RealmManager.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
@@ -294,7 +294,7 @@ public final class ContinuationDispatcher implements Continuation {
                 // A null token response is skipped, so the session and ALink keep their previous
                 // token.
                 if (result != null) {
-                    VocLogger.i(((RefreshSessionWorker) this.target).tag, "Refreshed SDK Token");
+                    VocLogger.info(((RefreshSessionWorker) this.target).tag, "Refreshed SDK Token");
                     MemberSession.setSdkToken(result);
                     ALink.setToken(result.getApplicationToken());
                 }
@@ -305,7 +305,7 @@ public final class ContinuationDispatcher implements Continuation {
                 Task task3 = (Task)this.target;
                 if (task3.isFaulted()) {
                     final Exception exception = task3.getError();
-                    VocLogger.e("CLS_BoltsUtils", "isFaulted[3] => " + task.getError());
+                    VocLogger.error("CLS_BoltsUtils", "isFaulted[3] => " + task.getError());
                     if (exception instanceof KnownException) {
                         int code2 = ((KnownException)exception).getCode();
                         // A KnownException with code 400 or 500 is turned into a successful null
@@ -344,7 +344,7 @@ public final class ContinuationDispatcher implements Continuation {
                 // error popup.
                 if (task.isFaulted()) {
                     HttpException httpException = (HttpException) task.getError();
-                    VocLogger.e("ACT_ChangePassword", task.getError().getMessage());
+                    VocLogger.error("ACT_ChangePassword", task.getError().getMessage());
                    PopupHelper.showPopup(activity.getActivity(),activity.getString(2131886852, String.valueOf(httpException.getCode())));
                 } else {
                     activity.notifyErrorClear();
@@ -444,7 +444,7 @@ public final class ContinuationDispatcher implements Continuation {
                 return success;
             case 26:
                 int wireDefault = DeviceCheckWireSignalActivity.DEFAULT_VALUE;
-                ((DeviceCheckWireSignalActivity) this.target).wireSignal.statusReq();
+                ((DeviceCheckWireSignalActivity) this.target).smartKeyNode.statusReq();
                 return null;
             case 27:
                 // 3200 is the request code used to recognise the result from the trip detail
@@ -488,7 +488,7 @@ public final class ContinuationDispatcher implements Continuation {
                 // Newlines in the plain text become <br/> so the WebView keeps the line breaks,
                 // and the whole text is greyed.
                 String str = "<font color='#999999'>" + vocTerms.getContents().replaceAll("\\n", "<br/>") + "</font>";
-                VocLogger.i("FRG_InstallVoc", str);
+                VocLogger.info("FRG_InstallVoc", str);
                 ((FeedbackGuideBinding) vocTermsFragment.binding).wvGuide.loadDataWithBaseURL(null, str, "text/html; charset=utf-8", "utf-8", null);
                 return null;
         }

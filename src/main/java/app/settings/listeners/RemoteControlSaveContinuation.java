@@ -82,7 +82,7 @@ public final class RemoteControlSaveContinuation implements Continuation {
                         Node achakeyNode = activity.carData.getAchakeyNode();
                         if (achakeyNode == null) {
                             activity.hideProgress();
-                            app.bus.VocLogger.e("ACT_CarSettings", "achakeyNode is null");
+                            app.bus.VocLogger.error("ACT_CarSettings", "achakeyNode is null");
                             return null;
                         }
                         activity.alinkNode = io.norsafen.util.ALinkUtils.getNode(achakeyNode.getMacAddr());

@@ -1,5 +1,10 @@
 package app.settings.listeners;
 
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import android.graphics.Color;
 
 import app.alink.SmartKeyNodeListener;
@@ -47,47 +52,47 @@ public final class RssiCallback extends SmartKeyNodeListener {
         // The filtered value is truncated to an int before plotting, for example -63.7 becomes
         // -63.
         double applyFilter = (int) rssiFilter.applyFilter(d);
-        Y2.m_2 lineData = (Y2.m_2) achakeyRssiActivity.binding.rssiGraph.getData_2();
+        LineData lineData = achakeyRssiActivity.binding.rssiGraph.getData();
         if (lineData == null) {
-            lineData = new Y2.m_2();
+            lineData = new LineData();
             achakeyRssiActivity.binding.rssiGraph.setData(lineData);
         }
         // data set 0: raw RSSI, data set 1: filtered RSSI
-        c3.f_2 dataSetBase = (c3.f_2) lineData.getDataSetByIndex(0);
-        c3.f_2 dataSetBase2 = (c3.f_2) lineData.getDataSetByIndex(1);
+        ILineDataSet dataSetBase = lineData.getDataSetByIndex(0);
+        ILineDataSet dataSetBase2 = lineData.getDataSetByIndex(1);
         if (dataSetBase == null) {
-            Y2.n_2 lineDataSet = new Y2.n_2(null, "O-RSSI");
+            LineDataSet lineDataSet = new LineDataSet(null, "O-RSSI");
             dataSetBase = lineDataSet;
             lineDataSet.setLineWidth(3.0f);
             lineDataSet.setDrawValues(false);
             lineDataSet.setValueTextColor(Color.parseColor("#a0F57C00"));
             lineDataSet.setColor(Color.parseColor("#a0F57C00"));
-            lineDataSet.setMode(Y2.n_2.a_2.LINEAR);
+            lineDataSet.setMode(LineDataSet.Mode.LINEAR);
             lineDataSet.setDrawCircles(false);
             lineDataSet.setHighLightColor(Color.rgb(190, 190, 190));
             lineData.addDataSet(dataSetBase);
         }
         if (dataSetBase2 == null) {
-            Y2.n_2 lineDataSet2 = new Y2.n_2(null, "K-RSSI");
+            LineDataSet lineDataSet2 = new LineDataSet(null, "K-RSSI");
             dataSetBase2 = lineDataSet2;
             lineDataSet2.setLineWidth(3.0f);
             lineDataSet2.setDrawValues(false);
             lineDataSet2.setValueTextColor(Color.parseColor("#a00997ff"));
             lineDataSet2.setColor(Color.parseColor("#a00997ff"));
-            lineDataSet2.setMode(Y2.n_2.a_2.LINEAR);
+            lineDataSet2.setMode(LineDataSet.Mode.LINEAR);
             lineDataSet2.setDrawCircles(false);
             lineDataSet2.setHighLightColor(Color.rgb(190, 190, 190));
             lineData.addDataSet(dataSetBase2);
         }
         // The x value is the current entry count of each set, so both lines advance one step per
         // reading.
-        lineData.addEntry(new Y2.l_2(dataSetBase.getEntryCount(), (float) d), 0);
-        lineData.addEntry(new Y2.l_2(dataSetBase2.getEntryCount(), (float) applyFilter), 1);
+        lineData.addEntry(new Entry(dataSetBase.getEntryCount(), (float) d), 0);
+        lineData.addEntry(new Entry(dataSetBase2.getEntryCount(), (float) applyFilter), 1);
         lineData.notifyDataChanged();
         achakeyRssiActivity.binding.rssiGraph.notifyDataSetChanged();
         // Shows at most 150 samples, about 15 seconds at the 100 ms poll rate.
         achakeyRssiActivity.binding.rssiGraph.setVisibleXRangeMaximum(150.0f);
         // Scrolls to keep the newest entries in view.
-        achakeyRssiActivity.binding.rssiGraph.moveViewTo(lineData.getEntryCount(), 50.0f, X2.j_2.a_2.LEFT);
+        achakeyRssiActivity.binding.rssiGraph.moveViewTo(lineData.getEntryCount(), 50.0f, YAxis.AxisDependency.LEFT);
     }
 }

@@ -1,5 +1,9 @@
 package app.settings.listeners;
 
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import android.view.View;
 
 import io.norsafen.activity.setting.AchakeyRssiActivity;
@@ -47,7 +51,7 @@ public final class RssiToggleListener implements View.OnClickListener {
                     achakeyRssiActivity.binding.rssiGraph.setBackgroundColor(-16777216);
                     achakeyRssiActivity.binding.rssiGraph.setGridBackgroundColor(-16777216);
                     achakeyRssiActivity.binding.rssiGraph.getDescription().setEnabled(true);
-                    X2.c_2 description = achakeyRssiActivity.binding.rssiGraph.getDescription();
+                    Description description = achakeyRssiActivity.binding.rssiGraph.getDescription();
                     description.setEnabled(true);
                     description.setText("Real-Time RSSI");
                     description.setTextSize(15.0f);
@@ -57,17 +61,17 @@ public final class RssiToggleListener implements View.OnClickListener {
                     achakeyRssiActivity.binding.rssiGraph.setScaleEnabled(true);
                     achakeyRssiActivity.binding.rssiGraph.setAutoScaleMinMaxEnabled(true);
                     achakeyRssiActivity.binding.rssiGraph.setPinchZoom(true);
-                    X2.i_2 xAxis = achakeyRssiActivity.binding.rssiGraph.getXAxis();
+                    XAxis xAxis = achakeyRssiActivity.binding.rssiGraph.getXAxis();
                     xAxis.setEnabled(true);
                     xAxis.setTextColor(-1);
                     xAxis.setDrawGridLines(true);
                     xAxis.setGridColor(-3355444);
-                    X2.f_2 legend = achakeyRssiActivity.binding.rssiGraph.getLegend();
+                    Legend legend = achakeyRssiActivity.binding.rssiGraph.getLegend();
                     legend.setEnabled(true);
                     legend.setFormSize(10.0f);
                     legend.setTextSize(12.0f);
                     legend.setTextColor(-1);
-                    X2.j_2 axisLeft = achakeyRssiActivity.binding.rssiGraph.getAxisLeft();
+                    YAxis axisLeft = achakeyRssiActivity.binding.rssiGraph.getAxisLeft();
                     axisLeft.setEnabled(true);
                     axisLeft.setTextColor(-1);
                     axisLeft.setDrawGridLines(true);

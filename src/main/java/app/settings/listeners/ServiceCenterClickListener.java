@@ -8,7 +8,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import app.config2.ApiConfig;
 import app.popup.PopupHelper;
-import app.strings.StringUtils;
+import helper.StringUtils;
 import io.norsafen.activity.setting.ServiceCenterActivity;
 import io.norsafen.activity.webview.WebViewActivity;
 import io.norsafen.util.AnalyticsLogger;

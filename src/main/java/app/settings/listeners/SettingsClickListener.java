@@ -8,7 +8,7 @@ import app.bus.VocLogger;
 import app.config2.ApiConfig;
 import app.popup.DialogBuilder;
 import app.popup.PopupHelper;
-import app.strings.StringUtils;
+import helper.StringUtils;
 import bolts.Task;
 import io.norsafen.activity.ChangeMyInfoActivity;
 import io.norsafen.activity.ManageCarActivity;

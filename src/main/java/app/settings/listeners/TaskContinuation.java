@@ -136,7 +136,7 @@ public final class TaskContinuation implements Continuation {
                 // The deletion chain is started but not returned, so this continuation finishes
                 // before the delete does.
                 AuthApi.deleteDevice(a.car.getCarNum(), node.getSerial())
-                    .onSuccessTask(new DeveloperDeleteBitMap(l, 2), Task.UI_THREAD_EXECUTOR)
+                    .onSuccessTask(new ContinuationDispatcher(l, 2), Task.UI_THREAD_EXECUTOR)
                     .continueWithTask(BoltsUtils.getResultContinuation(a.getActivity(), true));
                 return null;
             }
@@ -428,7 +428,7 @@ public final class TaskContinuation implements Continuation {
             }
             case 20 -> {
                 MainActivity a = (MainActivity) owner;
-                DialogBuilder.DialogHandle handle = (DialogBuilder.DialogHandle) extra;
+                DialogBuilder.Builder handle = (DialogBuilder.Builder) extra;
                 // The dialog is dismissed before leaving so it is not leaked when the activity
                 // finishes.
                 handle.dismiss();

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import io.norsafen.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -2,12 +2,13 @@ package app.wear.message;
 
 import android.content.IntentFilter;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.internal.Preconditions;
-import app.wear.message.MessageApi;
+import com.google.android.gms.wearable.MessageApi;
 
 /**
  * Call that registers a message listener once the client connects.
@@ -22,7 +23,7 @@ public final class AddListenerCall extends WearableApiCall {
     public IntentFilter[] filters;
 
     @Override
-    public final void c(H3.b_2 client) {
+    protected final void doExecute(Api.AnyClient client) {
         WearableClient clientToUse = (WearableClient) client;
         clientToUse.addListener(this, Preconditions.checkNotNull(request), Preconditions.checkNotNull(listener), Preconditions.checkNotNull(filters));
         // Fields are cleared after use so the call holds no listener once it has run.

@@ -2,12 +2,13 @@ package app.wear.message;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completes a task with a Boolean that reflects the status code.
  */
-public final class BooleanResultCallback implements I3.e_2 {
+public final class BooleanResultCallback implements BaseImplementation.ResultHolder {
     public final TaskCompletionSource taskSource;
 
     public BooleanResultCallback(TaskCompletionSource taskSource) {

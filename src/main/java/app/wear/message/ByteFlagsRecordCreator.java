@@ -3,7 +3,7 @@ package app.wear.message;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a ByteFlagsRecord; field ids absent from the parcel keep their defaults (0 bytes, null

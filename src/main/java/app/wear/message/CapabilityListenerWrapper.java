@@ -1,16 +1,17 @@
 package app.wear.message;
 
+import com.google.android.gms.wearable.CapabilityClient;
 import com.google.android.gms.wearable.CapabilityInfo;
 
 /**
  * Wraps a capability listener together with a name, so one listener can be registered under
  * several names.
  */
-public final class CapabilityListenerWrapper implements z4.b_2 {
-    public final z4.b_2 delegate;
+public final class CapabilityListenerWrapper implements CapabilityClient.OnCapabilityChangedListener {
+    public final CapabilityClient.OnCapabilityChangedListener delegate;
     public final String name;
 
-    public CapabilityListenerWrapper(z4.b_2 capabilityListener, String str) {
+    public CapabilityListenerWrapper(CapabilityClient.OnCapabilityChangedListener capabilityListener, String str) {
         this.delegate = capabilityListener;
         this.name = str;
     }

@@ -3,7 +3,7 @@ package app.wear.message;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a ConfigRecord whose fields are spread over ids 2 to 13; any missing id keeps its default

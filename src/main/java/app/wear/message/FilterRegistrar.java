@@ -2,7 +2,9 @@ package app.wear.message;
 
 import android.content.IntentFilter;
 
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.wearable.CapabilityClient;
 
 /**
  * Registrar that passes a fixed set of intent filters along with each listener registration.
@@ -15,7 +17,7 @@ public final class FilterRegistrar implements Registrar {
     }
 
     @Override
-    public final void register(WearableClient wearableClient, I3.e_2 resultSetter, Object obj, ListenerHolder listenerRegistration) {
-        wearableClient.registerFilters(resultSetter, (z4.b_2) obj, listenerRegistration, this.filters);
+    public final void register(WearableClient wearableClient, BaseImplementation.ResultHolder resultSetter, Object obj, ListenerHolder listenerRegistration) {
+        wearableClient.registerFilters(resultSetter, (CapabilityClient.OnCapabilityChangedListener) obj, listenerRegistration, this.filters);
     }
 }

@@ -3,17 +3,19 @@ package app.wear.message;
 import android.content.IntentFilter;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.wearable.MessageClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Operation that registers a listener with filters and completes the task when registration ends.
  */
-public final class FilterRegistrationOp implements I3.v_2 {
+public final class FilterRegistrationOp implements RemoteCall {
     public final ListenerHolder listener;
-    public final wearable.H_2 request;
+    public final MessageClient.OnMessageReceivedListener request;
     public final IntentFilter[] filters;
 
-    public FilterRegistrationOp(wearable.H_2 request, ListenerHolder listener, IntentFilter[] filters) {
+    public FilterRegistrationOp(MessageClient.OnMessageReceivedListener request, ListenerHolder listener, IntentFilter[] filters) {
         this.request = request;
         this.listener = listener;
         this.filters = filters;

@@ -5,9 +5,10 @@ import android.net.Uri;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.internal.Preconditions;
-import app.wear.message.MessageApi;
+import com.google.android.gms.wearable.MessageApi;
 
 /**
  * MessageApi built on enqueued GoogleApiClient calls.
@@ -20,7 +21,7 @@ public final class MessageApiImpl implements MessageApi {
      * The listener is registered with the client first, so the call can hand its holder to the
      * service; null arguments throw here, before anything is enqueued.
      */
-    public static final com.google.android.gms.common.api.internal.a_2 enqueueAddListener(GoogleApiClient googleApiClient, MessageApi.MessageListener messageRequest, IntentFilter[] intentFilterArr) {
+    public static final BaseImplementation.ApiMethodImpl enqueueAddListener(GoogleApiClient googleApiClient, MessageApi.MessageListener messageRequest, IntentFilter[] intentFilterArr) {
         ListenerHolder listenerRegistration = googleApiClient.registerListener(messageRequest);
         AddListenerCall addListenerCall = new AddListenerCall(googleApiClient);
         addListenerCall.request = Preconditions.checkNotNull(messageRequest);

@@ -1,5 +1,6 @@
 package app.wear.message;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
@@ -16,7 +17,7 @@ public final class RemoveListenerCall extends WearableApiCall {
     }
 
     @Override
-    public final void c(H3.b_2 client) {
+    protected final void doExecute(Api.AnyClient client) throws android.os.RemoteException {
         // Results arrive through a MessageCallback bound to this call.
         WearableService wearableService = (WearableService) ((WearableClient) client).getService();
         wearableService.removeListener(new MessageCallback(this), this.requestId);

@@ -1,7 +1,7 @@
 package app.wear.message;
 
 import com.google.android.gms.common.api.Status;
-import app.wear.message.MessageApi;
+import com.google.android.gms.wearable.MessageApi;
 
 /**
  * Send result that pairs a status with the request id it belongs to.

@@ -1,5 +1,6 @@
 package app.wear.message;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
@@ -19,7 +20,7 @@ public final class ServiceCall extends WearableApiCall {
     }
 
     @Override
-    public final void c(H3.b_2 client) {
+    protected final void doExecute(Api.AnyClient client) throws android.os.RemoteException {
         switch (this.mode) {
             case 0:
                 WearableService service = (WearableService) ((WearableClient) client).getService();

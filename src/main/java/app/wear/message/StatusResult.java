@@ -1,11 +1,12 @@
 package app.wear.message;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.wearable.CapabilityApi;
 
 /**
  * Result that carries only a status.
  */
-public final class StatusResult implements z4.a_2, z4.e_2 {
+public final class StatusResult implements CapabilityApi.AddLocalCapabilityResult, CapabilityApi.RemoveLocalCapabilityResult {
     public final Status status;
 
     public StatusResult(Status status) {

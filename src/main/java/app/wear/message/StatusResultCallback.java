@@ -1,10 +1,12 @@
 package app.wear.message;
 
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
 /**
  * Turns a service event into a StatusResult.
  */
 public final class StatusResultCallback extends ServiceCallbackBase {
-    public StatusResultCallback(I3.e_2 call) {
+    public StatusResultCallback(BaseImplementation.ResultHolder call) {
         super(call);
     }
 

@@ -1,18 +1,18 @@
 package app.wear.message;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.api.Status;
 
 import java.io.IOException;
 import java.io.OutputStream;
 
-import wearable.Record;
+import com.google.android.gms.wearable.Channel;
 
 /**
  * Pairs a required status with an optional stream; the stream may be null.
  */
-public final class StreamResult implements Record {
+public final class StreamResult implements Channel.GetOutputStreamResult {
 
 	public final Status status;
 	public final ByteSink stream;

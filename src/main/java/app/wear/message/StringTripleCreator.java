@@ -3,7 +3,7 @@ package app.wear.message;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads three strings from field ids 2, 3 and 4; missing ones stay null.

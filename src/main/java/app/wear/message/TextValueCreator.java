@@ -3,7 +3,7 @@ package app.wear.message;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a TextValue from field 1; if that field is absent the text stays null.

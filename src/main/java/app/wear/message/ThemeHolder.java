@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.wearable.AppTheme;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable pairing an int version (field 2) with an AppTheme (field 3).

@@ -2,12 +2,13 @@ package app.wear.message;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completes a task with null on success.
  */
-public final class VoidResultCallback implements I3.e_2 {
+public final class VoidResultCallback implements BaseImplementation.ResultHolder {
     public final TaskCompletionSource taskSource;
 
     public VoidResultCallback(TaskCompletionSource taskSource) {

@@ -2,12 +2,13 @@ package app.wear.message;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.wearable.Wearable;
 
 /**
  * Base for Wearable API calls bound to the given client.
  */
-public abstract class WearableApiCall extends com.google.android.gms.common.api.internal.a_2 {
+public abstract class WearableApiCall extends BaseImplementation.ApiMethodImpl {
     public WearableApiCall(GoogleApiClient client) {
         super(Wearable.API, client);
     }

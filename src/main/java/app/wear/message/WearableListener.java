@@ -3,6 +3,7 @@ package app.wear.message;
 import android.os.IInterface;
 
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.wearable.MessageEvent;
 
 import java.util.List;
 

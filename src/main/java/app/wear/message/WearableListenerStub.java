@@ -6,13 +6,15 @@ import com.google.android.gms.common.data.DataHolder;
 
 import java.util.List;
 
-import ipc.BaseBinderProxy;
+import app.location.BinderProxy;
+
+import com.google.android.gms.wearable.MessageEvent;
 
 /**
  * Client-side proxy for the wearable listener binder; the descriptor passed to the base must match
  * the remote side's interface token or calls are rejected.
  */
-public final class WearableListenerStub extends BaseBinderProxy implements WearableListener {
+public final class WearableListenerStub extends BinderProxy implements WearableListener {
 
 	public WearableListenerStub(IBinder iBinder) {
 		super(iBinder, "com.google.android.gms.wearable.internal.IWearableListener");

@@ -59,7 +59,7 @@ public final class BkNodeListener extends SmartKeyNodeListener {
     public void onEventIndication(AlSmartKeyNode alSmartKeyNode, ALink.NodeError error, byte event, byte type, byte[] identity) {
         super.onEventIndication(alSmartKeyNode, error, event, type, identity);
 
-        VocLogger.i("ACT_ABK", "onEventIndication MacAddr=" + alSmartKeyNode.getAddr() + " event=" + event + " type=" + type + " identity=" + ClsUtil.byteArrayToHex(identity) + " identity.length=" + identity.length);
+        VocLogger.info("ACT_ABK", "onEventIndication MacAddr=" + alSmartKeyNode.getAddr() + " event=" + event + " type=" + type + " identity=" + ClsUtil.byteArrayToHex(identity) + " identity.length=" + identity.length);
         // The identity bytes become a hex string with spaces removed and upper case applied, to
         // match the format of macAddr.
         String macAddr = ClsUtil.byteArrayToHex(identity).replace(" ", "").toUpperCase(Locale.ROOT);
@@ -69,9 +69,9 @@ public final class BkNodeListener extends SmartKeyNodeListener {
             // first, so repeated indications cannot post the device twice.
             if (activity.state == AddBluetoothKeyActivity.BluetoothKeyState.BK_REGISTERED) { // 등록된 상태일 때만 -> 서버호출
                 activity.state = AddBluetoothKeyActivity.BluetoothKeyState.BK_SERVER_REGISTERING;
-                VocLogger.i("ACT_ABK", "state set BK_SERVER_REGISTERING");
+                VocLogger.info("ACT_ABK", "state set BK_SERVER_REGISTERING");
 
-                VocLogger.i("ACT_ABK", "registeredKeyAddr=" + activity.macAddr + " event macAddr=" + macAddr);
+                VocLogger.info("ACT_ABK", "registeredKeyAddr=" + activity.macAddr + " event macAddr=" + macAddr);
 
                 // Only type 1 triggers the server post; other types leave the state at
                 // BK_SERVER_REGISTERING with no further action.
@@ -95,7 +95,7 @@ public final class BkNodeListener extends SmartKeyNodeListener {
                         break;
                 }
             } else {
-                VocLogger.i("ACT_ABK", "onEventIndication state is not BK_REGISTERED now state=" + activity.state);
+                VocLogger.info("ACT_ABK", "onEventIndication state is not BK_REGISTERED now state=" + activity.state);
                 activity.hideProgress();
                 // Any other state aborts with the fixed error code 99.
                 activity.finishActivityDialog(activity.getString(R.string.diag_node_error_act, String.valueOf(99)));
@@ -107,7 +107,7 @@ public final class BkNodeListener extends SmartKeyNodeListener {
     public void onBelrolixAddResponse(AlSmartKeyNode alSmartKeyNode, ALink.NodeError error, int count, List<String> addrList) {
         super.onBelrolixAddResponse(alSmartKeyNode, error, count, addrList);
 
-        VocLogger.i("ACT_ABK", "onBelrolixAddResponse MacAddr=" + alSmartKeyNode.getAddr() + " count=" + count + " addrList=" + addrList.toString());
+        VocLogger.info("ACT_ABK", "onBelrolixAddResponse MacAddr=" + alSmartKeyNode.getAddr() + " count=" + count + " addrList=" + addrList.toString());
         int errCode = error.error;
 
         // The progress indicator is hidden for every response, whether it succeeded or failed.
@@ -115,9 +115,9 @@ public final class BkNodeListener extends SmartKeyNodeListener {
         if (errCode == 0) {
             if (activity.state == AddBluetoothKeyActivity.BluetoothKeyState.BK_REGISTERING) {
                 activity.state = AddBluetoothKeyActivity.BluetoothKeyState.BK_REGISTERED;
-                VocLogger.i("ACT_ABK", "state set BK_REGISTERED");
+                VocLogger.info("ACT_ABK", "state set BK_REGISTERED");
 
-                VocLogger.i("ACT_ABK", "Bk Register Complete to achakey");
+                VocLogger.info("ACT_ABK", "Bk Register Complete to achakey");
                 // Starts a 1-second countdown immediately. A new Timer replaces the field, so any
                 // earlier one must already be cancelled or it keeps running.
                 activity.countdownTimer = new Timer();
@@ -127,10 +127,10 @@ public final class BkNodeListener extends SmartKeyNodeListener {
                 activity.binding.tvMsg1.setText(R.string.bk_add_register_brace);
                 activity.countdownTimer.schedule(new CountdownTask(activity), 0, 1000);
             } else {
-                VocLogger.i("ACT_ABK", "onBelrolixAddResponse state is not BK_REGISTERING now state=" + activity.state);
+                VocLogger.info("ACT_ABK", "onBelrolixAddResponse state is not BK_REGISTERING now state=" + activity.state);
             }
         } else {
-            VocLogger.i("ACT_ABK", "onBelrolixAddResponse error=" + error);
+            VocLogger.info("ACT_ABK", "onBelrolixAddResponse error=" + error);
             String errorMsg = String.valueOf(errCode);
             // Any nonzero code marks the registration as failed, whatever the current state, and
             // closes the screen showing that code.
@@ -145,9 +145,9 @@ public final class BkNodeListener extends SmartKeyNodeListener {
 
         int errCode = error.error;
         if (errCode == 0) {
-            VocLogger.i("ACT_ABK", "onBelrolixRemoveResponse MacAddr=" + alSmartKeyNode.getAddr() + " count=" + count + " addrList=" + addrList.toString());
+            VocLogger.info("ACT_ABK", "onBelrolixRemoveResponse MacAddr=" + alSmartKeyNode.getAddr() + " count=" + count + " addrList=" + addrList.toString());
         } else {
-            VocLogger.i("ACT_ABK", "onBelrolixRemoveResponse error=" + error);
+            VocLogger.info("ACT_ABK", "onBelrolixRemoveResponse error=" + error);
             String errorMsg = String.valueOf(errCode);
             // A failed removal also closes the screen; a successful one is only logged.
             activity.finishActivityDialog(activity.getString(R.string.diag_node_error_act, errorMsg));
@@ -157,6 +157,6 @@ public final class BkNodeListener extends SmartKeyNodeListener {
     @Override
     public void onBelrolixStatus(AlSmartKeyNode alSmartKeyNode, ALink.NodeError error, int count, List<AlBelroLixStatusVo> statusList) {
         super.onBelrolixStatus(alSmartKeyNode, error, count, statusList);
-        VocLogger.i("ACT_ABK", "onBelrolixStatus MacAddr=" + alSmartKeyNode.getAddr() + " count=" + count + " statusList=" + statusList.toString());
+        VocLogger.info("ACT_ABK", "onBelrolixStatus MacAddr=" + alSmartKeyNode.getAddr() + " count=" + count + " statusList=" + statusList.toString());
     }
 }

@@ -121,14 +121,14 @@ public final class BkScanCallback extends ScanCallback {
                 return;
             }
 
-            VocLogger.i("ACT_ABK", "@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@ [FIND NORSAFEN BK NODE] @@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@");
-            VocLogger.i("ACT_ABK", "Util.byteArrayToHex(msbData)=" + ClsUtil.byteArrayToHex(msbData));
-            VocLogger.i("ACT_ABK", "pairingData=" + bkNode.pairingData);
-            VocLogger.i("ACT_ABK", "Address=" + bkNode.address);
+            VocLogger.info("ACT_ABK", "@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@ [FIND NORSAFEN BK NODE] @@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@");
+            VocLogger.info("ACT_ABK", "Util.byteArrayToHex(msbData)=" + ClsUtil.byteArrayToHex(msbData));
+            VocLogger.info("ACT_ABK", "pairingData=" + bkNode.pairingData);
+            VocLogger.info("ACT_ABK", "Address=" + bkNode.address);
 
             // Reached only in pairing mode with a new address.
             activity.scannedDevices.add(bkNode);
-            VocLogger.i("ACT_ABK", "add bkNode=" + bkNode.toString());
+            VocLogger.info("ACT_ABK", "add bkNode=" + bkNode.toString());
 
             AddBluetoothKeyActivity.refreshKeyList(activity);
         }

@@ -31,7 +31,7 @@ public class ChangeNameActivity extends BaseActivity implements TextWatcher {
     public final void requestNameChange() {
         String f = binding.editFirstName.getText().toString();
         String l = binding.editLastName.getText().toString();
-        VocLogger.i("ACT_ChangeName", "requestChangeName");
+        VocLogger.info("ACT_ChangeName", "requestChangeName");
 
         showProgress();
         // Both name parts are handed to the callback so it has them when the request completes.

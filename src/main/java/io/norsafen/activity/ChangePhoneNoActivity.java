@@ -69,7 +69,7 @@ public class ChangePhoneNoActivity extends BaseActivity implements TextWatcher {
 
     public final void updateCountryView() {
         if (country == null) {
-            VocLogger.i("ACT_CPN", "locale is not found. " + countryCodeNumeric);
+            VocLogger.info("ACT_CPN", "locale is not found. " + countryCodeNumeric);
             return;
         }
 
@@ -173,7 +173,7 @@ public class ChangePhoneNoActivity extends BaseActivity implements TextWatcher {
 
     public void requestCountryList() {
         showProgress();
-        VocLogger.i("ACT_CPN", "requestCountryList");
+        VocLogger.info("ACT_CPN", "requestCountryList");
 
         MainApi.requestCountryList()
                 .onSuccess(new ChangePhoneNoContinuation(this, 2), Task.UI_THREAD_EXECUTOR)

@@ -29,7 +29,7 @@ import io.norsafen.vo.Node;
 import java.util.ArrayList;
 import java.util.List;
 
-import click.WireItemClickListener;
+import listener.WireItemClickListener;
 
 import app.callback2.DeviceItem;
 import app.callback2.DeviceManageAlinkCallback;
@@ -318,6 +318,8 @@ public class DeviceManageActivity extends BaseActivity {
     }
 
     public class DeviceAdapter extends RecyclerView.Adapter {
+
+        public final DeviceManageActivity activity = DeviceManageActivity.this;
 
         public final ArrayList<DeviceItem> items = new ArrayList<>();
 

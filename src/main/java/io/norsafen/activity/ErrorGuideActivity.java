@@ -48,7 +48,7 @@ public class ErrorGuideActivity extends BaseActivity {
         if (oldHandler != null) {
             oldHandler.uncaughtException(thread, throwable);
         }else{
-            VocLogger.e("ACT_ErrorGuide", "initFirebaseConfig Throwable : " + throwable.getMessage());
+            VocLogger.error("ACT_ErrorGuide", "initFirebaseConfig Throwable : " + throwable.getMessage());
         }
 
         binding.btnRetry.setOnClickListener(new ActionClickListener(this,29));

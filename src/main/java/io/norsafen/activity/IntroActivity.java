@@ -100,6 +100,7 @@ public class IntroActivity extends BaseActivity {
                 .setMessage(R.string.permission_content)
                 .setPositiveButton(R.string.ok)
                 .show()
+                .makeVoid()
                 .onSuccess(new IntroTaskContinuation(this, 0));
     }
 

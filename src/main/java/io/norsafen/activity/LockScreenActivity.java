@@ -1,14 +1,13 @@
 package io.norsafen.activity;
 
-import window.WindowHelper;
 
 import app.ui.binding.KeyControlBinding;
 
 import app.bus.MessageEvent;
 import app.bus.VocLogger;
 
-import async.Task;
-import async.TokenRefreshLock;
+import bolts.Task;
+import bolts.CancellationTokenSource;
 
 import android.content.Intent;
 import android.os.Build;
@@ -70,10 +69,10 @@ public class LockScreenActivity extends BaseActivity {
     public static final int DEFAULT = 0;
 
     public GestureDetector tapDetector;
-    public TokenRefreshLock clockTimer;
+    public CancellationTokenSource clockTimer;
 
     public final LockScreenGestureListener2 lockGestureListener = new LockScreenGestureListener2(this);
-    public TokenRefreshLock animationTimer;
+    public CancellationTokenSource animationTimer;
     public GestureDetector gestureDetector;
     public float screenWidth;  // 해상도 폭
     public float touchOffset;
@@ -90,11 +89,11 @@ public class LockScreenActivity extends BaseActivity {
         binding = KeyControlBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // API 27 and above use the window helper calls. Older versions set the equivalent window
+        // API 27 and above use the activity's own calls. Older versions set the equivalent window
         // flags directly, so the screen shows over the keyguard and turns on either way.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            WindowHelper.setShowWhenLocked(this); // Android API 27(Oreo.MR1) 이상인 경우 setShowWhenLocked 사용
-            WindowHelper.setTurnScreenOn(this); // Android API 27(Oreo.MR1) 이상인 경우 setTurnScreenOn 사용
+            setShowWhenLocked(true); // Android API 27(Oreo.MR1) 이상인 경우 setShowWhenLocked 사용
+            setTurnScreenOn(true); // Android API 27(Oreo.MR1) 이상인 경우 setTurnScreenOn 사용
         } else {
             getWindow().addFlags(
                     WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED |
@@ -278,7 +277,7 @@ public class LockScreenActivity extends BaseActivity {
         // Each call makes a fresh token, replacing the previous clockTimer. The text is then set
         // now, and a task is scheduled after 1000 ms through callback 4 on the UI thread.
         // Cancelling clockTimer stops the chain.
-        clockTimer = new TokenRefreshLock();
+        clockTimer = new CancellationTokenSource();
         // 시간 표시부
 
         boolean _24hrFormat = DateFormat.is24HourFormat(getActivity());
@@ -318,7 +317,7 @@ public class LockScreenActivity extends BaseActivity {
     {
         // A new token staggers the four arrow callbacks at 0, 100, 200 and 300 ms, one per arrow
         // index. hideArrows cancels all of them through this token.
-        animationTimer = new TokenRefreshLock();
+        animationTimer = new CancellationTokenSource();
 
         Task.delay(0).onSuccess(new LockScreenAnimationCallback(this, 0), Task.UI_THREAD_EXECUTOR, animationTimer.getToken());
         Task.delay(100).onSuccess(new LockScreenAnimationCallback(this, 1), Task.UI_THREAD_EXECUTOR, animationTimer.getToken());

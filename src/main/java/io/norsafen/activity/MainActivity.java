@@ -222,7 +222,7 @@ public class MainActivity extends BaseActivity2 {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         if (event == null) {
-            VocLogger.e("ACT_Main", "onMessageEvent: event is null");
+            VocLogger.error("ACT_Main", "onMessageEvent: event is null");
             return;
         }
 
@@ -444,7 +444,7 @@ public class MainActivity extends BaseActivity2 {
                                     .append("\n\n");
                             break;
                         default:
-                            VocLogger.i("ACT_Main", "Unknown permission: " + permission);
+                            VocLogger.info("ACT_Main", "Unknown permission: " + permission);
                     }
                 }
 
@@ -654,7 +654,7 @@ public class MainActivity extends BaseActivity2 {
         // before calling this method, so that event always starts a new fetch.
         if (!messageReceivePending) return;
         messageReceivePending = false;
-        VocLogger.d("ACT_Main", "requestMessageReceive");
+        VocLogger.debug("ACT_Main", "requestMessageReceive");
 
         MainApi
                 .getKeyRequest()

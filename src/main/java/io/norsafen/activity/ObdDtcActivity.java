@@ -9,7 +9,7 @@ import app.api.MainApi;
 
 import app.popup.DialogBuilder;
 
-import async.Task;
+import bolts.Task;
 
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -45,6 +45,9 @@ import app.base.BaseActivity;
  * Scans the OBD node of one car for trouble codes. A raw-resource video plays during the scan.
  */
 public class ObdDtcActivity extends BaseActivity implements SurfaceHolder.Callback, View.OnClickListener  {
+
+    public static final int NONE = 0;
+    public static final int REQUEST_CODE = 0;
 
     public static final int DEFAULT = 0;
 

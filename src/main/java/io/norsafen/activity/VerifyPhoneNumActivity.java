@@ -97,7 +97,7 @@ public class VerifyPhoneNumActivity extends BaseActivity implements TextWatcher 
      */
     public final void refreshCountryInfo() {
         if (country == null) {
-            VocLogger.i("ACT_VPN", "locale is not found. " + countryCodeNumeric);
+            VocLogger.info("ACT_VPN", "locale is not found. " + countryCodeNumeric);
             return;
         }
 
@@ -165,7 +165,7 @@ public class VerifyPhoneNumActivity extends BaseActivity implements TextWatcher 
     public void requestCountryList() {
         showProgress();
 
-        VocLogger.i("ACT_VPN", "requestCountryList");
+        VocLogger.info("ACT_VPN", "requestCountryList");
 
         MainApi.requestCountryList()
                 .onSuccess(new VerifyPhoneNumContinuation(this, INITIAL_VALUE), Task.UI_THREAD_EXECUTOR)
@@ -191,7 +191,7 @@ public class VerifyPhoneNumActivity extends BaseActivity implements TextWatcher 
     public void requestVerifyCode() {
         showProgress();
 
-        VocLogger.i("ACT_VPN", "requestVerifyCode");
+        VocLogger.info("ACT_VPN", "requestVerifyCode");
 
         MainApi.requestVerifyCode(country.getCountryCodeNumeric(), verifyCode, phoneNumber, "")
                 .onSuccess(new VerifyPhoneNumContinuation(this, 4), Task.UI_THREAD_EXECUTOR)

@@ -104,6 +104,8 @@ public class VersionActivity extends BaseActivity {
     // 앱 버전, 차량 장치 버전 리스트 어댑터
     public class VersionAdapter extends RecyclerView.Adapter {
 
+        public final VersionActivity activity = VersionActivity.this;
+
         public static final int ITEM_TYPE_APP = 0;
         public static final int ITEM_TYPE_VEHICLE = 1;
 

@@ -128,7 +128,7 @@ public class WearSettingActivity extends BaseActivity {
     }
     // 앱이 설치된 워치 기기 검색
     public final void findWearDevices() {
-        VocLogger.i("ACT_WSA", "ws findWearDevicesWithApp()");
+        VocLogger.info("ACT_WSA", "ws findWearDevicesWithApp()");
         try {
             // Looks for nodes with the "achakey_wear" capability; filter 1 is passed to
             // getCapability. The result goes to ActivityCallback mode 20.
@@ -141,7 +141,7 @@ public class WearSettingActivity extends BaseActivity {
             throw exception;
         } catch (Throwable throwable) {
 
-            VocLogger.i("ACT_WSA", "ws Capability request failed to return any results.");
+            VocLogger.info("ACT_WSA", "ws Capability request failed to return any results.");
         }
     }
 

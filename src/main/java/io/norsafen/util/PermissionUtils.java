@@ -7,7 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -223,5 +225,14 @@ public class PermissionUtils {
         }
         deniedPermissions.addAll(retryPermissions);
         return deniedPermissions;
+    }
+
+    /**
+     * Opens the app's page in the system settings, where the user grants the permissions.
+     */
+    public static void openPermissionSetting(Activity activity) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivity(intent);
     }
 }

@@ -41,12 +41,6 @@ public class LineDataSet implements ILineDataSet {
     public boolean addEntry(Entry entry) {
         return entries.add(entry);
     }
-
-    @Override
-    public String getLabel() {
-        return label;
-    }
-
     @Override
     public int getColor() {
         return color;

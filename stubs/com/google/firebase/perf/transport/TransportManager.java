@@ -24,9 +24,4 @@ public class TransportManager {
     public synchronized void log(PerfMetric metric, ApplicationProcessState state) {
         logged.add(metric);
     }
-
-    /** The measurements logged so far, oldest first. */
-    public synchronized List<PerfMetric> getLogged() {
-        return new ArrayList<>(logged);
-    }
 }

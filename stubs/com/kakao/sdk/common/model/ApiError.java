@@ -15,16 +15,4 @@ public final class ApiError extends RuntimeException {
         this.reason = reason;
         this.response = response;
     }
-
-    public int getStatusCode() {
-        return statusCode;
-    }
-
-    public ApiErrorCause getReason() {
-        return reason;
-    }
-
-    public ApiErrorResponse getResponse() {
-        return response;
-    }
 }

@@ -1,5 +1,7 @@
 package io.norsafen.activity.device_check;
 
+import app.carkey.devicecheck.CompleteFinishListener;
+import app.carkey.devicecheck.SmartKeyActivity;
 import app.ui.binding.ConfirmDialogBinding;
 
 import io.norsafen.util.AppUtils;
@@ -9,7 +11,7 @@ import app.base.BaseActivity;
 /**
  * Last screen of the device check flow, with a single confirm button.
  */
-public class DeviceCheckCompleteActivity extends devicecheck.DeviceCheckBaseActivity {
+public class DeviceCheckCompleteActivity extends SmartKeyActivity {
 
 	public static final int REQUEST_CODE = 0;
 
@@ -23,12 +25,12 @@ public class DeviceCheckCompleteActivity extends devicecheck.DeviceCheckBaseActi
 	}
 
 	@Override
-	public final void initViews() {
+	public final void initContent() {
 		binding = ConfirmDialogBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		// Back arrow and confirm button share one listener class, told apart by action ids 0 and
 		// 1.
-		binding.customTitleLayout.onStartImgClickListener(new devicecheck.TitleClickListener(this, 0));
-		binding.btnConfirm.setOnClickListener(new devicecheck.TitleClickListener(this, 1));
+		binding.customTitleLayout.onStartImgClickListener(new CompleteFinishListener(this, 0));
+		binding.btnConfirm.setOnClickListener(new CompleteFinishListener(this, 1));
 	}
 }

@@ -11,7 +11,7 @@ import io.norsafen.vo.CarData;
 
 import app.base.BaseActivity;
 
-import devicecheck.ErrorClickListener;
+import app.carkey.devicecheck.ConnectionErrorClickListener;
 
 /**
  * Shown when the key connection fails, with retry and help actions.
@@ -35,9 +35,9 @@ public class DeviceCheckConnectionErrorActivity extends BaseActivity {
 
 		binding = ErrorBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
-		binding.customTitleLayout.onStartImgClickListener(new ErrorClickListener(this, 0));
-		binding.btnInfo.setOnClickListener(new ErrorClickListener(this, 1));
-		binding.btnRetry.setOnClickListener(new ErrorClickListener(this, 2));
+		binding.customTitleLayout.onStartImgClickListener(new ConnectionErrorClickListener(this, 0));
+		binding.btnInfo.setOnClickListener(new ConnectionErrorClickListener(this, 1));
+		binding.btnRetry.setOnClickListener(new ConnectionErrorClickListener(this, 2));
 
 		// The screen needs both a stored car and its node; without either it closes at once.
 		car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));

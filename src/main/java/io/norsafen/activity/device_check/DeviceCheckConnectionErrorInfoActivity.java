@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.base.BaseActivity;
 
-import devicecheck.InfoClickListener;
+import app.carkey.devicecheck.ConnectionErrorInfoClickListener;
 
 /**
  * Help screen with shortcuts to Bluetooth and GPS settings, told apart by listener ids 1 and 2.
@@ -29,8 +29,8 @@ public class DeviceCheckConnectionErrorInfoActivity extends BaseActivity {
 		binding = ConnectionSettingsBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 
-		binding.customTitleLayout.onStartImgClickListener(new InfoClickListener(this, 0));
-		binding.menuBluetooth.setOnClickListener(new InfoClickListener(this, 1));
-		binding.menuGps.setOnClickListener(new InfoClickListener(this, 2));
+		binding.customTitleLayout.onStartImgClickListener(new ConnectionErrorInfoClickListener(this, 0));
+		binding.menuBluetooth.setOnClickListener(new ConnectionErrorInfoClickListener(this, 1));
+		binding.menuGps.setOnClickListener(new ConnectionErrorInfoClickListener(this, 2));
 	}
 }

@@ -1,5 +1,6 @@
 package io.norsafen.activity.device_check;
 
+import app.carkey.devicecheck.SmartKeyActivity;
 import app.settings.listeners.ContinuationDispatcher;
 
 import app.ui.binding.MessageBinding2;
@@ -17,7 +18,9 @@ import app.base.BaseActivity;
 /**
  * Asks the key for its status after one second and routes on the wire bits in the reply.
  */
-public class DeviceCheckWireSignalActivity extends devicecheck.DeviceCheckBaseActivity {
+public class DeviceCheckWireSignalActivity extends SmartKeyActivity {
+
+    public static final int DEFAULT_VALUE = 0;
 
 	public static final int REQUEST_CODE = 0;
 
@@ -29,7 +32,7 @@ public class DeviceCheckWireSignalActivity extends devicecheck.DeviceCheckBaseAc
 	}
 
 	@Override
-	public final void initViews() {
+	public final void initContent() {
 		binding = MessageBinding2.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		binding.customTitleLayout.onStartImgClickListener(new MultiActionClickListener2(this, 15));
@@ -42,11 +45,11 @@ public class DeviceCheckWireSignalActivity extends devicecheck.DeviceCheckBaseAc
 		// Only the low six bits count; e.g. a status of 0xC0 still passes as complete, because its
 		// set bits fall outside the mask.
 		if ((byte) (vo.wireStatus & 0b00111111) == 0) {
-			DeviceCheckCompleteActivity.startActivity(getActivity(), carData.getCarNum());
+			DeviceCheckCompleteActivity.startActivity(getActivity(), car.getCarNum());
 		} else {
 			// The raw status byte, upper bits included, is handed on so the error screen can mark
 			// each wire.
-			DeviceCheckWireSignalErrorActivity.startActivity(getActivity(), carData.getCarNum(), vo.wireStatus);
+			DeviceCheckWireSignalErrorActivity.startActivity(getActivity(), car.getCarNum(), vo.wireStatus);
 		}
 		// Both outcomes replace this screen rather than stacking on it.
 		finish();

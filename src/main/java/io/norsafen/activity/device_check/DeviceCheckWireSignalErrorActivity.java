@@ -12,12 +12,13 @@ import io.norsafen.vo.WireConfig;
 
 import app.base.BaseActivity;
 
-import devicecheck.WireErrorClickListener;
+import app.carkey.devicecheck.WireSignalErrorClickListener;
+import app.carkey.devicecheck.SmartKeyActivity;
 
 /**
  * 배선확인 - 오작동
  */
-public class DeviceCheckWireSignalErrorActivity extends devicecheck.DeviceCheckBaseActivity {
+public class DeviceCheckWireSignalErrorActivity extends SmartKeyActivity {
 
 	/**
 	 * The wire status byte arrives as TAG_WIRE and defaults to 0 when absent.
@@ -35,19 +36,19 @@ public class DeviceCheckWireSignalErrorActivity extends devicecheck.DeviceCheckB
 	}
 
 	@Override
-	public final void initViews() {
+	public final void initContent() {
 		binding = RetryBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
-		binding.customTitleLayout.onStartImgClickListener(new WireErrorClickListener(this, 0));
-		binding.btnInfo.setOnClickListener(new WireErrorClickListener(this, 1));
-		binding.btnRetry.setOnClickListener(new WireErrorClickListener(this, 2));
+		binding.customTitleLayout.onStartImgClickListener(new WireSignalErrorClickListener(this, 0));
+		binding.btnInfo.setOnClickListener(new WireSignalErrorClickListener(this, 1));
+		binding.btnRetry.setOnClickListener(new WireSignalErrorClickListener(this, 2));
 
 		byte wire = getIntent().getByteExtra("TAG_WIRE", (byte) 0x00);
 		// The byte is inverted so that set bits mark the opposite state; e.g. 0x05 becomes 0xFA.
 		wire = (byte) ~wire;
 
 		// One row per configured wire, added into the card container in config order.
-		for (WireConfig wireConfig : device.getWireConfigs()) {
+		for (WireConfig wireConfig : carNode.getWireConfigs()) {
 			View item = LayoutInflater.from(getActivity()).inflate(R.layout.item_wire_error, binding.cvMainContainer, false);
 			TextView txtWireName = item.findViewById(R.id.txt_wire_name);
 			TextView txtResult = item.findViewById(R.id.txt_result);

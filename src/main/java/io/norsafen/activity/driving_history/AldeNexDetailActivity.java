@@ -1,6 +1,5 @@
 package io.norsafen.activity.driving_history;
 
-import helpers.StringUtils2;
 
 import app.ui.binding.TripDetailBinding;
 
@@ -151,9 +150,8 @@ public class AldeNexDetailActivity extends BaseActivity implements MapCallback, 
 			}
 		}
 		mapView.addMarker(locations.get(0), null, R.drawable.point_start);
-		// The end marker uses the item from StringUtils2.getItem with argument 1, not the last
-		// list entry.
-		mapView.addMarker((NorsafenLatLng) StringUtils2.getItem(locations, 1), null, R.drawable.point_end);
+		// The end marker goes on the last location.
+		mapView.addMarker(locations.get(locations.size() - 1), null, R.drawable.point_end);
 
 		mapView.drawPolyline(locations);
 		mapView.moveCamera(locations);

@@ -4,6 +4,8 @@ import app.ui.binding.MemoEditBinding;
 
 import bolts.Task;
 
+import io.norsafen.util.ClsUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -56,7 +58,8 @@ public class AldeNexDetailInputMemoActivity extends BaseActivity {
 			// Memos are limited to 20 characters while typing.
 			binding.txtMemo.setFilters(new InputFilter[] { new InputFilter.LengthFilter(20) });
 			binding.txtMemo.setText(tripDetail.getMemo());
-			binding.txtMemo.setOnFocusChangeListener(new com.google.android.material.datepicker.f_2(this, 3));
+			// The keyboard follows the memo field's focus.
+			binding.txtMemo.setOnFocusChangeListener((v, hasFocus) -> ClsUtil.SoftInputUtil.controlSoftInputWindow(getActivity(), v, hasFocus));
 			// A 200 ms delay lets the view settle before the follow-up step runs.
 			Task.delay(200).onSuccess(new MemoContinuation(this, 0), Task.UI_THREAD_EXECUTOR);
 		}

@@ -194,7 +194,7 @@ public class InfoDashboardActivity extends BaseActivity {
 
                 final InfoDataARo infoDataARo = infoDataARequestRo.getDataA().last();
                 if (infoDataARo == null) {
-                    VocLogger.e("ACT_INFO_DASHBOARD", "infoDataARo is null");
+                    VocLogger.error("ACT_INFO_DASHBOARD", "infoDataARo is null");
                     // This returns from the whole handler rather than breaking out of the switch.
                     // Nothing runs after the switch, so the effect is the same.
                     return;
@@ -320,7 +320,7 @@ public class InfoDashboardActivity extends BaseActivity {
                 // brake
                 final Byte breaks = infoDataBRo.getB();
                 if (breaks != null) {
-                    VocLogger.d("ACT_INFO_DASHBOARD", "setBreak: " + breaks);
+                    VocLogger.debug("ACT_INFO_DASHBOARD", "setBreak: " + breaks);
                 }
                 break;
             case 5125:

@@ -227,12 +227,12 @@ public class InfoMainActivity extends BaseActivity {
             nodeIgnitionOn = obdNode.isIgnitionOn();
         }
 
-        VocLogger.i("ACT_InfoMain", "onDataAUpdate : " + isRealtime + " nodeIgnitionOn : " + nodeIgnitionOn);
+        VocLogger.info("ACT_InfoMain", "onDataAUpdate : " + isRealtime + " nodeIgnitionOn : " + nodeIgnitionOn);
         // realtime data from a connected obd with ignition on leaves the view as it is
         if(isRealtime && ALinkUtils.ObdUtils.isConnected(infoNode.getMacAddr()) && nodeIgnitionOn){
             return;
         }else {
-            VocLogger.i("ACT_InfoMain", "isIgnitionOn : " + nodeIgnitionOn);
+            VocLogger.info("ACT_InfoMain", "isIgnitionOn : " + nodeIgnitionOn);
             // With the ignition on and non-realtime data, the notice and timestamp are hidden and
             // the status is set to connected.
             if(!isRealtime && nodeIgnitionOn){

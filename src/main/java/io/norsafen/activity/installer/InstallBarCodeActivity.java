@@ -13,7 +13,7 @@ import androidx.camera.core.Preview;
 import androidx.core.content.ContextCompat;
 import app.callback2.DialogCompleteListener;
 import com.google.common.util.concurrent.ListenableFuture;
-import handlers.FailureListener;
+import listener.FailureListener;
 import io.norsafen.task.ActionRunnable;
 import app.scheduler.CriticalSectionTask;
 import com.google.mlkit.vision.common.InputImage;

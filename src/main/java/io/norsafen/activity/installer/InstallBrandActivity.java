@@ -56,6 +56,8 @@ public class InstallBrandActivity extends BaseActivity {
     }
 
     public class BrandAdapter extends RecyclerView.Adapter<InstallBrandViewHolder> {
+
+        public final InstallBrandActivity activity = InstallBrandActivity.this;
         public final ArrayList<Brand> brands;
 
         public BrandAdapter(List<Brand> brands) {

@@ -3,7 +3,7 @@ package io.norsafen.activity.installer;
 import app.base.BaseActivity;
 import app.ui.binding.IconBadgeBinding;
 import app.ui.binding.InstallGuideBinding;
-import bus.LOG;
+import app.bus.VocLogger;
 import app.install.callback.DiagClickListener;
 import app.install.callback.TimeoutRunnable;
 import app.keypad.GridSpacingDecoration;
@@ -63,7 +63,7 @@ public class InstallDiagActivity extends BaseActivity {
     public final void sendConfigRequest(byte reqButtonId) {
         ALinkUtils.configReq(macAddress, buttonConfig.resistorToByte(), reqButtonId);
         handler.postDelayed(new TimeoutRunnable(this, 0), 5000L);
-        LOG.i("ACT_InstallDiag", "send SIG_SYS_CONFIG_REQ wire=" + String.format("0x%02X", reqButtonId) + " buttonConfig=" + buttonConfig.toString());
+        VocLogger.info("ACT_InstallDiag", "send SIG_SYS_CONFIG_REQ wire=" + String.format("0x%02X", reqButtonId) + " buttonConfig=" + buttonConfig.toString());
         showProgress();
     }
 

@@ -58,7 +58,7 @@ public class InstallObdFBPUpdateActivity extends BaseActivity implements View.On
             // The log request is sent at most once per screen instance, even after several file
             // selections.
             if (!bpLogOn) {
-                VocLogger.i("ACT_InstallObdFBPUpdate", "isBpLogOn");
+                VocLogger.info("ACT_InstallObdFBPUpdate", "isBpLogOn");
                 obdNode.bpLogReq(ALink.ObdBpLogFlag.ON);
                 bpLogOn = true;
             }

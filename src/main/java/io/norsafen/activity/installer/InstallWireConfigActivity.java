@@ -142,7 +142,7 @@ public class InstallWireConfigActivity extends BaseActivity {
                 // position.
                 if (emptyIndex == null) {
                     DialogBuilder.showYes(getActivity(), R.string.voc_msg_server_not_responding_invalid_data_try_again_later);
-                    VocLogger.e("ACT_InstallWireConfig", "Not found empty wire position index=" + i);
+                    VocLogger.error("ACT_InstallWireConfig", "Not found empty wire position index=" + i);
                 }
                 currentWireConfig = WireConfig.builder()
                         .identifier(9999)

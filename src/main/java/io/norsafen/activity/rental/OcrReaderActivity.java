@@ -1,17 +1,12 @@
 package io.norsafen.activity.rental;
 
-import B.A_2;
-import B.B_2;
-import B.D0_2;
-import B.P0_2;
-import B.S0_2;
-import B.V_2;
-import B.W_2;
-import B.Y_2;
-import B.b0_2;
-import B.m0_2;
-import B.v0_2;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Preview;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.base.BaseActivity;
 import app.ui.binding.QrScanBinding;
 import app.bus.VocLogger;
@@ -29,7 +24,6 @@ import io.norsafen.vo.RentalCarCompanyVO;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import u5.A0_2;
 
 /**
  * Camera screen that feeds each analysis frame to text recognition and draws on an overlay.
@@ -40,7 +34,7 @@ public class OcrReaderActivity extends BaseActivity {
 
     public ProcessCameraProvider cameraProvider = null;
 
-    public A0_2 cameraProviderFuture;
+    public ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
 
     public ExecutorService analysisExecutor;
 
@@ -52,10 +46,10 @@ public class OcrReaderActivity extends BaseActivity {
 
     public QrScanBinding binding;
 
-    public class FrameAnalyzer implements W_2 {
+    public class FrameAnalyzer implements ImageAnalysis.Analyzer {
 
         @Override
-        public void analyze(D0_2 imageProxy) {
+        public void analyze(ImageProxy imageProxy) {
             
             // At 90 or 270 degrees the frame is rotated, so width and height are swapped before
             // they reach the overlay.
@@ -87,30 +81,30 @@ public class OcrReaderActivity extends BaseActivity {
 
         @Override
         public Size getDefaultTargetResolution() {
-            return V_2.a(this);
+            return ImageAnalysis.Analyzer.super.getDefaultTargetResolution();
         }
 
         @Override
         public int getTargetCoordinateSystem() {
-            return V_2.b(this);
+            return ImageAnalysis.Analyzer.super.getTargetCoordinateSystem();
         }
 
         @Override
         public void updateTransform(Matrix matrix) {
-            V_2.c(this, matrix);
+            ImageAnalysis.Analyzer.super.updateTransform(matrix);
         }
     }
 
     // 미리보기, 촬영, 이미지 분석을 lifecycle에 연결
     public final void bindCameraUseCases() {
-        S0_2 preview = new P0_2().build();
+        Preview preview = new Preview.Builder().build();
 
-        B_2 cameraSelector = new A_2().requireLensFacing(1).build();
+        CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(1).build();
 
-        v0_2 imageCapture = new m0_2().build();
+        ImageCapture imageCapture = new ImageCapture.Builder().build();
 
         // Strategy 0 makes analysis keep only the newest frame while the recognizer is busy.
-        b0_2 imageAnalysis = new Y_2().setBackpressureStrategy(0).build();
+        ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().setBackpressureStrategy(0).build();
 
         preview.setSurfaceProvider(binding.cameraxPreview.getSurfaceProvider());
 

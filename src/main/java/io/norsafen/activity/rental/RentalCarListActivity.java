@@ -33,6 +33,8 @@ public class RentalCarListActivity extends BaseActivity {
 
     public class RentalCarAdapter extends RecyclerView.Adapter {
 
+        public final RentalCarListActivity activity = RentalCarListActivity.this;
+
         public final List items;
 
         public int selectedIndex = 0;

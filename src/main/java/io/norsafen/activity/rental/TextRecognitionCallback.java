@@ -1,6 +1,6 @@
 package io.norsafen.activity.rental;
 
-import B.D0_2;
+import androidx.camera.core.ImageProxy;
 
 import app.bus.VocLogger;
 import app.vehicle.LicenseCar;
@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * One instance serves as both success and completion listener; target must be an OcrReaderActivity
- * for success and a D0_2 for completion.
+ * for success and an ImageProxy for completion.
  */
 public final class TextRecognitionCallback implements y4.g_2, y4.e_2 {
 
@@ -85,6 +85,6 @@ public final class TextRecognitionCallback implements y4.g_2, y4.e_2 {
 
     @Override
     public void onComplete(y4.j_2 task) {
-        ((D0_2) target).close();
+        ((ImageProxy) target).close();
     }
 }

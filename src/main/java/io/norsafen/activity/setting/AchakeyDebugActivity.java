@@ -20,6 +20,8 @@ import io.norsafen.vo.Node;
  * car, its node or the live node object can't be found.
  */
 public class AchakeyDebugActivity extends BaseActivity {
+
+    public static final int DEFAULT_CODE = 0;
     public static final int REQUEST_CODE=0;
 
     public LogBinding binding;

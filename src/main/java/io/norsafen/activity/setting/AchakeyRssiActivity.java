@@ -22,6 +22,8 @@ import java.util.Timer;
  * through stopRssiTimer.
  */
 public class AchakeyRssiActivity extends BaseActivity {
+
+    public static final int DEFAULT_CODE = 0;
     public static final int REQUEST_CODE = 0;
     public RssiGraphBinding binding;
     public Node achakeyNode;

@@ -45,6 +45,8 @@ public class AutoSettingsListActivity extends BaseActivity {
      * maps to its own holder class.
      */
     public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+        public final AutoSettingsListActivity activity = AutoSettingsListActivity.this;
         public static final int ITEM_SETTING = 0;
         public static final int ITEM_DESC = 1;
 

@@ -43,7 +43,9 @@ import app.base.BaseActivity;
  * menu is rebuilt on every resume and on bus events.
  */
 public class CarSettingsActivity extends BaseActivity {
-	public MenuScreenBinding b;
+
+    public static final int DEFAULT_FLAG = 0;
+	public MenuScreenBinding binding;
 	/**
 	 * Only the car number goes into the intent. The car is re-read from RealmManager when the
 	 * screen is built, so it reflects the stored state at that time.
@@ -65,20 +67,20 @@ public class CarSettingsActivity extends BaseActivity {
 	 * enabled or visible flag is therefore set again each time, not only once.
 	 */
 	public final void refreshMenu() {
-		b.customTitleLayout.onStartImgClickListener(new CarSettingsClickListener(this, 7));
-		b.menuCar.setOnClickListener(new CarSettingsClickListener(this, 12));
-		b.menuDtc.setOnClickListener(new CarSettingsClickListener(this, 13));
-		b.menuDtcHistory.setOnClickListener(new CarSettingsClickListener(this, 14));
-		b.menuRemoteControl.setOnClickListener(new CarSettingsClickListener(this, 1));
-		b.btnVoc.setOnClickListener(new CarSettingsClickListener(this, 2));
-		b.btnDeveloper.setOnClickListener(new CarSettingsClickListener(this, 3));
-		b.menuSafeMode.setOnClickListener(new CarSettingsClickListener(this, 4));
-		b.menuAutoDoor.setOnClickListener(new CarSettingsClickListener(this, 5));
-		b.menuAldeNex.setOnClickListener(new CarSettingsClickListener(this, 6));
-		b.menuUserManage.setOnClickListener(new CarSettingsClickListener(this, 8));
-		b.menuMonthlyReport.setOnClickListener(new CarSettingsClickListener(this, 9));
-		b.menuDeviceManage.setOnClickListener(new CarSettingsClickListener(this, 10));
-		b.menuCarDelete.setOnClickListener(new CarSettingsClickListener(this, 11));
+		binding.customTitleLayout.onStartImgClickListener(new CarSettingsClickListener(this, 7));
+		binding.menuCar.setOnClickListener(new CarSettingsClickListener(this, 12));
+		binding.menuDtc.setOnClickListener(new CarSettingsClickListener(this, 13));
+		binding.menuDtcHistory.setOnClickListener(new CarSettingsClickListener(this, 14));
+		binding.menuRemoteControl.setOnClickListener(new CarSettingsClickListener(this, 1));
+		binding.btnVoc.setOnClickListener(new CarSettingsClickListener(this, 2));
+		binding.btnDeveloper.setOnClickListener(new CarSettingsClickListener(this, 3));
+		binding.menuSafeMode.setOnClickListener(new CarSettingsClickListener(this, 4));
+		binding.menuAutoDoor.setOnClickListener(new CarSettingsClickListener(this, 5));
+		binding.menuAldeNex.setOnClickListener(new CarSettingsClickListener(this, 6));
+		binding.menuUserManage.setOnClickListener(new CarSettingsClickListener(this, 8));
+		binding.menuMonthlyReport.setOnClickListener(new CarSettingsClickListener(this, 9));
+		binding.menuDeviceManage.setOnClickListener(new CarSettingsClickListener(this, 10));
+		binding.menuCarDelete.setOnClickListener(new CarSettingsClickListener(this, 11));
 		// If the car is no longer stored (for example after deletion), the screen closes before
 		// anything reads carData.
 		carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
@@ -87,20 +89,20 @@ public class CarSettingsActivity extends BaseActivity {
 			return;
 		}
 		boolean isPauseCar = PreferenceStore.isPauseCar(carData.getCarNum());
-		b.menuPause.setChecked(isPauseCar);
-		b.menuPause.setOnClickListener(b.menuPause.getSwitchView(), pauseListener);
+		binding.menuPause.setChecked(isPauseCar);
+		binding.menuPause.setOnClickListener(binding.menuPause.getSwitchView(), pauseListener);
 
 
 		// The VOC row stays hidden unless the getVocTask continuation (mode 4) shows it after a
 		// successful result.
-		b.layoutVoc.setVisibility(View.GONE);
+		binding.layoutVoc.setVisibility(View.GONE);
 		MainApi.getVocTask().onSuccess(new CarSettingsContinuation(this, 4), Task.UI_THREAD_EXECUTOR)
 		.continueWithTask(BoltsUtils.getResultContinuation(this, true));
 
-		b.menuCar.setImage(carData.getCarPhoto(), 2131231037);
+		binding.menuCar.setImage(carData.getCarPhoto(), 2131231037);
 
-		b.menuCar.setContent(ClsUtil.getCarOwnerTypeWithCarNumberString(getActivity(), carData));
-		b.menuCar.setSubContent(carData.toInfoString());
+		binding.menuCar.setContent(ClsUtil.getCarOwnerTypeWithCarNumberString(getActivity(), carData));
+		binding.menuCar.setSubContent(carData.toInfoString());
 		boolean isCarManageAvailable = carData.isCarManageAvailable();
 		boolean isUserManageAvailable = carData.isUserManageAvailable();
 		boolean isDeviceManageAvailable = carData.isDeviceManageAvailable();
@@ -114,49 +116,49 @@ public class CarSettingsActivity extends BaseActivity {
 		boolean isValetModeSuper = carData.isValetModeSuper();
 
 		//공통 요소
-		b.menuCar.getIvArrow().setVisibility(isCarManageAvailable ? View.VISIBLE : View.GONE);
-		b.menuCar.setClickable(isCarManageAvailable);
-		b.menuDeviceManage.setEnabled(isDeviceManageAvailable);
-		b.btnDeveloper.setVisibility(isDeveloper ? View.VISIBLE : View.GONE);
-		b.menuCarDelete.setEnabled(isDeleteAvailable);
+		binding.menuCar.getIvArrow().setVisibility(isCarManageAvailable ? View.VISIBLE : View.GONE);
+		binding.menuCar.setClickable(isCarManageAvailable);
+		binding.menuDeviceManage.setEnabled(isDeviceManageAvailable);
+		binding.btnDeveloper.setVisibility(isDeveloper ? View.VISIBLE : View.GONE);
+		binding.menuCarDelete.setEnabled(isDeleteAvailable);
 
 		// User management needs both the key node and the permission flag. Safe mode is also
 		// turned off for super valet mode.
-		b.menuUserManage.setEnabled(hasAchakey && isUserManageAvailable);
-		b.menuAldeNex.setEnabled(hasAchakey);
-		b.menuAutoDoor.setEnabled(hasAchakey);
-		b.menuSafeMode.setEnabled(hasAchakey && isValetModeSuper == false);
+		binding.menuUserManage.setEnabled(hasAchakey && isUserManageAvailable);
+		binding.menuAldeNex.setEnabled(hasAchakey);
+		binding.menuAutoDoor.setEnabled(hasAchakey);
+		binding.menuSafeMode.setEnabled(hasAchakey && isValetModeSuper == false);
 
 		//info 보유 실차만
-		b.menuDtc.setVisibility(hasInfoNode ? View.VISIBLE : View.GONE);
-		b.menuDtcHistory.setVisibility(hasInfoNode ? View.VISIBLE : View.GONE);
-		b.menuMonthlyReport.setVisibility(hasInfoNode ? View.VISIBLE : View.GONE);
+		binding.menuDtc.setVisibility(hasInfoNode ? View.VISIBLE : View.GONE);
+		binding.menuDtcHistory.setVisibility(hasInfoNode ? View.VISIBLE : View.GONE);
+		binding.menuMonthlyReport.setVisibility(hasInfoNode ? View.VISIBLE : View.GONE);
 		// Enabled state is only set for DTC rows that are visible. When hasInfoNode is false, they
 		// keep their earlier state while hidden.
 		if (hasInfoNode) {
-			b.menuDtc.setEnabled(isPermit);
-			b.menuDtcHistory.setEnabled(isMyCar);	// 본인만 활성화
+			binding.menuDtc.setEnabled(isPermit);
+			binding.menuDtcHistory.setEnabled(isMyCar);	// 본인만 활성화
 		}
 
 		//연결 장치 보유 실차만
-		b.menuRemoteControl.setVisibility(hasConnectedNode ? View.VISIBLE : View.GONE);
+		binding.menuRemoteControl.setVisibility(hasConnectedNode ? View.VISIBLE : View.GONE);
 
 		// Both conditions below disable DTC even after isPermit has enabled it. Their notes are
 		// joined with a newline, so two notes appear on two lines.
 		StringBuilder builder = new StringBuilder();
 		if(hasConnectedNode) {
-			b.menuDtc.setEnabled(false);
+			binding.menuDtc.setEnabled(false);
 			builder.append(getString(2131886655));
 		}
 		if(PreferenceStore.isPauseCar(carData.getCarNum())) {
-			b.menuDtc.setEnabled(false);
+			binding.menuDtc.setEnabled(false);
 			if(builder.length() > 0 ) builder.append("\n");
 			builder.append(getString(2131886928));
 		}
 		// The sub content is only written when there is a note. Otherwise the text set by an
 		// earlier refresh stays.
 		if(builder.length() > 0 ) {
-			b.menuDtc.setSubContent(builder.toString());
+			binding.menuDtc.setSubContent(builder.toString());
 		}
 	}
 
@@ -196,8 +198,8 @@ public class CarSettingsActivity extends BaseActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		b = MenuScreenBinding.inflate(getLayoutInflater());
-		setContentView(b.getRoot());
+		binding = MenuScreenBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
 
 
 		// Unregistered in onDestroy. Registration happens once per instance, so registering again

@@ -17,37 +17,39 @@ import app.base.BaseActivity;
  * matches its position.
  */
 public class NotificationSettingsActivity extends BaseActivity {
-	public NotificationSettingsBinding b;
+
+    public static final int DEFAULT_FLAG = 0;
+	public NotificationSettingsBinding binding;
 	public Member.MemberConfig memberConfig;
 	public Member member;
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		b = NotificationSettingsBinding.inflate(getLayoutInflater());
-		setContentView(b.getRoot());
+		binding = NotificationSettingsBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
 
-		b.customTitleLayout.onStartImgClickListener(new NotificationSettingsClickListener(this, 0));
+		binding.customTitleLayout.onStartImgClickListener(new NotificationSettingsClickListener(this, 0));
 
 		member = MemberSession.member();
 		// With no member in session the switches keep their layout defaults and memberConfig stays
 		// null. Listeners are still attached below.
 		if(member != null) {
 			memberConfig = member.getMemberConfig();
-			b.mvNotiCare.getSwitchView().setChecked(memberConfig.isCare());
-			b.mvNotiDistance.getSwitchView().setChecked(memberConfig.isTrip());
-			b.mvNotiButton.getSwitchView().setChecked(memberConfig.isManual());
-			b.mvNotiNotice.getSwitchView().setChecked(memberConfig.isNotice());
-			b.mvNotiMarketing.getSwitchView().setChecked(memberConfig.isMarketing());
+			binding.mvNotiCare.getSwitchView().setChecked(memberConfig.isCare());
+			binding.mvNotiDistance.getSwitchView().setChecked(memberConfig.isTrip());
+			binding.mvNotiButton.getSwitchView().setChecked(memberConfig.isManual());
+			binding.mvNotiNotice.getSwitchView().setChecked(memberConfig.isNotice());
+			binding.mvNotiMarketing.getSwitchView().setChecked(memberConfig.isMarketing());
 		}
 
 		// Listeners are attached after setChecked, so setting the initial state does not go
 		// through them.
-		b.mvNotiCare.getSwitchView().setOnClickListener(new NotificationSettingsClickListener(this, 1));
-		b.mvNotiDistance.getSwitchView().setOnClickListener(new NotificationSettingsClickListener(this, 2));
-		b.mvNotiButton.getSwitchView().setOnClickListener(new NotificationSettingsClickListener(this, 3));
-		b.mvNotiNotice.getSwitchView().setOnClickListener(new NotificationSettingsClickListener(this, 4));
-		b.mvNotiMarketing.getSwitchView().setOnClickListener(new NotificationSettingsClickListener(this, 5));
+		binding.mvNotiCare.getSwitchView().setOnClickListener(new NotificationSettingsClickListener(this, 1));
+		binding.mvNotiDistance.getSwitchView().setOnClickListener(new NotificationSettingsClickListener(this, 2));
+		binding.mvNotiButton.getSwitchView().setOnClickListener(new NotificationSettingsClickListener(this, 3));
+		binding.mvNotiNotice.getSwitchView().setOnClickListener(new NotificationSettingsClickListener(this, 4));
+		binding.mvNotiMarketing.getSwitchView().setOnClickListener(new NotificationSettingsClickListener(this, 5));
 
 	}
 }

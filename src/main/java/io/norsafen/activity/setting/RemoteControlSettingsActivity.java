@@ -20,7 +20,9 @@ import app.base.BaseActivity;
  * Remote control settings for the car whose number is in the "TAG_CAR_NUM" extra.
  */
 public class RemoteControlSettingsActivity extends BaseActivity {
-	public RemoteControlBinding b;
+
+    public static final int DEFAULT_FLAG = 0;
+	public RemoteControlBinding binding;
 	public CarData carData;
 	public CarData.RemoteControlConfig remoteControlConfig;
 	public static void startActivity(BaseActivity activity, String carNum) {
@@ -31,12 +33,12 @@ public class RemoteControlSettingsActivity extends BaseActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		b = RemoteControlBinding.inflate(getLayoutInflater());
-		setContentView(b.getRoot());
+		binding = RemoteControlBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
 
-		b.customTitleLayout.onStartImgClickListener(new RemoteControlClickListener(this, 0));
-		b.mvRemoteControl.getSwitchView().setOnClickListener(new RemoteControlClickListener(this, 1));
-		b.mvRemoteControlConfirm.getSwitchView().setOnClickListener(new RemoteControlClickListener(this, 2));
+		binding.customTitleLayout.onStartImgClickListener(new RemoteControlClickListener(this, 0));
+		binding.mvRemoteControl.getSwitchView().setOnClickListener(new RemoteControlClickListener(this, 1));
+		binding.mvRemoteControlConfirm.getSwitchView().setOnClickListener(new RemoteControlClickListener(this, 2));
 
 		carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
 		// A missing car or a missing remote control config both show the same toast and close the
@@ -53,20 +55,20 @@ public class RemoteControlSettingsActivity extends BaseActivity {
 			finish();
 			return;
 		}
-		b.mvRemoteControl.getSwitchView().setChecked(remoteControlConfig.isRemoteControl());
+		binding.mvRemoteControl.getSwitchView().setChecked(remoteControlConfig.isRemoteControl());
 		// The confirm switch comes from local preferences for each car number, not from the car
 		// config.
-		b.mvRemoteControlConfirm.getSwitchView().setChecked(PreferenceStore.getRemoteControlConfirm(carData.getCarNum()));
+		binding.mvRemoteControlConfirm.getSwitchView().setChecked(PreferenceStore.getRemoteControlConfirm(carData.getCarNum()));
 
 		boolean isAllowRemoteControl = remoteControlConfig.isAllowRemoteControl();
 		boolean isMyCar = ClsUtil.isMyCar(carData);
 
 		// The row is only usable if the car allows remote control and it is the user's own car.
 		// Otherwise it is dimmed to 0.3 alpha and both the row and its switch are disabled.
-		b.mvRemoteControl.setEnabled(isAllowRemoteControl && isMyCar);
-		b.mvRemoteControl.setAlpha(isAllowRemoteControl && isMyCar ? 1.0f : 0.3f);
-		b.mvRemoteControl.getSwitchView().setEnabled(isAllowRemoteControl && isMyCar);
+		binding.mvRemoteControl.setEnabled(isAllowRemoteControl && isMyCar);
+		binding.mvRemoteControl.setAlpha(isAllowRemoteControl && isMyCar ? 1.0f : 0.3f);
+		binding.mvRemoteControl.getSwitchView().setEnabled(isAllowRemoteControl && isMyCar);
 
-		b.mvRemoteControl.getIvArrow().setVisibility(View.GONE);
+		binding.mvRemoteControl.getIvArrow().setVisibility(View.GONE);
 	}
 }

@@ -17,6 +17,8 @@ import app.base.BaseActivity;
  * Safe mode switch for the car whose number is in the "TAG_CAR_NUM" extra.
  */
 public class SafeModeSettingsActivity extends BaseActivity {
+
+    public static final int DEFAULT_FLAG = 0;
 	public SafeModeBinding b;
 	public CarData carData;
 	public NodeConfig nodeConfig;

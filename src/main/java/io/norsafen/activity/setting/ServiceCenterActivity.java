@@ -19,6 +19,8 @@ import app.base.BaseActivity;
  */
 public class ServiceCenterActivity extends BaseActivity {
 
+    public static final int DEFAULT_FLAG = 0;
+
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -33,13 +33,15 @@ import app.base.BaseActivity;
  * resume.
  */
 public class SettingsActivity extends BaseActivity {
-	public SettingsBinding b;
+
+    public static final int DEFAULT_FLAG = 0;
+	public SettingsBinding binding;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		b = SettingsBinding.inflate(getLayoutInflater());
-		setContentView(b.getRoot());
+		binding = SettingsBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
 
 		ServerRequests.getBannerList().onSuccess(new SettingsContinuation(this, 0), Task.UI_THREAD_EXECUTOR);
 
@@ -51,30 +53,30 @@ public class SettingsActivity extends BaseActivity {
 	public final void onResume() {
 		super.onResume();
 
-		b.customTitleLayout.onStartImgClickListener(new SettingsClickListener(this, 6));
-		b.customTitleLayout.onEndTextClickListener(new SettingsClickListener(this, 7));
+		binding.customTitleLayout.onStartImgClickListener(new SettingsClickListener(this, 6));
+		binding.customTitleLayout.onEndTextClickListener(new SettingsClickListener(this, 7));
 
-		b.btnDeveloper.setOnClickListener(new SettingsClickListener(this, 8));
-		b.btnProfile.setOnClickListener(new SettingsClickListener(this, 12));
-		b.btnManageCar.setOnClickListener(new SettingsClickListener(this, 13));
-		b.btnNotification.setOnClickListener(new SettingsClickListener(this, 14));
-		b.btnAppSetting.setOnClickListener(new SettingsClickListener(this, 0));
-		b.btnAchakeyLab.setOnClickListener(new SettingsClickListener(this, 1));
-		b.btnVersion.setOnClickListener(new SettingsClickListener(this, 2));
-		b.btnPrivacy.setOnClickListener(new SettingsClickListener(this, 3));
-		b.btnPrivacyLocation.setOnClickListener(new SettingsClickListener(this, 4));
-		b.btnCs.setOnClickListener(new SettingsClickListener(this, 5));
-		b.btnAppUserManual.setOnClickListener(new SettingsClickListener(this, 9));
-		b.btnLogout.setOnClickListener(new SettingsClickListener(this, 10));
-		b.btnAppRestart.setOnClickListener(new SettingsClickListener(this, 11));
+		binding.btnDeveloper.setOnClickListener(new SettingsClickListener(this, 8));
+		binding.btnProfile.setOnClickListener(new SettingsClickListener(this, 12));
+		binding.btnManageCar.setOnClickListener(new SettingsClickListener(this, 13));
+		binding.btnNotification.setOnClickListener(new SettingsClickListener(this, 14));
+		binding.btnAppSetting.setOnClickListener(new SettingsClickListener(this, 0));
+		binding.btnAchakeyLab.setOnClickListener(new SettingsClickListener(this, 1));
+		binding.btnVersion.setOnClickListener(new SettingsClickListener(this, 2));
+		binding.btnPrivacy.setOnClickListener(new SettingsClickListener(this, 3));
+		binding.btnPrivacyLocation.setOnClickListener(new SettingsClickListener(this, 4));
+		binding.btnCs.setOnClickListener(new SettingsClickListener(this, 5));
+		binding.btnAppUserManual.setOnClickListener(new SettingsClickListener(this, 9));
+		binding.btnLogout.setOnClickListener(new SettingsClickListener(this, 10));
+		binding.btnAppRestart.setOnClickListener(new SettingsClickListener(this, 11));
 
 		/** 프로파일 설정 */
 		boolean enableDeveloper = false;
 		Member member = MemberSession.member();
 		if ( member != null ) {
 			enableDeveloper = member.isDeveloper();
-			b.btnProfile.setContent(member.getNameTag());
-			b.btnProfile.setSubContent(member.getIdTag());
+			binding.btnProfile.setContent(member.getNameTag());
+			binding.btnProfile.setSubContent(member.getIdTag());
 		}
 
 		ArrayList<CarData> carDataList = ClsUtil.getHostCars();
@@ -82,16 +84,16 @@ public class SettingsActivity extends BaseActivity {
 		// not changed.
 		if ( !carDataList.isEmpty() ) {
 			CarData carData = carDataList.get(0);
-			b.btnProfile.setImage(carData.getCarPhoto());
+			binding.btnProfile.setImage(carData.getCarPhoto());
 		}
-		b.btnDeveloper.setVisibility(enableDeveloper ? View.VISIBLE : View.GONE);
+		binding.btnDeveloper.setVisibility(enableDeveloper ? View.VISIBLE : View.GONE);
 
 		List<CarData> cars = RealmManager.getCarList();
 		// An empty car list shows a separate string instead of a count of 0.
 		if ( cars.isEmpty() ) {
-			b.btnManageCar.setContent(getString(2131887316));
+			binding.btnManageCar.setContent(getString(2131887316));
 		} else {
-			b.btnManageCar.setContent(getString(2131887341, String.valueOf(cars.size())));
+			binding.btnManageCar.setContent(getString(2131887341, String.valueOf(cars.size())));
 		}
 
 	}

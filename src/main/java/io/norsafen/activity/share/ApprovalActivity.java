@@ -46,6 +46,8 @@ import app.base.BaseActivity;
  */
 public class ApprovalActivity extends BaseActivity {
 
+    public static final int REQUEST_NONE = 0;
+
     public ApprovalBinding binding;
 
     public BaseMapView mapView = null;

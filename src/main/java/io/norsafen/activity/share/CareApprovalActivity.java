@@ -40,6 +40,8 @@ import app.base.BaseActivity;
  */
 public class CareApprovalActivity extends BaseActivity {
 
+    public static final int REQUEST_NONE = 0;
+
     public CarLocationBinding2 binding;
 
     public BaseMapView mapView = null;

@@ -91,7 +91,7 @@ public class SelectGuestActivity extends BaseActivity {
 
         // A null intent is logged and dropped, so cancelled picks reach no page.
         if (data == null) {
-            VocLogger.e("ACT_SelectGuest", "resultCode:" + resultCode + " => data is null");
+            VocLogger.error("ACT_SelectGuest", "resultCode:" + resultCode + " => data is null");
             return;
         }
 

@@ -151,7 +151,7 @@ public class VocActivity extends BaseActivity {
             case "04":
                 // An FBP file takes precedence over the feature id.
                 if (vocTask.getFbpFile() != null) {
-                    VocLogger.i("ACT_Voc", "[OBD]FBP Firmware download");
+                    VocLogger.info("ACT_Voc", "[OBD]FBP Firmware download");
                     firmwareFile = vocTask.getFbpFile();
                     fileType = ALink.ObdFileType.FBP;
                 } else {
@@ -159,12 +159,12 @@ public class VocActivity extends BaseActivity {
                         case "01":
                             firmwareFile = vocTask.getFirmwareFile();
                             fileType = ALink.ObdFileType.FW;
-                            VocLogger.i("ACT_Voc", "[OBD]BLE Firmware download");
+                            VocLogger.info("ACT_Voc", "[OBD]BLE Firmware download");
                             break;
                         case "02":
                             firmwareFile = vocTask.getFirmwareFile();
                             fileType = ALink.ObdFileType.BP_FW;
-                            VocLogger.i("ACT_Voc", "[OBD]BP Firmware download");
+                            VocLogger.info("ACT_Voc", "[OBD]BP Firmware download");
                             break;
                     }
                 }
@@ -191,7 +191,7 @@ public class VocActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 } else {
-                    VocLogger.i("ACT_Voc", "filePath is null");
+                    VocLogger.info("ACT_Voc", "filePath is null");
                 }
                 break;
             case "04":
@@ -210,7 +210,7 @@ public class VocActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 } else {
-                    VocLogger.i("ACT_Voc", "filePath or fileType is null");
+                    VocLogger.info("ACT_Voc", "filePath or fileType is null");
                 }
                 break;
         }

@@ -42,7 +42,7 @@ public final class VocNodeListener extends SmartKeyNodeListener {
 
     @Override
     public void onUpdateComplete(AlSmartKeyNode node) {
-        VocLogger.i("ACT_Voc", "[SMK]Firmware install success");
+        VocLogger.info("ACT_Voc", "[SMK]Firmware install success");
         this.activity.showFragment(this.activity.competeFragment, this.activity.competeFragment.getClass().getSimpleName());
         this.activity.state = VocActivity.VocState.FRAGMENT_COMPETE;
         // The task is reported with status "200" once the install screen has been replaced by the
@@ -52,7 +52,7 @@ public final class VocNodeListener extends SmartKeyNodeListener {
 
     @Override
     public void onUpdateFailed(AlSmartKeyNode node) {
-        VocLogger.i("ACT_Voc", "[SMK]Firmware install failed");
+        VocLogger.info("ACT_Voc", "[SMK]Firmware install failed");
         this.activity.installFragment.setFailed(true);
     }
 

@@ -59,7 +59,7 @@ public final class VocObdListener extends ObdNodeListener {
 
     @Override
     public void onUpdateCompleted(AlObdNode node, ALink.ObdFileType type) {
-        VocLogger.i("ACT_Voc", "[OBD]Firmware install Success");
+        VocLogger.info("ACT_Voc", "[OBD]Firmware install Success");
         if (type == ALink.ObdFileType.FBP) {
             // 로그수집
             activity.showFragment(activity.logFragment, activity.logFragment.getClass().getSimpleName());
@@ -79,7 +79,7 @@ public final class VocObdListener extends ObdNodeListener {
     }
 
     @Override public void onUpdateFailed(AlObdNode node, ALink.ObdFileType type, int errCode, String errMessage) {
-        VocLogger.i("ACT_Voc", "[OBD]Firmware install Failed");
+        VocLogger.info("ACT_Voc", "[OBD]Firmware install Failed");
         if (type == ALink.ObdFileType.FBP) {
             if (activity.bpLogStarted) {
                 ((AlObdNode) activity.node).bpLogReq(ALink.ObdBpLogFlag.OFF);
@@ -99,7 +99,7 @@ public final class VocObdListener extends ObdNodeListener {
     }
 
     @Override public void onUpdateStarted(AlObdNode node, ALink.ObdFileType type) {
-        VocLogger.i("ACT_Voc", "[OBD]Start firmware install");
+        VocLogger.info("ACT_Voc", "[OBD]Start firmware install");
         if (activity.installStarted) {
             if (activity.state != VocActivity.VocState.FRAGMENT_INSTALL) {
                 activity.showFragment(activity.installFragment, activity.installFragment.getClass().getSimpleName());

@@ -61,7 +61,7 @@ public class EventWebViewActivity extends BaseActivity {
         String title = getIntent().getStringExtra("TAG_TITLE");
         String url = getIntent().getStringExtra("TAG_URL");
 
-        VocLogger.i("ACT_EventWebView", "title=" + title + " url=" + url);
+        VocLogger.info("ACT_EventWebView", "title=" + title + " url=" + url);
 
         if (TextUtils.isEmpty(title)) {
             binding.customLayoutTitle.setVisibility(View.GONE);

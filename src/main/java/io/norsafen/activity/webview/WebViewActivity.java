@@ -109,7 +109,7 @@ public class WebViewActivity extends BaseActivity {
 
         binding.webview.addJavascriptInterface(this, "native");
         binding.webview.setWebViewClient(new UrlWebViewClient(this, dest));
-        VocLogger.i("ACT_WebView", "url=" + dest);
+        VocLogger.info("ACT_WebView", "url=" + dest);
         binding.webview.loadUrl(dest);
     }
 
@@ -121,7 +121,7 @@ public class WebViewActivity extends BaseActivity {
 
     @JavascriptInterface
     public void postMessage(String json) {
-        VocLogger.d("ACT_WebView", "postMessage json => " + json);
+        VocLogger.debug("ACT_WebView", "postMessage json => " + json);
         Gson gson = new Gson();
         BridgeData bridge = gson.fromJson(json, BridgeData.class);
         Task.call(new DispatchTask(2, this, bridge), Task.UI_THREAD_EXECUTOR);

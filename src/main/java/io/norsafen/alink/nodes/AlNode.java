@@ -62,7 +62,8 @@ public class AlNode {
     public int connectedRssi;
 
     /**
-     * Pending GATT writes; the head is in flight until its write callback comes.
+     * Pending GATT operations (writes, MTU and RSSI requests); the head is in flight until its
+     * callback comes.
      */
     private final Queue<Runnable> writeQueue = new ArrayDeque<>();
     private boolean writing;
@@ -99,6 +100,10 @@ public class AlNode {
      */
     public String getAddrWithDelimiter() {
         return DataUtils.addrWithDelimiter(getAddr());
+    }
+
+    public String getSerial() {
+        return nodeVo == null ? null : nodeVo.serial();
     }
 
     public String getDeviceId() {
@@ -153,7 +158,10 @@ public class AlNode {
         this.connectedRssi = rssi;
     }
 
-    public int getConnectedRssi() {
+    /**
+     * The signal strength of the advertisement the link was opened on.
+     */
+    public int getRssi() {
         return connectedRssi;
     }
 
@@ -171,7 +179,7 @@ public class AlNode {
     }
 
     public void connectGatt(BluetoothDevice device) {
-        if (!isDisconnected()) {
+        if (gattState != GATT_DISCONNECTED) {
             return;
         }
         Logger.log(TAG, getAddr(), "connectGatt");
@@ -221,15 +229,11 @@ public class AlNode {
     }
 
     public void requestMtu(int mtu) {
-        if (gatt != null) {
-            gatt.requestMtu(mtu);
-        }
+        enqueue(() -> gatt != null && gatt.requestMtu(mtu));
     }
 
     public void readRemoteRssi() {
-        if (gatt != null) {
-            gatt.readRemoteRssi();
-        }
+        enqueue(() -> gatt != null && gatt.readRemoteRssi());
     }
 
     public void writeCharacteristic(UUID serviceUuid, UUID characteristicUuid, byte[] data) {
@@ -362,6 +366,7 @@ public class AlNode {
         public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
             mainHandler.post(() -> {
                 if (g != gatt) return;
+                nextWrite();
                 for (GattNodeBase service : services) {
                     service.onGattMtuChanged(AlNode.this, mtu);
                 }
@@ -396,6 +401,7 @@ public class AlNode {
         public void onReadRemoteRssi(BluetoothGatt g, int rssi, int status) {
             mainHandler.post(() -> {
                 if (g != gatt) return;
+                nextWrite();
                 for (GattNodeBase service : services) {
                     service.onGattRssiRead(AlNode.this, rssi);
                 }

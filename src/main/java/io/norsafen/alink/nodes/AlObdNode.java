@@ -1,6 +1,8 @@
 package io.norsafen.alink.nodes;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.device.protocol.SystemService;
 
@@ -33,6 +35,12 @@ public class AlObdNode extends AlSystemNode implements ObdListener {
     public static final String OBD_TAG = "OBD_NODE";
 
     public final ObdDevice obdChannel;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /**
+     * True from connect until an RSSI reading of at least -70 arrives, so the conditions-ready
+     * event (DTC scan and automatic updates) fires once per connection, as on the valet key.
+     */
+    public boolean conditionsPending;
 
     public AlObdNode(Context context) {
         super(context);
@@ -139,11 +147,31 @@ public class AlObdNode extends AlSystemNode implements ObdListener {
         // The versions and the status back getCarCode, getDbVersion and isIgnitionOn.
         obdChannel.queryBpVersion();
         obdChannel.refreshStatus();
+        conditionsPending = true;
+        mainHandler.postDelayed(this::reqRemoteRssi, 500);
+    }
+
+    @Override
+    public void onGattRssiRead(int rssi) {
+        super.onGattRssiRead(rssi);
+        // A weak signal polls again in 5 seconds, until it reaches -70 or the link goes.
+        if (!conditionsPending || !isConnected()) {
+            return;
+        }
+        if (rssi < -70) {
+            mainHandler.postDelayed(this::reqRemoteRssi, 5000);
+        } else {
+            conditionsPending = false;
+            Logger.log(OBD_TAG, getAddr(), "OBD_UPDATE_CONDITIONS_READY");
+            notifyListeners(AlObdNodeListener.class, t -> t.onUpdateConditionsReady(this));
+        }
     }
 
     @Override
     public void onDisConnected(SystemService channel, ALink.CloseReason reason, int resultCode) {
         super.onDisConnected(channel, reason, resultCode);
+        conditionsPending = false;
+        mainHandler.removeCallbacksAndMessages(null);
         notifyListeners(AlObdNodeListener.class, t -> t.onDisConnected(this, reason, resultCode));
     }
 

@@ -1,10 +1,12 @@
 package io.norsafen.alink.utils;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import app.device.protocol.VersionRsp;
 import belrolix.BelroLixStatusRspInd;
 import belrolix.BelrolixStatus;
+import belrolix.VehicleStatusReq;
 
 import org.junit.Test;
 
@@ -44,5 +46,21 @@ public class DataUtilsTest {
         assertEquals(0x0102, status.version);
         assertEquals(0x1E, status.vBatt);
         assertEquals(1, status.flags);
+    }
+
+    @Test
+    public void vehicleStatusRequestGoesOutInFieldOrderAndReadsBack() {
+        VehicleStatusReq req = new VehicleStatusReq();
+        req.msgId = (byte) 0xE1;
+        req.fuelMinVoltage = 0x0102;
+        req.fuelMaxVoltage = 0x0304;
+        req.fuelTankSize = 60;
+
+        byte[] bytes = DataUtils.toBytes(req);
+
+        assertArrayEquals(new byte[]{(byte) 0xE1, 1, 2, 3, 4, 0, 60}, bytes);
+        VehicleStatusReq back = DataUtils.fromBytes(bytes, VehicleStatusReq.class);
+        assertEquals(0x0304, back.fuelMaxVoltage);
+        assertEquals(60, back.fuelTankSize);
     }
 }

@@ -14,8 +14,6 @@ public interface ILineDataSet {
 
     boolean addEntry(Entry entry);
 
-    String getLabel();
-
     int getColor();
 
     float getLineWidth();

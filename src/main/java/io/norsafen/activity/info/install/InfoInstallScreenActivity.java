@@ -1,14 +1,14 @@
 package io.norsafen.activity.info.install;
 
 import app.base.BaseActivity;
-import bus.LOG;
+import app.bus.VocLogger;
 import app.bus.RealmManager;
 import app.install.BackPressCallback;
 import app.install.InstallClickListener;
 import app.install.InstallFragment0;
 import app.install.InstallFragment1;
 import app.install.InstallFragment2;
-import app.install.InstallSummaryFragment;
+import app.install.InfoInstallScreen3Fragment;
 import app.install.InstallUpdateListener;
 import app.install.RegistFragment;
 import app.install.UpdateFragment;
@@ -47,13 +47,15 @@ public class InfoInstallScreenActivity extends BaseActivity {
     public String fbpUrl;
     public AlObdNode obdNode;
     public boolean bpLogOn;
+    /** Set while the OBD node's BP log is switched on for the update being logged. */
+    public boolean bpLogActive;
     public Node node;
     public CarData car;
 
     public InstallFragment0 infoFragment;
     public InstallFragment1 fragmentOne;
     public InstallFragment2 fragmentTwo;
-    public InstallSummaryFragment categoryFragment;
+    public InfoInstallScreen3Fragment categoryFragment;
     public VocTermsFragment fragmentFour;
     public UpdateFragment fragmentFive;
     public RegistFragment fragmentSix;
@@ -118,7 +120,7 @@ public class InfoInstallScreenActivity extends BaseActivity {
             // The BP log request goes out once per activity instance, so repeated updates do not
             // resend it.
             if (!bpLogRequested) {
-                LOG.i("ACT_InfoInstall", "isBpLogOn");
+                VocLogger.info("ACT_InfoInstall", "isBpLogOn");
                 obdNode.bpLogReq(ALink.ObdBpLogFlag.ON);
                 bpLogRequested = true;
             }
@@ -195,7 +197,7 @@ public class InfoInstallScreenActivity extends BaseActivity {
             infoFragment = new InstallFragment0();
             fragmentOne = new InstallFragment1();
             fragmentTwo = new InstallFragment2();
-            categoryFragment = new InstallSummaryFragment();
+            categoryFragment = new InfoInstallScreen3Fragment();
             fragmentFour = new VocTermsFragment();
             fragmentFive = new UpdateFragment();
             fragmentSix = new RegistFragment();

@@ -22,15 +22,17 @@ import io.norsafen.vo.NorsafenLatLng;
 
 import app.base.BaseActivity;
 
-import listener.AddBlockZoneListener;
-import listener.AddBlockZoneKeyListener;
-import listener.AddBlockZoneMapListener;
+import renlalix.ui.AddRenlaLixClickListener;
+import renlalix.ui.AddRenlaLixKeyListener;
+import renlalix.ui.MapReadyCallback;
 
 /**
  * Screen for adding a new block zone or viewing and removing an existing one. Which mode it shows
  * depends on whether the launching intent carries an id that resolves to a stored zone.
  */
 public class AddRenlaLixActivity extends BaseActivity {
+
+    public static final int NO_VALUE = 0;
     public RenlaLixRo renlaLix;
     public NorsafenLatLng location;
     public BaseMapView mapView = null;
@@ -120,9 +122,9 @@ public class AddRenlaLixActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        binding.customTitleLayout.onStartImgClickListener(new AddBlockZoneListener(this, 0));
-        binding.btnLeft.setOnClickListener(new AddBlockZoneListener(this, 1));
-        binding.btnRight.setOnClickListener(new AddBlockZoneListener(this, 2));
+        binding.customTitleLayout.onStartImgClickListener(new AddRenlaLixClickListener(this, 0));
+        binding.btnLeft.setOnClickListener(new AddRenlaLixClickListener(this, 1));
+        binding.btnRight.setOnClickListener(new AddRenlaLixClickListener(this, 2));
 
         mapView = (BaseMapView) binding.mapView.getRoot();
 
@@ -145,10 +147,10 @@ public class AddRenlaLixActivity extends BaseActivity {
             binding.btnRight.setText(R.string.msg_btn_remove);
             binding.btnLeft.setVisibility(View.GONE);
             binding.menuRenlaLixOnOff.setChecked(renlaLix.isOn());
-            binding.menuRenlaLixOnOff.getSwitchView().setOnClickListener(new AddBlockZoneListener(this, 3));
+            binding.menuRenlaLixOnOff.getSwitchView().setOnClickListener(new AddRenlaLixClickListener(this, 3));
             binding.menuRenlaLixOnOff.setVisibility(View.VISIBLE);
         } else {
-            binding.editName.setOnKeyListener(new AddBlockZoneKeyListener(this));
+            binding.editName.setOnKeyListener(new AddRenlaLixKeyListener(this));
             binding.editName.setEnabled(true);
             binding.txtName.setVisibility(View.GONE);
             binding.editName.setVisibility(View.VISIBLE);
@@ -162,6 +164,6 @@ public class AddRenlaLixActivity extends BaseActivity {
         binding.btnRight.setEnabled(true);
         // The map listener is attached last, after location and the views are set up for the
         // chosen mode.
-        mapView.setListener(new AddBlockZoneMapListener(this));
+        mapView.setListener(new MapReadyCallback(this));
     }
 }

@@ -41,18 +41,22 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BaseActivity;
 
-import listener.ListBlockZoneListener;
-import listener.BlockZoneItemListener;
+import renlalix.ui.ListRenlaLixClickListener;
+import renlalix.ui.RenlaLixItemClickListener;
 
 /**
  * Lists the stored block zones. It handles the results of AddRenlaLixActivity and toggles between
  * normal and edit mode.
  */
 public class ListRenlaLixActivity extends BaseActivity {
+
+    public static final int NO_VALUE = 0;
     /**
      * Geofence list adapter class
      */
     public class RenlaLixAdapter extends RecyclerView.Adapter {
+
+        public final ListRenlaLixActivity activity = ListRenlaLixActivity.this;
 
         public static class RenlaLixViewHolder extends RecyclerView.ViewHolder {
             // binding zone
@@ -166,11 +170,11 @@ public class ListRenlaLixActivity extends BaseActivity {
                     .inflate(R.layout.setting_item, viewGroup, false);
             final RenlaLixViewHolder renlaLixViewHolder = new RenlaLixViewHolder(view);
             // setting item click listener
-            view.setOnClickListener(new BlockZoneItemListener(this, renlaLixViewHolder, 0));
+            view.setOnClickListener(new RenlaLixItemClickListener(this, renlaLixViewHolder, 0));
 
             final SettingItemBinding binding = renlaLixViewHolder.binding;
-            binding.switchView.setOnClickListener(new BlockZoneItemListener(this, renlaLixViewHolder, 1));
-            binding.ivRemove.setOnClickListener(new BlockZoneItemListener(this, renlaLixViewHolder, 2));
+            binding.switchView.setOnClickListener(new RenlaLixItemClickListener(this, renlaLixViewHolder, 1));
+            binding.ivRemove.setOnClickListener(new RenlaLixItemClickListener(this, renlaLixViewHolder, 2));
             return renlaLixViewHolder;
         }
 
@@ -248,7 +252,7 @@ public class ListRenlaLixActivity extends BaseActivity {
                 // that were actually saved get added.
                 final RenlaLixRo renlaLixRo = RealmManager.getRenlaLixById(renlaLixId);
                 if (null == renlaLixRo) {
-                    VocLogger.e("ACT_ListRenlaLix", "renlaLixRo is null");
+                    VocLogger.error("ACT_ListRenlaLix", "renlaLixRo is null");
                     return;
                 }
                 adapter.addItem(renlaLixRo);
@@ -256,7 +260,7 @@ public class ListRenlaLixActivity extends BaseActivity {
                 AnalyticsLogger.postLogEvent("add_menu_lab_renlalix");
                 break;
             default:
-                VocLogger.e("ACT_ListRenlaLix", "unknown requestCode: " + requestCode);
+                VocLogger.error("ACT_ListRenlaLix", "unknown requestCode: " + requestCode);
                 break;
         }
     }
@@ -282,10 +286,10 @@ public class ListRenlaLixActivity extends BaseActivity {
         adapter = new RenlaLixAdapter(this);
         binding.rlRenlaLix.setAdapter(adapter);
 
-        binding.customTitleLayout.onStartImgClickListener(new ListBlockZoneListener(this, 0));
-        binding.customTitleLayout.onEndCheckImageClickListener(new ListBlockZoneListener(this, 1));
+        binding.customTitleLayout.onStartImgClickListener(new ListRenlaLixClickListener(this, 0));
+        binding.customTitleLayout.onEndCheckImageClickListener(new ListRenlaLixClickListener(this, 1));
 
-        binding.btnAdd.setOnClickListener(new ListBlockZoneListener(this, 2));
+        binding.btnAdd.setOnClickListener(new ListRenlaLixClickListener(this, 2));
         final boolean switchOnOff = PreferenceStore.getBoolean("TAG_BLOCK_ZONE_NOTIFICATION", false);
         binding.switchRenlaLix.setChecked(switchOnOff);
         binding.switchRenlaLix.getSwitchView().setOnClickListener(new SettingsSwitchClickListener(12));

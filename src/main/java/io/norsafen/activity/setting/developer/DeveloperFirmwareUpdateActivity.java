@@ -102,7 +102,7 @@ public class DeveloperFirmwareUpdateActivity extends DeveloperActivity {
                     obdNode.sendFile(path, ALink.ObdFileType.BP_FW);
                 }
             } catch (final IOException e) {
-                VocLogger.e("ACT_DevFirmUpdate", e);
+                VocLogger.error("ACT_DevFirmUpdate", e);
             }
         }
     }

@@ -11,7 +11,7 @@ import app.api.MainApi;
 import bolts.Task;
 
 import guestsetting.BackPressCallback;
-import guestsetting.GuestAdapter;
+import app.guest.GuestAdapter;
 import guestsetting.ToolbarClickListener;
 
 import android.os.Bundle;
@@ -29,6 +29,8 @@ import app.base.BaseActivity;
  * Lists the guests of one car, found by the car number passed as TAG_CAR_NUM.
  */
 public class GuestManageActivity extends BaseActivity {
+
+    public static final int REQUEST_NONE = 0;
 
     public CarListBinding3 binding;
 

@@ -19,18 +19,12 @@ import java.util.Locale;
 import java.util.UUID;
 
 /**
- * Base class for services on the keyless GATT service; framing and decryption of messages are done
- * by native-lib.
+ * Base class for services on the keyless GATT service; frames outgoing messages, reads incoming
+ * frames and runs the ack and response timers of each sent message.
  */
 public abstract class AlApplicationService extends GattNodeBase {
 
     private final static String TAG = "APPS";
-
-    static {
-        // The native methods below need this library, so it is loaded when the class is loaded,
-        // before any instance exists.
-        System.loadLibrary("native-lib");
-    }
 
     public static final UUID UUID_KEYLESS_SERVICE = UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb");
 
@@ -52,6 +46,12 @@ public abstract class AlApplicationService extends GattNodeBase {
     private final long T_RSP = 5000;
 
     private byte mSeq;
+
+    /**
+     * The link cipher type set by setC (CTYPE_*) and the secret key set by setSK.
+     */
+    private byte mCType = CTYPE_NONE;
+    private byte[] mSK;
 
     public AlApplicationService(AlNode node) {
         super(node);
@@ -75,8 +75,8 @@ public abstract class AlApplicationService extends GattNodeBase {
 
     public final void sendMessageWithResponse(byte m_id, ByteSerializable message) {
         try {
-            // Any exception from the native send is reported through onErrorReceived with code 11
-            // and is not rethrown.
+            // Any exception from the send is reported through onErrorReceived with code 11 and is
+            // not rethrown.
             sendMessage(getAddr(), m_id, message, true);
         } catch (Exception ex) {
             Logger.log(TAG, this.getAddr(), "snd error: " + ex.getMessage());
@@ -146,7 +146,7 @@ public abstract class AlApplicationService extends GattNodeBase {
     @Override
     public final void onGattDataReceived(AlNode node, UUID service, UUID target, byte[] data) {
         try {
-            // Native code turns raw bytes into a plain message; if it throws, the packet is
+            // The raw bytes are turned into a plain message; if that throws, the packet is
             // dropped and no error callback is made.
             data = onGattDataReceived(this.getAddr(), data);
         } catch (Exception ex) {
@@ -190,9 +190,55 @@ public abstract class AlApplicationService extends GattNodeBase {
 
     public abstract void onRspTimeout(byte n_obj, byte seq, byte m_id);
 
-    private native byte[] onGattDataReceived(String address, byte[] message);
+    /**
+     * A received frame as a plain AppMessage frame. Only unciphered links are read here; the
+     * ciphers of the other link types are not known to this code, so their frames are refused.
+     */
+    private byte[] onGattDataReceived(String address, byte[] message) {
+        checkCipher();
+        return message;
+    }
 
-    private native void sendMessage(String address, byte seq, ByteSerializable message, boolean rsp);
+    /**
+     * Frames the message like an incoming AppMessage (seq, ack flag 0, object id, message id,
+     * error 0, the rest of the message), writes it and arms the ack timer, and the response
+     * timer when a response is expected. The sequence number then moves on.
+     */
+    private void sendMessage(String address, byte objId, ByteSerializable message, boolean rsp) {
+        checkCipher();
+        byte[] body = DataUtils.toBytes(message);
+        byte mId = body.length > 0 ? body[0] : 0;
+        byte[] frame = new byte[body.length + 4];
+        frame[0] = mSeq;
+        frame[1] = 0;
+        frame[2] = objId;
+        frame[3] = mId;
+        frame[4] = 0;
+        if (body.length > 1) {
+            System.arraycopy(body, 1, frame, 5, body.length - 1);
+        }
+        Logger.info(TAG, address, "snd: " + DataUtils.byteArrayToHex(frame));
+        writeCharacteristic(UUID_KEYLESS_W_CHAR, frame);
+
+        int som = ((objId & 0xFF) << 8) | (mId & 0xFF);
+        Message ack = mAckHandler.obtainMessage(mSeq);
+        ack.arg1 = som;
+        ack.arg2 = -N_ACK;
+        ack.obj = frame;
+        mAckHandler.sendMessageDelayed(ack, T_ACK);
+        if (rsp) {
+            Message response = mRspHandler.obtainMessage(mSeq);
+            response.arg1 = som;
+            mRspHandler.sendMessageDelayed(response, T_RSP);
+        }
+        mSeq++;
+    }
+
+    private void checkCipher() {
+        if (mCType != CTYPE_NONE) {
+            throw new IllegalStateException("cipher type " + mCType + " is not supported");
+        }
+    }
 
     private final Handler mAckHandler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -244,9 +290,13 @@ public abstract class AlApplicationService extends GattNodeBase {
     /**
      * @param key Secret Key
      */
-    public native void setSK(String address, byte[] key);
+    public void setSK(String address, byte[] key) {
+        mSK = key == null ? null : key.clone();
+    }
 
-    public native void setC(String address, byte cType);
+    public void setC(String address, byte cType) {
+        mCType = cType;
+    }
 
     public final void setSeq(byte seq) {
         mSeq = seq;

@@ -1,0 +1,33 @@
+package io.norsafen.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * A pager whose pages change only from code (setCurrentItem), never by a swipe.
+ */
+public class NonSwipeAbleViewPager extends ViewPager {
+
+    public NonSwipeAbleViewPager(Context context) {
+        super(context);
+    }
+
+    public NonSwipeAbleViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return false;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return false;
+    }
+}
