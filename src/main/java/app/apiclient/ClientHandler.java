@@ -4,14 +4,14 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.handler.BaseHandler;
+import android.os.Handler;
 
 import java.util.concurrent.locks.Lock;
 
 /**
  * Runs reconnect and resume work for the client on the looper thread.
  */
-public final class ClientHandler extends BaseHandler {
+public final class ClientHandler extends Handler {
 
     public final ApiClientImpl client;
 

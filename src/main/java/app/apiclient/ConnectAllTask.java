@@ -7,9 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import com.google.android.gms.common.api.Api;
-import auth.SignInClient;
 import com.google.android.gms.common.ConnectionResult;
-import support.AvailabilityCache;
 import com.google.android.gms.common.internal.BaseGmsClient;
 
 public final class ConnectAllTask extends BaseTask {

@@ -1,5 +1,7 @@
 package app.apiclient;
 
+import com.google.android.gms.common.api.internal.StatusPendingResult;
+
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 
@@ -11,9 +13,9 @@ import com.google.android.gms.common.api.Status;
 public final class ConnectionFailedListener
         implements GoogleApiClient.OnConnectionFailedListener {
 
-    public final PendingApiResult pendingResult;
+    public final StatusPendingResult pendingResult;
 
-    public ConnectionFailedListener(PendingApiResult callback) {
+    public ConnectionFailedListener(StatusPendingResult callback) {
         pendingResult = callback;
     }
 

@@ -16,6 +16,6 @@ public final class ConnectionFailureOperation extends ConnectionOperation {
 
     @Override
     public final void performOperation() {
-        this.dispatcher.session.handleConnectionFailure(this.connectionResult);
+        this.dispatcher.manager2.fail(this.connectionResult);
     }
 }

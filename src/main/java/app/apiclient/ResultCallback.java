@@ -1,8 +1,10 @@
 package app.apiclient;
 
+import com.google.android.gms.common.api.internal.StatusPendingResult;
+
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
-import app.store.LocalStore;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 
 import com.google.android.gms.common.api.Status;
 
@@ -14,12 +16,12 @@ public final class ResultCallback
         implements com.google.android.gms.common.api.ResultCallback {
 
     public final ApiClientImpl client;
-    public final PendingApiResult pendingResult;
+    public final StatusPendingResult pendingResult;
     public final boolean disconnectAfter;
     public final GoogleApiClient apiClient;
 
     public ResultCallback(ApiClientImpl client,
-                          PendingApiResult callback, boolean disconnectAfter, GoogleApiClient apiClient) {
+                          StatusPendingResult callback, boolean disconnectAfter, GoogleApiClient apiClient) {
         this.client = client;
         pendingResult = callback;
         this.disconnectAfter = disconnectAfter;
@@ -30,7 +32,7 @@ public final class ResultCallback
     public final void onResult(Result result) {
         Status status = (Status) result;
         // The store is cleared whether or not the status succeeded.
-        LocalStore.getInstance(client.context).clear();
+        Storage.getInstance(client.context).clear();
         // Reconnect a live client after a successful result
         if (status.isSuccess() && client.isConnected()) {
             client.disconnect();

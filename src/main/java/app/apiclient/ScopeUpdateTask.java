@@ -11,6 +11,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.zab;
 
 /**
  * Computes the scopes the client needs and hands them to each listed client's remote service
@@ -38,12 +39,13 @@ public final class ScopeUpdateTask extends BaseTask {
             scopes = Collections.emptySet();
         } else {
             HashSet set = new HashSet(settings.getRequiredScopes());
-            Map scopeMap = settings.getApiSettings();
+            // The optional APIs' settings, under the library's own accessor.
+            Map scopeMap = settings.zad();
             for (Api api : (Set<Api>) scopeMap.keySet()) {
-                Api.ClientKey key = api.getClientKey();
+                Api.AnyClientKey key = api.zab();
                 // Scopes of APIs whose connection already failed are left out
                 if (!hub.connectionFailures.containsKey(key)) {
-                    set.addAll(((ApiSettings) scopeMap.get(api)).scopes);
+                    set.addAll(((zab) scopeMap.get(api)).zaa);
                 }
             }
             scopes = set;

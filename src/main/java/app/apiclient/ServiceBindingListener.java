@@ -30,12 +30,12 @@ public final class ServiceBindingListener implements com.google.android.gms.comm
             return;
         }
         // Must run on the client looper; session state is also guarded by the session lock.
-        Preconditions.checkState(Looper.myLooper() == client.client.clientManager.getLooper(), "onReportServiceBinding must be called on the GoogleApiClient handler thread");
+        Preconditions.checkState(Looper.myLooper() == client.hub.clientManager.getLooper(), "onReportServiceBinding must be called on the GoogleApiClient handler thread");
         Lock lock = client.lock;
         lock.lock();
         try {
             // Reports are ignored unless the session is still in status 0.
-            if (client.isStatus(0)) {
+            if (client.checkStage(0)) {
                 if (!result.isSuccess()) {
                     client.onConnectionFailed(result, this.api, this.signInRequired);
                 }

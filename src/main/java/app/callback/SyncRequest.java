@@ -8,14 +8,17 @@ import io.norsafen.realm.CarDataRo;
 import io.norsafen.service.MainService;
 import io.norsafen.service.WearService;
 
-import app.animation.EasingInterpolator;
+import android.view.animation.Interpolator;
+
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 import app.bus.RealmManager;
 import app.bus.VocLogger;
-import app.easing.EasingCurves;
-import app.tasks.FailureListener;
-import app.tasks.SuccessContinuation;
-import app.tasks.SuccessListener;
-import app.tasks.Task;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -23,7 +26,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * One object serving several callback roles; kind picks the behaviour in each method, and carNum
  * is a query key, curve name, log text or topic depending on the role.
  */
-public final class SyncRequest implements SuccessContinuation, Realm.Transaction, EasingInterpolator, SuccessListener, FailureListener {
+public final class SyncRequest implements SuccessContinuation, Realm.Transaction, Interpolator, OnSuccessListener, OnFailureListener {
     public final int kind;
 
     public final String carNum;
@@ -52,7 +55,7 @@ public final class SyncRequest implements SuccessContinuation, Realm.Transaction
     @Override
     public float getInterpolation(final float fraction) {
         // carNum is used as the curve name here; the result is narrowed to float.
-        return (float)EasingCurves.getInterpolator(this.carNum).get(fraction);
+        return (float)Easing.getInterpolator(this.carNum).get(fraction);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class DeveloperSwitchListener implements View.OnClickListener {
                     compat.setChecked(false);
                     activity.showPermissionsDialog(activity.getString(2131887148));
                 } else {
-                    activity.memberSetting.setLockScreen(checked);
+                    activity.memberConfig.setLockScreen(checked);
                     MemberSession.setMember(activity.member);
                     MessageEvent.post(4121);
                     MessageEvent.post(4119);

@@ -1,7 +1,7 @@
 package app.developer;
 
 import app.alink.BelroLixNodeListener;
-import app.bus.CarRepository;
+import db.CarRepository;
 import app.bus.MessageEvent;
 import app.bus.VocLogger;
 

@@ -29,7 +29,7 @@ public class InstallFragment0 extends BaseBindingFragment<UpdateProgressBinding>
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false so the parent fragment machinery adds the view itself.
         return UpdateProgressBinding.inflate(inflater, parent, false);
     }

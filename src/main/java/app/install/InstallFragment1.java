@@ -29,7 +29,7 @@ public class InstallFragment1 extends BaseBindingFragment<VersionUpdateBinding>
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         return VersionUpdateBinding.inflate(inflater, parent, false);
     }
 

@@ -23,7 +23,7 @@ public class InstallFragment2 extends BaseBindingFragment<UpdateProgressBinding2
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         return UpdateProgressBinding2.inflate(inflater, parent, false);
     }
 

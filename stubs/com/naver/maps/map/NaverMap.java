@@ -10,6 +10,8 @@ import android.view.View;
 import com.naver.maps.geometry.LatLng;
 import com.naver.maps.map.indoor.IndoorView;
 
+import app.indoor.IndoorPosition;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -229,6 +231,13 @@ public class NaverMap {
      */
     public interface OnLocationChangeListener {
         void onLocationChange(Location location);
+    }
+
+    /**
+     * Told when the indoor level in view changed, with the level now selected.
+     */
+    public interface OnIndoorSelectionChangeListener {
+        void onIndoorSelectionChange(IndoorPosition selection);
     }
 
     /**

@@ -37,16 +37,16 @@ public final class DiagClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                activity.diagType = 2;
+                activity.mode = 2;
                 // Mode 2 clears the previous message and hides the description, unlike mode 3.
                 activity.binding.tvMessage.setText("");
-                activity.requestDiag(activity.wireMask);
+                activity.sendConfigRequest(activity.wireMask);
                 activity.binding.llDiagDesc.setVisibility(View.GONE);
                 break;
 
             case 3:
-                activity.diagType = 3;
-                activity.requestDiag(activity.wireMask);
+                activity.mode = 3;
+                activity.sendConfigRequest(activity.wireMask);
                 break;
 
             default:

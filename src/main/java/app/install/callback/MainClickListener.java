@@ -8,7 +8,7 @@ import io.norsafen.activity.installer.InstallMainActivity;
 import io.norsafen.activity.installer.InstallSettingsActivity;
 
 /**
- * Mode 0 opens the QR scanner with request code 2124, 1 runs the secondary action, others open
+ * Mode 0 opens the QR scanner with request code 2124, 1 logs out, others open
  * installer settings.
  */
 public final class MainClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                activity.onSecondaryAction();
+                activity.logout();
                 break;
 
             default:

@@ -47,10 +47,10 @@ public final class TaskContinuation implements Continuation {
         switch (mode) {
             case 0: {
                 InstallBarCodeActivity activity = (InstallBarCodeActivity) target;
-                // Only a faulted task reports failure; success and cancellation both fall through
-                // silently.
+                // Only a faulted task restarts the camera for another scan; success and
+                // cancellation both fall through silently.
                 if (task.isFaulted()) {
-                    activity.onServerCheckFailed();
+                    activity.startCamera();
                 }
                 return null;
             }
@@ -96,9 +96,9 @@ public final class TaskContinuation implements Continuation {
                 AddRenlaLixActivity activity = callback.activity;
                 // Stored before use so later camera and display calls read the same fresh
                 // position.
-                activity.currentLatLng = latLng;
-                AddRenlaLixActivity.showLocation(activity, latLng.getLat(), activity.currentLatLng.getLng());
-                activity.map.moveCamera(activity.currentLatLng);
+                activity.location = latLng;
+                AddRenlaLixActivity.updateMapForLocation(activity, latLng.getLat(), activity.location.getLng());
+                activity.mapView.moveCamera(activity.location);
                 return null;
             }
             default: {
@@ -120,12 +120,12 @@ public final class TaskContinuation implements Continuation {
                     }
                     if (outOfRange) {
                         VocLogger.info("ACT_ListRenlaLix", "no geo in current position range, so autodoor is on 1");
-                        activity.enableAutoDoor();
+                        activity.postAutoModeToCars();
                     }
                     return null;
                 }
                 VocLogger.info("ACT_ListRenlaLix", "no geo in current position range, so autodoor is on 2");
-                activity.enableAutoDoor();
+                activity.postAutoModeToCars();
                 return null;
             }
 

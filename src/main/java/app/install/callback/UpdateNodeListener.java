@@ -31,6 +31,18 @@ public final class UpdateNodeListener extends SmartKeyNodeListener {
         return this.activity.node;
     }
 
+    /**
+     * The newest firmware file for the node at addr, taken from its first feature as the update
+     * button does; null when the node lists no feature.
+     */
+    private String firmwareAttachOf(String addr) {
+        Node node = this.activity.node;
+        if (node == null || node.getFeatureList() == null || node.getFeatureList().isEmpty()) {
+            return null;
+        }
+        return ((Node.Feature) node.getFeatureList().get(0)).getLatestFirmwareAttach();
+    }
+
     @Override
     public void onConnected(AlSmartKeyNode alSmartKeyNode, ALink.NodeError nodeError) {
         String addr = alSmartKeyNode.getAddr();

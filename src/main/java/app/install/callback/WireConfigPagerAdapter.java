@@ -17,7 +17,7 @@ import app.keypad.KeyButtonTouchListener;
  * One page for each entry in the activity's wireConfigs; each page shows the theme icon and name
  * for that entry.
  */
-public final class WireConfigPagerAdapter extends E1.a_2 {
+public final class WireConfigPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final InstallVerifyActivity activity;
     public WireConfigPagerAdapter(InstallVerifyActivity installVerifyActivity) {
         this.activity = installVerifyActivity;

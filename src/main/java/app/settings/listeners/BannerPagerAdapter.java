@@ -16,7 +16,7 @@ import java.util.List;
  * Pager adapter that builds one full-bleed image page per banner; the page view itself is the key
  * object returned to the pager.
  */
-public final class BannerPagerAdapter extends E1.a_2 {
+public final class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public final SettingsActivity activity;
     public final List<Banner> banners;

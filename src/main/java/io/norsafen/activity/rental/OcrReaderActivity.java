@@ -1,6 +1,9 @@
 package io.norsafen.activity.rental;
 
 
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageCapture;
@@ -66,13 +69,13 @@ public class OcrReaderActivity extends BaseActivity {
             }
 
             // Same rotation as the overlay, so recognized boxes line up with what is drawn.
-            k7.a_2 inputImage = k7.a_2.fromMediaImage(imageProxy.getImage(), imageProxy.getImageInfo().getRotationDegrees());
+            InputImage inputImage = InputImage.fromMediaImage(imageProxy.getImage(), imageProxy.getImageInfo().getRotationDegrees());
 
             VocLogger.info("InputImage::", inputImage + "");
 
             // Get the recognizer, and asynchronously process the input image.
             // The complete listener releases the current frame.
-            n7.d_2.getClient(new q7.a_2().build()).process(inputImage)
+            TextRecognition.getClient(new TextRecognizerOptions.Builder().build()).process(inputImage)
             .addOnSuccessListener(new TextRecognitionCallback(OcrReaderActivity.this))
             .addOnCompleteListener(new TextRecognitionCallback(imageProxy));
         }

@@ -1,5 +1,9 @@
 package io.norsafen.activity.rental;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.text.Text;
 import androidx.camera.core.ImageProxy;
 
 import app.bus.VocLogger;
@@ -15,7 +19,7 @@ import java.util.List;
  * One instance serves as both success and completion listener; target must be an OcrReaderActivity
  * for success and an ImageProxy for completion.
  */
-public final class TextRecognitionCallback implements y4.g_2, y4.e_2 {
+public final class TextRecognitionCallback implements OnSuccessListener, OnCompleteListener {
 
     public final Object target;
 
@@ -26,15 +30,15 @@ public final class TextRecognitionCallback implements y4.g_2, y4.e_2 {
 
     @Override
     public void onSuccess(Object result) {
-        n7.a_2 firebaseVisionText = (n7.a_2) result;
+        Text firebaseVisionText = (Text) result;
 
         OcrReaderActivity activity = (OcrReaderActivity) target;
 
-        List<n7.a_2.c_2> blocks = firebaseVisionText.getTextBlocks();
+        List<Text.TextBlock> blocks = firebaseVisionText.getTextBlocks();
 
-        for (n7.a_2.c_2 block : blocks) {
+        for (Text.TextBlock block : blocks) {
 
-            for (n7.a_2.b_2 line : block.getLines()) {
+            for (Text.Line line : block.getLines()) {
 
                 String lineText = line.getText();
                 float lineConfidence = line.getConfidence();
@@ -84,7 +88,7 @@ public final class TextRecognitionCallback implements y4.g_2, y4.e_2 {
     }
 
     @Override
-    public void onComplete(y4.j_2 task) {
+    public void onComplete(Task task) {
         ((ImageProxy) target).close();
     }
 }

@@ -41,7 +41,7 @@ public class DeveloperFirmwareUpdateActivity extends DeveloperActivity {
     public SettingsMenuBinding binding;
 
     public CarData car;
-    public List bluetoothKeyNodes;
+    public List<Node> bluetoothKeyNodes;
     public Node achakeyNode;
     public Node infoNode;
 

@@ -1,0 +1,8 @@
+package app.common;
+
+/**
+ * Tells whether a client is connected.
+ */
+public interface ConnectionState {
+    boolean isConnected();
+}
