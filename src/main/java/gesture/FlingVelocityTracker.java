@@ -1,12 +1,12 @@
 package gesture;
 
-import com.naver.maps.map.o0_2;
+import com.naver.maps.map.UiSettings;
 
 import java.util.ArrayList;
 
 public class FlingVelocityTracker {
 
-    public final o0_2 options;
+    public final UiSettings options;
 
     public final ArrayList timestamps = new ArrayList();
     public final ArrayList xs = new ArrayList();
@@ -16,7 +16,7 @@ public class FlingVelocityTracker {
     public float zoomFling;
     public int flingDuration;
 
-    public FlingVelocityTracker(o0_2 options) {
+    public FlingVelocityTracker(UiSettings options) {
         this.options = options;
     }
 

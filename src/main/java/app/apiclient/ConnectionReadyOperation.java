@@ -7,7 +7,7 @@ public final class ConnectionReadyOperation extends ManagerOperation {
 
     public final ApiOwner owner;
 
-    public ConnectionReadyOperation(ApiOwner owner, ManagerOperationCallback callback) {
+    public ConnectionReadyOperation(ApiOwner owner, com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey callback) {
         super(callback);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package app.apiclient;
 
-import app.api.ServiceClient;
-import app.core.FeatureSpec;
-import app.tasks.CompletionSource;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Runs a queued registration through the service client and completes the task with its outcome.
@@ -12,7 +13,7 @@ public final class FeatureTaskApiCall extends TaskApiCall {
     public final QueuedOperation registration;
 
     public FeatureTaskApiCall(QueuedOperation queuedOperation,
-                              CompletionSource taskCompletionSource) {
+                              TaskCompletionSource taskCompletionSource) {
         // The 3 is passed to the base operation as its type code.
         super(3, taskCompletionSource);
         registration = queuedOperation;
@@ -25,7 +26,7 @@ public final class FeatureTaskApiCall extends TaskApiCall {
     }
 
     @Override
-    public final FeatureSpec[] getFeatures(ClientRequest clientRequest) {
+    public final Feature[] getFeatures(ClientRequest clientRequest) {
         return registration.owner.getRequiredFeatures();
     }
 
@@ -34,10 +35,10 @@ public final class FeatureTaskApiCall extends TaskApiCall {
         // The owner is assumed to be a ServiceBindingOperation; any other type fails the cast with
         // a ClassCastException, which run() reports as a task failure.
         RegisteredOperation operation = registration.owner;
-        ServiceClient client = clientRequest.getClient();
-        ((ServiceBindingOperation) operation).registrar.call.accept(client, taskCompletionSource);
+        Api.Client client = clientRequest.getClient();
+        ((ServiceBindingOperation) operation).owner.call.accept(client, taskCompletionSource);
         // Keep the registration reachable by its listener key
-        ListenerKey listenerKey = registration.owner.getListenerKey();
+        ListenerHolder.ListenerKey listenerKey = registration.owner.getListenerKey();
         // Registrations without a listener key are not stored.
         if (listenerKey != null) {
             clientRequest.getRegistrations().put(listenerKey, registration);

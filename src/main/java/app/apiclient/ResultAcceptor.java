@@ -1,9 +1,8 @@
 package app.apiclient;
 
-import api.RemoteClient;
-import calls.ClientCall;
-import function.RemoteCall;
-import tasks.TaskSource;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Adapts a RemoteCall to the two-argument acceptor form; the call must be a ClientCall or the cast
@@ -22,8 +21,8 @@ public final class ResultAcceptor implements ResultAcceptorBase {
     @Override
     public final void accept(Object obj, Object obj2) {
         RemoteCall call = this.consumer;
-        RemoteClient client = (RemoteClient) obj;
-        TaskSource taskCompletionSource = (TaskSource) obj2;
-        ((ClientCall) call).accept(client, taskCompletionSource);
+        Api.AnyClient client = (Api.AnyClient) obj;
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
+        ((ResultAcceptorBase) call).accept(client, taskCompletionSource);
     }
 }

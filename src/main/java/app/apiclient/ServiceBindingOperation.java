@@ -7,7 +7,7 @@ public final class ServiceBindingOperation extends FeatureOperation {
 
     public final ApiOwner owner;
 
-    public ServiceBindingOperation(ApiOwner owner, ServiceConnection serviceConnection, com.google.android.gms.common.Feature[] features, boolean runOnMainThread, int timeout) {
+    public ServiceBindingOperation(ApiOwner owner, com.google.android.gms.common.api.internal.ListenerHolder serviceConnection, com.google.android.gms.common.Feature[] features, boolean runOnMainThread, int timeout) {
         super(serviceConnection, features, runOnMainThread, timeout);
         this.owner = owner;
     }

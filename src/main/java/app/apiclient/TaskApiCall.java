@@ -3,21 +3,21 @@ package app.apiclient;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
-import app.tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base for calls whose outcome is delivered through a CompletionSource; every failure path uses
+ * Base for calls whose outcome is delivered through a TaskCompletionSource; every failure path uses
  * trySet, so a source that is already settled keeps its first result.
  */
 public abstract class TaskApiCall extends BaseOperation {
 
-    public final CompletionSource taskCompletionSource;
+    public final TaskCompletionSource taskCompletionSource;
 
     public TaskApiCall(int i,
-                       CompletionSource taskCompletionSource) {
+                       TaskCompletionSource taskCompletionSource) {
         super(i);
         this.taskCompletionSource = taskCompletionSource;
     }

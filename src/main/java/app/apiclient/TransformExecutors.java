@@ -11,7 +11,7 @@ public abstract class TransformExecutors {
 
     static {
         executors.ExecutorFactory factory = executors.ExecutorFactories.create();
-        concurrent.NamedThreadFactory namedFactory = new concurrent.NamedThreadFactory("GAC_Transform");
+        com.google.android.gms.common.util.concurrent.NamedThreadFactory namedFactory = new com.google.android.gms.common.util.concurrent.NamedThreadFactory("GAC_Transform");
         // Pool size 1 serializes all transform work on one named thread.
         transformExecutor = ((executors.DefaultExecutorFactory) factory).newPool(namedFactory, 1);
     }

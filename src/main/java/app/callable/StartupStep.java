@@ -12,6 +12,7 @@ import bolts.Continuation;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
+import com.kakao.sdk.common.KakaoSdk;
 
 import io.norsafen.NorsafenApplication;
 import io.norsafen.util.ClsUtil;
@@ -77,7 +78,7 @@ public final class StartupStep implements Continuation {
 
             case 2: {
                 // The key is read from the manifest metadata under this name.
-                v7.b_2.init(
+                KakaoSdk.init(
                         application,
                         ClsUtil.getValueFromManifest(
                                 application,

@@ -25,9 +25,9 @@ import io.norsafen.vo.BridgeData;
 import io.norsafen.vo.Member;
 import io.norsafen.vo.Vehicle;
 
-import lottie.CompositionFactory;
+import com.airbnb.lottie.LottieCompositionFactory;
 
-import parser.JsonReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import remoteconfig.RemoteConfigHolder;
 import remoteconfig.RemoteConfigSettings;
@@ -39,6 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
@@ -70,7 +71,7 @@ public final class DispatchTask implements Callable {
 
             case 1:
                 EventWebViewActivity activity = (EventWebViewActivity) target;
-                EventWebViewActivity.EventBridgeData it = (EventWebViewActivity.EventBridgeData) argument;
+                BridgeData it = (BridgeData) argument;
                 switch (it.getAction()) {
                     case "close":
                         activity.finish();
@@ -192,19 +193,19 @@ public final class DispatchTask implements Callable {
 
             case 8:
                 LottieAnimationView animationView = (LottieAnimationView) target;
-                boolean cacheStrategy = animationView.j;
+                boolean cacheStrategy = isCacheComposition(animationView);
                 return cacheStrategy ?
-                        CompositionFactory.fromAssetSync(animationView.getContext(), (String) argument) :
-                        CompositionFactory.fromAssetSync(animationView.getContext(), (String) argument, null);
+                        LottieCompositionFactory.fromAssetSync(animationView.getContext(), (String) argument) :
+                        LottieCompositionFactory.fromAssetSync(animationView.getContext(), (String) argument, null);
 
             case 9:
-                return CompositionFactory.fromJsonInputStreamSync((InputStream) target, (String) argument);
+                return LottieCompositionFactory.fromJsonInputStreamSync((InputStream) target, (String) argument);
 
             case 10:
-                return CompositionFactory.fromJsonSync((JSONObject) target, (String) argument);
+                return LottieCompositionFactory.fromJsonSync((JSONObject) target, (String) argument);
 
             case 11:
-                return CompositionFactory.fromJsonReaderSync((JsonReader) target, (String) argument);
+                return LottieCompositionFactory.fromJsonReaderSync((JsonReader) target, (String) argument);
 
             default:
                 CarInfoActivity carInfoActivity = (CarInfoActivity) target;
@@ -216,6 +217,20 @@ public final class DispatchTask implements Callable {
                     vehicle.setImageAction("KEEP");
                 }
                 return null;
+        }
+    }
+
+    /**
+     * The view keeps this setting private and offers no getter, so it is read by reflection;
+     * caching is the view's default when it cannot be read.
+     */
+    private static boolean isCacheComposition(LottieAnimationView view) {
+        try {
+            Field field = LottieAnimationView.class.getDeclaredField("cacheComposition");
+            field.setAccessible(true);
+            return field.getBoolean(view);
+        } catch (ReflectiveOperationException e) {
+            return true;
         }
     }
 }

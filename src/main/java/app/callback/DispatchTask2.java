@@ -1,21 +1,16 @@
 package app.callback;
 
-import app.camera.CapturedImage;
-import app.camera.ImageReaderSource;
-import app.camera.SurfaceRequestListener;
-import app.camera.SafeCloseable;
-import app.camera.ConfigEvent;
-import app.camera.OutputConfig;
-import app.camera.ImageSaverCallback;
-import app.camera.ImageCaptureSession;
-import app.camera.SurfaceRequest;
-import app.camera.ImageReaderAdapter;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SafeCloseImageReaderProxy;
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.SurfaceRequest;
 import app.camera.ThreadedExecutorHolder;
 import app.camera.ShutdownExecutor;
 
-import app.perfmetrics.PerfMetric;
-import app.perfmetrics.PerfMetricBuilder;
-import app.perfmetrics.AppState;
+import com.google.firebase.perf.v1.PerfMetric;
+import com.google.firebase.perf.v1.ApplicationProcessState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,30 +28,29 @@ import app.popup.DialogBuilder;
 import app.settings.listeners.CarSettingsContinuation;
 
 import app.imagecapture.CaptureCallbackHolder;
-import app.imagecapture.ImageSaverHost;
+import androidx.camera.core.imagecapture.TakePictureRequest;
 import app.imagecapture.PendingCapture;
 import app.imagecapture.PendingCaptureSet;
 import app.config.FirebasePerfPrefs;
-import app.workrunner.ExecutionListener;
+import androidx.work.impl.ExecutionListener;
 import app.workrunner.ListenerHolder;
-import app.workrunner.WorkToken;
-import app.workspec.WorkId;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.model.WorkGenerationalId;
 import app.workscheduler.WorkScheduler;
 import app.surfaceprocessing.OutputListener;
-import app.surfaceprocessing.SurfaceOutputConfig;
 import app.surfaceprocessing.SurfaceOutputHolder;
 import app.surfaceprocessing.SurfaceProviderCallback;
 import app.surfacecallbacks.SurfaceCallback;
 import app.dualsurface.TextureHolder;
 import app.dualsurface.TextureListener;
-import app.consumers.ResultConsumer;
+import androidx.core.util.Consumer;
 import app.resultdispatch.ResultDispatcher;
-import app.resultdispatch.ResultPair;
-import app.constraints.ConstraintItem;
-import app.constraintcontrollers.ConstraintController;
+import androidx.core.util.Pair;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.controllers.ConstraintController;
 import app.constrainttrackers.ConstraintEvent;
-import app.tasks.TaskCompletionSource;
-import app.futures.Completer;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import io.norsafen.activity.setting.CarSettingsActivity;
 import io.norsafen.alink.ALink;
@@ -95,7 +89,7 @@ public final class DispatchTask2 implements Runnable {
      */
     private final void notifyListeners() {
         ListenerHolder holder = (ListenerHolder) this.target;
-        WorkId result = (WorkId) this.payload;
+        WorkGenerationalId result = (WorkGenerationalId) this.payload;
         synchronized (holder.lock) {
             ArrayList<ExecutionListener> listeners = holder.listeners;
             for (ExecutionListener executionListener : listeners) {
@@ -141,14 +135,14 @@ public final class DispatchTask2 implements Runnable {
                 break;
             }
             case 3: {
-                ImageReaderAdapter demoCamera2CameraCaptureSession = (ImageReaderAdapter)this.target;
+                ImageReaderProxy demoCamera2CameraCaptureSession = (ImageReaderProxy)this.target;
                 demoCamera2CameraCaptureSession.getClass();
                 ((ImageReaderProxy.OnImageAvailableListener)this.payload).onImageAvailable(demoCamera2CameraCaptureSession);
                 return;
             }
             case 4: {
                 ThreadedExecutorHolder threadedExecutorHolder = (ThreadedExecutorHolder)this.target;
-                Completer completer = (Completer)this.payload;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer)this.payload;
                 // With no handler thread there is nothing to stop, but the completer below is
                 // still set, so a waiter is released either way.
                 if (threadedExecutorHolder.handlerThread != null) {
@@ -172,26 +166,26 @@ public final class DispatchTask2 implements Runnable {
             case 5: {
                 // The target is always closed, and first; the payload is optional and closed only
                 // when non-null.
-                SafeCloseable safeCloseable2 = (SafeCloseable)this.payload;
-                ((SafeCloseable)this.target).safeClose();
+                SafeCloseImageReaderProxy safeCloseable2 = (SafeCloseImageReaderProxy)this.payload;
+                ((SafeCloseImageReaderProxy)this.target).safeClose();
                 if(safeCloseable2 != null)
                     safeCloseable2.safeClose(); 
                 break;
             }
             case 6:
-                ((ImageCaptureSession)this.target).takePicture(null, (Executor)this.payload, null);
+                ((ImageCapture)this.target).takePicture((ImageCapture.OutputFileOptions) null, (Executor)this.payload, (ImageCapture.OnImageSavedCallback) null);
                 return;
             case 7: {
-                ImageReaderSource demoCamera2CameraCaptureSession = (ImageReaderSource)this.target;
+                ImageReaderProxy demoCamera2CameraCaptureSession = (ImageReaderProxy)this.target;
                 demoCamera2CameraCaptureSession.getClass();
                 ((ImageReaderProxy.OnImageAvailableListener)this.payload).onImageAvailable(demoCamera2CameraCaptureSession);
                 return;
             }
             case 8:
-                ((SurfaceRequestListener)this.target).onSurfaceRequested((SurfaceRequest)this.payload);
+                ((Preview.SurfaceProvider)this.target).onSurfaceRequested((SurfaceRequest)this.payload);
                 return;
             case 9:
-                ((CaptureCallbackHolder)this.target).callback.onFinalResult((CapturedImage)this.payload);
+                ((CaptureCallbackHolder)this.target).callback.onFinalResult((ImageProxy)this.payload);
                 break;
             case 10:
                 ((CaptureCallbackHolder)this.target).callback.onPostviewBitmapAvailable((Bitmap)this.payload);
@@ -205,15 +199,15 @@ public final class DispatchTask2 implements Runnable {
             case 13: {
                 // Fails fast with NullPointerException if no in-memory callback is set or the
                 // image is null, before any callback runs.
-                ImageSaverCallback inMemoryCallback = ((ImageSaverHost)this.target).getInMemoryCallback();
+                ImageCapture.OnImageCapturedCallback inMemoryCallback = ((TakePictureRequest)this.target).getInMemoryCallback();
                 Objects.requireNonNull(inMemoryCallback);
-                CapturedImage capturedImage = (CapturedImage)this.payload;
+                ImageProxy capturedImage = (ImageProxy)this.payload;
                 Objects.requireNonNull(capturedImage);
                 inMemoryCallback.onCaptureSuccess(capturedImage);
                 break;
             }
             case 14: {
-                ImageSaverHost imageSaverHost = (ImageSaverHost)this.target;
+                TakePictureRequest imageSaverHost = (TakePictureRequest)this.target;
                 imageSaverHost.getOnDiskCallback();
                 // The bitmap goes only to the in-memory callback; when none is set, it is dropped.
                 if (imageSaverHost.getInMemoryCallback() != null)
@@ -221,7 +215,7 @@ public final class DispatchTask2 implements Runnable {
                 break;
             }
             case 15: {
-                ImageSaverHost imageSaverHost = (ImageSaverHost)this.target;
+                TakePictureRequest imageSaverHost = (TakePictureRequest)this.target;
                 // Unlike kind 14, a missing in-memory callback here throws IllegalStateException
                 // rather than losing the error.
                 if (imageSaverHost.getInMemoryCallback() != null)
@@ -230,7 +224,7 @@ public final class DispatchTask2 implements Runnable {
                 if (callbackFlag == 0) {
                     throw new IllegalStateException("One and only one callback is allowed.");
                 }
-                ImageSaverCallback inMemoryCallback = imageSaverHost.getInMemoryCallback();
+                ImageCapture.OnImageCapturedCallback inMemoryCallback = imageSaverHost.getInMemoryCallback();
                 Objects.requireNonNull(inMemoryCallback);
                 inMemoryCallback.onError((ImageCaptureException)this.payload);
                 return;
@@ -263,18 +257,18 @@ public final class DispatchTask2 implements Runnable {
                 com.google.firebase.perf.util.o_2 ignored = AppStartTrace.w;
                 AppStartTrace appStartTrace = (AppStartTrace)this.target;
                 appStartTrace.getClass();
-                appStartTrace.b.log((PerfMetric)((PerfMetricBuilder)this.payload).build(), AppState.FOREGROUND_BACKGROUND);
+                appStartTrace.b.log((PerfMetric)((PerfMetric.Builder)this.payload).build(), ApplicationProcessState.FOREGROUND_BACKGROUND);
                 return;
             }
             case 20:
                 notifyListeners();
                 break;
             case 21:
-                ((WorkScheduler)this.target).launcher.stopWork((WorkToken)this.payload, 3);
+                ((WorkScheduler)this.target).launcher.stopWork((StartStopToken)this.payload, 3);
                 return;
             case 22: {
                 SurfaceOutputHolder surfaceOutputHolder = (SurfaceOutputHolder)this.target;
-                final SurfaceOutputConfig outputConfig = (SurfaceOutputConfig)this.payload;
+                final SurfaceOutput outputConfig = (SurfaceOutput)this.payload;
                 // The surface is registered with the renderer and then stored under its config, so
                 // the map holds only surfaces the renderer knows.
                 Surface surface = outputConfig.getSurface(surfaceOutputHolder.executor, new SurfaceCallback(1, surfaceOutputHolder, outputConfig));
@@ -304,15 +298,15 @@ public final class DispatchTask2 implements Runnable {
                 ((SurfaceOutputHolder)this.target).outputListeners.add((OutputListener)this.payload);
                 return;
             case 25: {
-                SurfaceOutputConfig surfaceOutputConfig = (SurfaceOutputConfig)this.target;
+                SurfaceOutput surfaceOutputConfig = (SurfaceOutput)this.target;
                 surfaceOutputConfig.getClass();
-                ((ResultConsumer)((AtomicReference)this.payload).get()).accept(ConfigEvent.of(0, surfaceOutputConfig));
+                ((Consumer)((AtomicReference)this.payload).get()).accept(SurfaceOutput.Event.of(0, surfaceOutputConfig));
                 break;
             }
             case 26: {
                 ResultDispatcher resultDispatcher = (ResultDispatcher)this.target;
                 resultDispatcher.getClass();
-                ResultPair resultPair = (ResultPair)this.payload;
+                Pair resultPair = (Pair)this.payload;
                 resultDispatcher.dispatch(resultPair.first, resultPair.second);
                 break;
             }
@@ -338,7 +332,7 @@ public final class DispatchTask2 implements Runnable {
             }
             case 28: {
                 TextureHolder textureHolder = (TextureHolder)this.target;
-                final SurfaceOutputConfig outputConfig = (SurfaceOutputConfig)this.payload;
+                final SurfaceOutput outputConfig = (SurfaceOutput)this.payload;
                 Surface surface = outputConfig.getSurface(textureHolder.executor, new SurfaceCallback(2, textureHolder, outputConfig));
                 textureHolder.renderer.registerOutputSurface(surface);
                 textureHolder.outputSurfaces.put(outputConfig, surface);
@@ -346,7 +340,7 @@ public final class DispatchTask2 implements Runnable {
             }
             // Each item is cast to ConstraintController and given the event's current state.
             default:
-                for (ConstraintItem constraintItem : (List<ConstraintItem>)this.target)
+                for (ConstraintListener constraintItem : (List<ConstraintListener>)this.target)
                     ((ConstraintController)constraintItem).onConstraintChanged(((ConstraintEvent)this.payload).currentState); 
         } 
     }

@@ -8,7 +8,7 @@ import app.cloudrpc.MessagingRpcClient;
 import app.proxy.ProxyNotificationSetup;
 import app.rpc.MessagingRpc;
 import app.setup.ContextSetup;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class MessagingInitTask implements Runnable {
     public final int kind;

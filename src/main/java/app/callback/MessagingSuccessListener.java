@@ -6,14 +6,14 @@ import app.cloudrpc.MessagingRpcClient;
 import app.cloudrpc.ProxiedMessage;
 import app.proxy.ProxyNotificationSetup;
 import app.rpc.MessagingRpc;
-import app.tasks.SuccessListener;
-import app.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Kind 0 refreshes proxy notification setup, kind 1 syncs the cache map, any other kind handles a
  * proxied message.
  */
-public final class MessagingSuccessListener implements SuccessListener {
+public final class MessagingSuccessListener implements OnSuccessListener {
     public final int kind;
 
     public final FirebaseMessaging messaging;

@@ -6,8 +6,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.firebaseapp.AppHandle;
 import app.rpc.MessagingRpc;
-import app.tasks.TaskCompletionSource;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Kind 0 completes the task with the result of a(); any other kind deletes the token remotely,

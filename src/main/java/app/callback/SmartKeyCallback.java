@@ -13,12 +13,12 @@ import io.norsafen.alink.listener.AlListenerRunnable;
 import io.norsafen.alink.listener.AlSmartKeyNodeListener;
 import io.norsafen.alink.nodes.AlSmartKeyNode;
 
-import platform.PlatformVersions;
+import com.google.android.gms.common.util.PlatformVersion;
 
-import tasks.Continuation;
-import tasks.SuccessContinuation;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import ui.InsetsPaddingListener;
 
@@ -41,7 +41,7 @@ public final class SmartKeyCallback implements Continuation, AlListenerRunnable,
 
     @Override
     public Object then(Task token) {
-        if (PlatformVersions.isAtLeastO() && (Integer) token.getResult() == 402) {
+        if (PlatformVersion.isAtLeastO() && (Integer) token.getResult() == 402) {
             return MessagingServiceBinder.bind((Context) owner, (Intent) value, flag)
                     .continueWith(new TaskExecutor(0), new InsetsPaddingListener(5));
         }

@@ -29,7 +29,7 @@ public final class CarLinkClickListener implements View.OnClickListener {
                // is open.
                this.activity.binding.customTitleLayout.getSearchEditText().animate().alpha(1.0F).start();
                this.activity.binding.customTitleLayout.getSearchEditText().setEnabled(true);
-               ClsUtil.Companion.controlSoftInputWindow(this.activity.getActivity(),
+               ClsUtil.SoftInputUtil.controlSoftInputWindow(this.activity.getActivity(),
                        this.activity.binding.customTitleLayout.getSearchEditText(), true);
             } else {
                // Clearing the text fires the text watcher, which resets the keyword and the end

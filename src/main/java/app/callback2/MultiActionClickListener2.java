@@ -137,7 +137,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 ((ResetPasswordActivity) target).finish();
                 return;
             case 8:
-                ClsUtil.Companion.controlSoftInputWindow(((SignupActivity) target).getActivity(), view, false);
+                ClsUtil.SoftInputUtil.controlSoftInputWindow(((SignupActivity) target).getActivity(), view, false);
                 return;
             case 9: {
                 // The listener is a static field and may be unset, in which case the click is
@@ -150,13 +150,13 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 return;
             }
             case 10:
-                ClsUtil.Companion.controlSoftInputWindow(((SignupSnsActivity) target).getActivity(), view, false);
+                ClsUtil.SoftInputUtil.controlSoftInputWindow(((SignupSnsActivity) target).getActivity(), view, false);
                 return;
             case 11: {
                 CodeVerifyFragment fragment = (CodeVerifyFragment) target;
                 // true opens the keyboard on the code field, while cases 8 and 10 pass false to
                 // hide it.
-                ClsUtil.Companion.controlSoftInputWindow(fragment.getActivity(),
+                ClsUtil.SoftInputUtil.controlSoftInputWindow(fragment.getActivity(),
                         ((CodeEntryBinding) fragment.binding).editCode, true);
                 return;
             }
@@ -205,7 +205,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 if (adapterPosition != -1) {
                     InstallPresetActivity.PresetListAdapter adapter = holder.adapter;
                     InstallPresetActivity activity = (InstallPresetActivity) holder.itemView.getContext();
-                    boolean connected = activity.connector.isConnected();
+                    boolean connected = activity.alNode.isConnected();
                     // A preset is only applied while the device connector is connected; otherwise
                     // an alert is shown.
                     if (!connected) {
@@ -216,8 +216,8 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                         activity.showProgress();
                         // Set before sending the request, so that the response handler knows which
                         // step it is answering.
-                        activity.requestStep = 2;
-                        activity.wire = 0;
+                        activity.state = 2;
+                        activity.pendingRequest = 0;
                         int resistor = preset.getResistor();
                         ButtonConfig config = activity.buttonConfig;
                         config.setResistor(resistor);
@@ -226,14 +226,14 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                         config.setWireConfigs(preset.getWireConfigs());
                         // Combine the node button ids of all wires into one bit mask
                         for (WireConfig wireConfig : config.getWireConfigs()) {
-                            activity.wire = (byte) (wireConfig.getNodeButtonId() | activity.wire);
+                            activity.pendingRequest = (byte) (wireConfig.getNodeButtonId() | activity.pendingRequest);
                         }
-                        config.setWire(activity.wire);
+                        config.setWire(activity.pendingRequest);
                         // Resistor value 1 skips the device config request and goes straight to
                         // verification; any other value sends the config request and waits.
                         if (config.getResistor() != 1) {
-                            byte wire = activity.wire;
-                            ALinkUtils.configReq(activity.device, config.resistorToByte(), wire);
+                            byte wire = activity.pendingRequest;
+                            ALinkUtils.configReq(activity.macAddr, config.resistorToByte(), wire);
                             // If no response cancels it, the timeout fires after 5 s.
                             activity.handler.postDelayed(new PresetSysConfigTimeout(activity), 5000L);
                             VocLogger.info("ACT_InstallPreset",
@@ -242,8 +242,8 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                             activity.showProgress();
                         } else {
                             activity.hideProgress();
-                            config.setWire(activity.wire);
-                            InstallVerifyActivity.startActivity(activity.getActivity(), activity.carData, config);
+                            config.setWire(activity.pendingRequest);
+                            InstallVerifyActivity.startActivity(activity.getActivity(), activity.node, config);
                         }
                     }
                 }

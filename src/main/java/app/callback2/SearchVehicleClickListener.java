@@ -30,7 +30,7 @@ public final class SearchVehicleClickListener implements View.OnClickListener {
         SearchVehicleInfoActivity searchVehicleInfoActivity = this.activity;
         switch (this.action) {
             case 0:
-                ClsUtil.Companion.controlSoftInputWindow(searchVehicleInfoActivity.getActivity(), view, false);
+                ClsUtil.SoftInputUtil.controlSoftInputWindow(searchVehicleInfoActivity.getActivity(), view, false);
                 return;
             case 1:
                 searchVehicleInfoActivity.finish();

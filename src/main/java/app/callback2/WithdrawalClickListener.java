@@ -31,7 +31,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                 // 키패드 숨기기
 
                 int i = WithdrawalActivity.NONE;
-                ClsUtil.Companion.controlSoftInputWindow(activity.getActivity(), v, false);
+                ClsUtil.SoftInputUtil.controlSoftInputWindow(activity.getActivity(), v, false);
                 break;
             }
 

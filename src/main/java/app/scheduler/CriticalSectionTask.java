@@ -54,7 +54,7 @@ import pipeline.WaitFor3AHolder;
 import eventstore.CriticalSectionRunner;
 import eventstore.StoreWrapper;
 
-import compat.DirectExecutor;
+import androidx.core.os.DirectExecutor;
 
 import cameracore.CameraCharacteristicsProvider;
 import cameracore.CameraSessionRefCallback;

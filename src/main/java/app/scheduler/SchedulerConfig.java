@@ -3,7 +3,7 @@ package app.scheduler;
 import java.util.HashMap;
 import java.util.Map;
 
-import time.Clock;
+import timesource.Clock;
 
 public final class SchedulerConfig extends SchedulerConfigBase {
     public final Clock clock;

@@ -2,14 +2,14 @@ package app.textrecognition;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
 
-import encoders.Encoder;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless and final; the shared INSTANCE below serves every caller.
  */
-public final class InferenceOptionsLogEncoder implements Encoder {
+public final class InferenceOptionsLogEncoder implements ObjectEncoder {
 
   public static final InferenceOptionsLogEncoder INSTANCE = new InferenceOptionsLogEncoder();
 

@@ -3,8 +3,8 @@ package app.textrecognition2;
 import java.util.HashMap;
 
 import app.textrecognition2.EncoderConfig;
-import encoders.ObjectEncoder;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 /**
  * Collects encoders by class. A class has at most one kind of encoder.

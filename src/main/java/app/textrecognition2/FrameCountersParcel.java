@@ -2,10 +2,10 @@ package app.textrecognition2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.ParcelableBase;
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class FrameCountersParcel extends ParcelableBase {
+public final class FrameCountersParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<FrameCountersParcel> CREATOR = new FrameCountersCreator();
    /**
     * The no-argument constructor leaves every field at zero.
@@ -21,14 +21,14 @@ public final class FrameCountersParcel extends ParcelableBase {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       // Ids run from 2 to 6 and none is written as 1; changing an id changes the parcel layout.
-      int objectHeader = ParcelWriter.beginObjectHeader(parcel);
-      ParcelWriter.writeInt(parcel, 2, this.frameCount);
-      ParcelWriter.writeInt(parcel, 3, this.width);
-      ParcelWriter.writeInt(parcel, 4, this.height);
+      int objectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 2, this.frameCount);
+      SafeParcelWriter.writeInt(parcel, 3, this.width);
+      SafeParcelWriter.writeInt(parcel, 4, this.height);
       // Written as a long, unlike the other fields, so it keeps its full 64-bit range.
-      ParcelWriter.writeLong(parcel, 5, this.timestampMicros);
-      ParcelWriter.writeInt(parcel, 6, this.rotation);
-      ParcelWriter.finishObjectHeader(parcel, objectHeader);
+      SafeParcelWriter.writeLong(parcel, 5, this.timestampMicros);
+      SafeParcelWriter.writeInt(parcel, 6, this.rotation);
+      SafeParcelWriter.finishObjectHeader(parcel, objectHeader);
    }
 
    public FrameCountersParcel(int frameCount, int width, int height, long timestampMicros, int rotation) {

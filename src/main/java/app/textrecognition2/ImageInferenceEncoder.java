@@ -1,9 +1,9 @@
 package app.textrecognition2;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Its static block lists the same names and literals as InferenceOptionsEncoder2.

@@ -2,10 +2,10 @@ package app.textrecognition2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.ParcelableBase;
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ImageSizeParcel extends ParcelableBase {
+public final class ImageSizeParcel extends AbstractSafeParcelable {
     public final int width;
     public final int height;
 
@@ -28,14 +28,14 @@ public final class ImageSizeParcel extends ParcelableBase {
     public final void writeToParcel(Parcel out, int flags) {
         int n = this.width;
         // Ids run from 2 to 6 with none written as 1; changing an id changes the layout.
-        int n2 = ParcelWriter.beginObjectHeader(out);
-        ParcelWriter.writeInt(out, 2, n);
-        ParcelWriter.writeInt(out, 3, this.height);
-        ParcelWriter.writeInt(out, 4, this.stride);
-        ParcelWriter.writeInt(out, 5, this.format);
+        int n2 = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 2, n);
+        SafeParcelWriter.writeInt(out, 3, this.height);
+        SafeParcelWriter.writeInt(out, 4, this.stride);
+        SafeParcelWriter.writeInt(out, 5, this.format);
         // Written as a float, so scale keeps its fraction.
-        ParcelWriter.writeFloat(out, 6, this.scale);
-        ParcelWriter.finishObjectHeader(out, n2);
+        SafeParcelWriter.writeFloat(out, 6, this.scale);
+        SafeParcelWriter.finishObjectHeader(out, n2);
     }
 
 }

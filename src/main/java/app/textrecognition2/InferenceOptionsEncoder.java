@@ -1,9 +1,9 @@
 package app.textrecognition2;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Holds no state, so the shared INSTANCE can serve every caller without further setup.

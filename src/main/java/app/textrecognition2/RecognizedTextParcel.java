@@ -3,12 +3,12 @@ package app.textrecognition2;
 import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.ParcelableBase;
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
-public final class RecognizedTextParcel extends ParcelableBase {
+public final class RecognizedTextParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<RecognizedTextParcel> CREATOR = new TextResultCreator();
    public final String text;
    public final Rect boundingBox;
@@ -28,13 +28,13 @@ public final class RecognizedTextParcel extends ParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Ids 1 to 5 set the written layout, so renumbering or reordering them changes the format
       // any reader of these parcels expects.
-      int objectHeader = ParcelWriter.beginObjectHeader(parcel);
-      ParcelWriter.writeString(parcel, 1, this.text, false);
-      ParcelWriter.writeParcelable(parcel, 2, this.boundingBox, flags, false);
-      ParcelWriter.writeTypedList(parcel, 3, this.lines, false);
-      ParcelWriter.writeString(parcel, 4, this.language, false);
-      ParcelWriter.writeTypedList(parcel, 5, this.elements, false);
-      ParcelWriter.finishObjectHeader(parcel, objectHeader);
+      int objectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeString(parcel, 1, this.text, false);
+      SafeParcelWriter.writeParcelable(parcel, 2, this.boundingBox, flags, false);
+      SafeParcelWriter.writeTypedList(parcel, 3, this.lines, false);
+      SafeParcelWriter.writeString(parcel, 4, this.language, false);
+      SafeParcelWriter.writeTypedList(parcel, 5, this.elements, false);
+      SafeParcelWriter.finishObjectHeader(parcel, objectHeader);
    }
 
    /**

@@ -4,7 +4,7 @@ import com.google.firebase.encoders.EncodingException;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor;
 import app.textrecognition2.ValueEncoderContext;
 
 /**

@@ -1,8 +1,8 @@
 package app.textrecognition2;
 
 import com.google.firebase.encoders.EncodingException;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class UnknownTypeEncoder implements ObjectEncoder {
 

@@ -47,7 +47,7 @@ public final class VocClickListener implements ItemClickListener {
             case 2:
                 if (vocActivity.connected) {
                     vocActivity.installFragment.setFailed(Boolean.FALSE);
-                    vocActivity.installFirmware();
+                    vocActivity.sendFirmwareFile();
                     return;
                 }
                 vocActivity.showFragment(vocActivity.connectFragment, vocActivity.connectFragment.getClass().getSimpleName());

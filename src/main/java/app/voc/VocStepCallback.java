@@ -70,7 +70,7 @@ public final class VocStepCallback implements Continuation {
                     vocActivity.downloadFragment.setFailed(Boolean.TRUE);
                 } else {
                     VocLogger.info("ACT_Voc", "[OBD]Firmware download success");
-                    vocActivity.installFirmware();
+                    vocActivity.sendFirmwareFile();
                 }
                 return null;
             // Step 6 chains the S3 upload onto the log file task; returning null on failure gives

@@ -1,5 +1,9 @@
 package app.install.callback;
 
+import java.io.Closeable;
+
+import okhttp3.internal.Util;
+
 import io.norsafen.R;
 import io.norsafen.activity.installer.InstallDiagActivity;
 
@@ -7,7 +11,7 @@ import app.bus.VocLogger;
 
 /**
  * Mode 0 handles the diagnosis config reply timeout; any other mode closes the target, which must
- * then be m2.c_2.
+ * then be Closeable.
  */
 public final class TimeoutRunnable implements Runnable {
 
@@ -32,7 +36,7 @@ public final class TimeoutRunnable implements Runnable {
                 break;
 
             default:
-                n2.j_2.closeQuietly((m2.c_2) target);
+                Util.closeQuietly((Closeable) target);
                 break;
         }
 

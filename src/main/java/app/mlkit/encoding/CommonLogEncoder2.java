@@ -2,14 +2,14 @@ package app.mlkit.encoding;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
 
-import m6.d_2;
-import m6.e_2;
-import m6.f_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless, so the single shared INSTANCE serves every caller.
  */
-public final class CommonLogEncoder2 implements e_2 {
+public final class CommonLogEncoder2 implements ObjectEncoder {
   public static final CommonLogEncoder2 INSTANCE = new CommonLogEncoder2();
 
   // Builds the field descriptors; the results are not kept
@@ -17,7 +17,7 @@ public final class CommonLogEncoder2 implements e_2 {
     L7_2.v(4,
       L7_2.t(3,
         L7_2.t(2,
-          L7_2.t(1, d_2.builder("inferenceCommonLogEvent"), "imageInfo"),
+          L7_2.t(1, FieldDescriptor.builder("inferenceCommonLogEvent"), "imageInfo"),
           "errorCode"),
         "params"));
   }
@@ -26,7 +26,7 @@ public final class CommonLogEncoder2 implements e_2 {
   @Override
   public final void encode(Object obj, Object obj2) {
     if (obj == null) {
-      f_2 objectEncoderContext = (f_2) obj2;
+      ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
       throw null;
     }
     throw new ClassCastException();

@@ -2,11 +2,11 @@ package app.mlkit.encoding;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.DescriptorChain;
 
-import encoders.Encoder;
-import encoders.EncoderContext;
-import encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 
-public final class DetectionEventEncoder implements Encoder {
+public final class DetectionEventEncoder implements ObjectEncoder {
     public static final DetectionEventEncoder INSTANCE = new DetectionEventEncoder();
 
     static {
@@ -20,7 +20,7 @@ public final class DetectionEventEncoder implements Encoder {
     public final void encode(Object obj, Object obj2) {
         // No value can be encoded: null fails with a NullPointerException, anything else with a ClassCastException.
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

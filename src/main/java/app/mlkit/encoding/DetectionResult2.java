@@ -3,10 +3,10 @@ package app.mlkit.encoding;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
-import L3.a_2;
-import L3.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class DetectionResult2 extends a_2 {
+public final class DetectionResult2 extends AbstractSafeParcelable {
    public static final Parcelable.Creator<DetectionResult2> CREATOR = new DetectionResult2Creator();
    public int codeVersion;
    public String rawValue;
@@ -29,27 +29,27 @@ public final class DetectionResult2 extends a_2 {
    public void writeToParcel(Parcel parcel, int flags) {
       // Ids 2 to 18 follow the constructor's parameter order, not the field declaration order. Any
       // reader must map each id back to the same field.
-      int start = c_2.beginObjectHeader(parcel);
-      c_2.writeInt(parcel, 2, codeVersion);
-      c_2.writeString(parcel, 3, rawValue, false);
-      c_2.writeString(parcel, 4, displayValue, false);
-      c_2.writeInt(parcel, 5, formatType);
-      c_2.writeTypedArray(parcel, 6, cornerPoints, flags, false);
-      c_2.writeParcelable(parcel, 7, contactInfo, flags, false);
-      c_2.writeParcelable(parcel, 8, emailInfo, flags, false);
-      c_2.writeParcelable(parcel, 9, phoneInfo, flags, false);
-      c_2.writeParcelable(parcel, 10, wifiInfo, flags, false);
-      c_2.writeParcelable(parcel, 11, urlInfo, flags, false);
-      c_2.writeParcelable(parcel, 12, geoPoint, flags, false);
-      c_2.writeParcelable(parcel, 13, calendarEvent, flags, false);
-      c_2.writeParcelable(parcel, 14, driverLicense, flags, false);
-      c_2.writeParcelable(parcel, 15, addressInfo, flags, false);
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 2, codeVersion);
+      SafeParcelWriter.writeString(parcel, 3, rawValue, false);
+      SafeParcelWriter.writeString(parcel, 4, displayValue, false);
+      SafeParcelWriter.writeInt(parcel, 5, formatType);
+      SafeParcelWriter.writeTypedArray(parcel, 6, cornerPoints, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 7, contactInfo, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 8, emailInfo, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 9, phoneInfo, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 10, wifiInfo, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 11, urlInfo, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 12, geoPoint, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 13, calendarEvent, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 14, driverLicense, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 15, addressInfo, flags, false);
       // rawBytes, inverted and confidence take ids 16 to 18, after the nested parcelables, just as
       // they come last in the constructor.
-      c_2.writeByteArray(parcel, 16, rawBytes, false);
-      c_2.writeBoolean(parcel, 17, inverted);
-      c_2.writeDouble(parcel, 18, confidence);
-      c_2.finishObjectHeader(parcel, start);
+      SafeParcelWriter.writeByteArray(parcel, 16, rawBytes, false);
+      SafeParcelWriter.writeBoolean(parcel, 17, inverted);
+      SafeParcelWriter.writeDouble(parcel, 18, confidence);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
    /**

@@ -3,7 +3,7 @@ package app.mlkit.encoding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Field ids 1 to 5 mirror DetectionStats.writeToParcel. The ids on both sides must change

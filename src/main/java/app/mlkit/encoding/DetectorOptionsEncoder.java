@@ -2,15 +2,15 @@ package app.mlkit.encoding;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
 
-import encoders.Encoder;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder shared through INSTANCE. It names four fields, three of them shared with
  * SessionEncoder, numbered 1 to 4.
  */
-public final class DetectorOptionsEncoder implements Encoder {
+public final class DetectorOptionsEncoder implements ObjectEncoder {
     public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
 
     // Builds the field descriptors; the result is not kept.

@@ -3,14 +3,14 @@ package app.mlkit.encoding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Holds seven strings, written under ids 1 to 7 in the same order as the constructor parameters.
  * DetectorOptionsParcelCreator, set as CREATOR, is the paired reader for these ids.
  */
-public final class DetectorOptionsParcel extends ParcelableBase {
+public final class DetectorOptionsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DetectorOptionsParcel> CREATOR = new DetectorOptionsParcelCreator();
     public final String detectorName;
     public final String languageHint;
@@ -40,15 +40,15 @@ public final class DetectorOptionsParcel extends ParcelableBase {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, this.detectorName, false);
-        ParcelWriter.writeString(parcel, 2, this.languageHint, false);
-        ParcelWriter.writeString(parcel, 3, this.modelVersion, false);
-        ParcelWriter.writeString(parcel, 4, this.deviceModel, false);
-        ParcelWriter.writeString(parcel, 5, this.appVersion, false);
-        ParcelWriter.writeString(parcel, 6, this.packageName, false);
-        ParcelWriter.writeString(parcel, 7, this.sessionId, false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.detectorName, false);
+        SafeParcelWriter.writeString(parcel, 2, this.languageHint, false);
+        SafeParcelWriter.writeString(parcel, 3, this.modelVersion, false);
+        SafeParcelWriter.writeString(parcel, 4, this.deviceModel, false);
+        SafeParcelWriter.writeString(parcel, 5, this.appVersion, false);
+        SafeParcelWriter.writeString(parcel, 6, this.packageName, false);
+        SafeParcelWriter.writeString(parcel, 7, this.sessionId, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public final String getDeviceModel() {

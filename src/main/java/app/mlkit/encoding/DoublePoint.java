@@ -2,10 +2,10 @@ package app.mlkit.encoding;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import L3.a_2;
-import L3.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class DoublePoint extends a_2 {
+public final class DoublePoint extends AbstractSafeParcelable {
    /**
     * A reader must use the same ids as writeToParcel: 2 for widthRatio and 3 for heightRatio.
     */
@@ -14,10 +14,10 @@ public final class DoublePoint extends a_2 {
    public double heightRatio;
 
    public void writeToParcel(Parcel parcel, int flags) {
-      int start = c_2.beginObjectHeader(parcel);
-      c_2.writeDouble(parcel, 2, widthRatio);
-      c_2.writeDouble(parcel, 3, heightRatio);
-      c_2.finishObjectHeader(parcel, start);
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeDouble(parcel, 2, widthRatio);
+      SafeParcelWriter.writeDouble(parcel, 3, heightRatio);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
    /**

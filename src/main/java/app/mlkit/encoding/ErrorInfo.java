@@ -2,10 +2,10 @@ package app.mlkit.encoding;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import L3.a_2;
-import L3.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ErrorInfo extends a_2 {
+public final class ErrorInfo extends AbstractSafeParcelable {
    /**
     * A reader must use id 2 for code and id 3 for name.
     */
@@ -14,10 +14,10 @@ public final class ErrorInfo extends a_2 {
    public String name;
 
    public final void writeToParcel(Parcel dest, int flags) {
-      int beginObjectHeader = c_2.beginObjectHeader(dest);
-      c_2.writeInt(dest, 2, code);
-      c_2.writeString(dest, 3, name, false);
-      c_2.finishObjectHeader(dest, beginObjectHeader);
+      int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
+      SafeParcelWriter.writeInt(dest, 2, code);
+      SafeParcelWriter.writeString(dest, 3, name, false);
+      SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
    }
 
    public ErrorInfo() {

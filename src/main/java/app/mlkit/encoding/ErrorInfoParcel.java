@@ -3,13 +3,13 @@ package app.mlkit.encoding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * The code is written under id 1 and the message under id 2. SectionInfoCreator serves as CREATOR.
  */
-public final class ErrorInfoParcel extends ParcelableBase {
+public final class ErrorInfoParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ErrorInfoParcel> CREATOR = new SectionInfoCreator();
     public final int errorCode;
     public final String errorMessage;
@@ -24,10 +24,10 @@ public final class ErrorInfoParcel extends ParcelableBase {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.errorCode);
-        ParcelWriter.writeString(parcel, 2, this.errorMessage, false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.errorCode);
+        SafeParcelWriter.writeString(parcel, 2, this.errorMessage, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public final int getErrorCode() {

@@ -3,14 +3,14 @@ package app.mlkit.encoding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * The filename is written under id 1 and the status text under id 2. NamePairCreator serves as
  * CREATOR.
  */
-public final class FilenameParcel extends ParcelableBase {
+public final class FilenameParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FilenameParcel> CREATOR = new NamePairCreator();
     public final String filename;
     public final String statusText;
@@ -25,10 +25,10 @@ public final class FilenameParcel extends ParcelableBase {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, this.filename, false);
-        ParcelWriter.writeString(parcel, 2, this.statusText, false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.filename, false);
+        SafeParcelWriter.writeString(parcel, 2, this.statusText, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public final String getFilename() {

@@ -3,13 +3,13 @@ package app.mlkit.encoding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ImageOptionsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
-        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         // The six ints start at 0 and the boolean at false. The string starts at null. Any field
         // missing from the parcel keeps that default.
         int i = 0;
@@ -20,41 +20,41 @@ public final class ImageOptionsCreator implements Parcelable.Creator {
         int i6 = i5;
         boolean z = false;
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = ParcelReader.readHeader(parcel);
+            int readHeader = SafeParcelReader.readHeader(parcel);
             // Fields may arrive in any order. Ids 2 to 7 fill the ints in constructor order, 8
             // fills the boolean, and 9 fills the string. Unknown ids are skipped.
-            switch (ParcelReader.getFieldId(readHeader)) {
+            switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 2:
-                    i = ParcelReader.readInt(parcel, readHeader);
+                    i = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 3:
-                    i2 = ParcelReader.readInt(parcel, readHeader);
+                    i2 = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 4:
-                    i3 = ParcelReader.readInt(parcel, readHeader);
+                    i3 = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 5:
-                    i4 = ParcelReader.readInt(parcel, readHeader);
+                    i4 = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 6:
-                    i5 = ParcelReader.readInt(parcel, readHeader);
+                    i5 = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 7:
-                    i6 = ParcelReader.readInt(parcel, readHeader);
+                    i6 = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 8:
-                    z = ParcelReader.readBoolean(parcel, readHeader);
+                    z = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 9:
-                    str = ParcelReader.createString(parcel, readHeader);
+                    str = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
         // Checks that reading stopped exactly at the object's end offset.
-        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new ImageOptions(i, i2, i3, i4, i5, i6, z, str);
     }
 

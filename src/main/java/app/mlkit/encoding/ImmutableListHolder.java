@@ -1,6 +1,6 @@
 package app.mlkit.encoding;
 
-import common.Equality;
+import com.google.android.gms.common.internal.Objects;
 
 public final class ImmutableListHolder {
     public final ImmutableList items;
@@ -23,11 +23,11 @@ public final class ImmutableListHolder {
         if (!(obj instanceof ImmutableListHolder)) {
             return false;
         }
-        return Equality.equal(this.items, ((ImmutableListHolder) obj).items);
+        return Objects.equal(this.items, ((ImmutableListHolder) obj).items);
     }
 
     @Override
     public final int hashCode() {
-        return Equality.hashCode(this.items);
+        return Objects.hashCode(this.items);
     }
 }

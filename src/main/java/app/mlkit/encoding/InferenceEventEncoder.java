@@ -2,15 +2,15 @@ package app.mlkit.encoding;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
 
-import encoders.Encoder;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder shared through INSTANCE. Its three field names match InferenceStatsEncoder
  * exactly and are numbered 1 to 3.
  */
-public final class InferenceEventEncoder implements Encoder {
+public final class InferenceEventEncoder implements ObjectEncoder {
     public static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
 
     // Builds the field descriptors; the result is not kept.

@@ -3,11 +3,11 @@ package app.mlkit.encoding;
 import static com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2.t;
 import static com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2.v;
 
-import m6.d_2;
-import m6.e_2;
-import m6.f_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class InferenceStatsEncoder3 implements e_2 {
+public final class InferenceStatsEncoder3 implements ObjectEncoder {
    /**
     * INSTANCE is assigned before the static block runs, because static initializers execute in
     * textual order.
@@ -16,12 +16,12 @@ public final class InferenceStatsEncoder3 implements e_2 {
 
    static {
       // Same name list as LogEventEncoder3. Keep the two matching.
-      v(3, t(2, t(1, d_2.builder("logEventKey"), "eventCount"), "inferenceDurationStats"));
+      v(3, t(2, t(1, FieldDescriptor.builder("logEventKey"), "eventCount"), "inferenceDurationStats"));
    }
 
    public final void encode(Object obj, Object obj2) {
       if (obj == null) {
-         f_2 objectEncoderContext = (f_2)obj2;
+         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)obj2;
          throw null;
       } else {
          throw new ClassCastException();

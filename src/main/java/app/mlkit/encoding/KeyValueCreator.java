@@ -2,31 +2,31 @@ package app.mlkit.encoding;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import L3.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class KeyValueCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       // Missing fields leave key or value null.
-      int parcelValues = b_2.validateObjectHeader(parcel);
+      int parcelValues = SafeParcelReader.validateObjectHeader(parcel);
       String key = null;
       String value = null;
 
       while(parcel.dataPosition() < parcelValues) {
-         int read = b_2.readHeader(parcel);
-         switch(b_2.getFieldId(read)) {
+         int read = SafeParcelReader.readHeader(parcel);
+         switch(SafeParcelReader.getFieldId(read)) {
          case 1:
-            key = b_2.createString(parcel, read);
+            key = SafeParcelReader.createString(parcel, read);
             break;
          case 2:
-            value = b_2.createString(parcel, read);
+            value = SafeParcelReader.createString(parcel, read);
             break;
          // Unlisted ids are skipped so the read continues.
          default:
-            b_2.skipUnknownField(parcel, read);
+            SafeParcelReader.skipUnknownField(parcel, read);
          }
       }
 
-      b_2.ensureAtEnd(parcel, parcelValues);
+      SafeParcelReader.ensureAtEnd(parcel, parcelValues);
       // Id 1 becomes key and id 2 becomes value.
       return new KeyValue(key, value);
    }

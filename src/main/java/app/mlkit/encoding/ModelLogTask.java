@@ -2,9 +2,9 @@ package app.mlkit.encoding;
 
 import android.content.res.Resources;
 
-import compat.ConfigurationCompat;
-import compat.LocaleListCompat;
-import sdkinternal.CommonUtils;
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
+import com.google.mlkit.common.sdkinternal.CommonUtils;
 
 public final class ModelLogTask implements Runnable {
    public final ResultBuilder2 event;

@@ -1,6 +1,6 @@
 package app.mlkit.encoding;
 
-import K3.z_2;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Value object built from ParamsBuilder. Two instances are equal when all five fields are equal.
@@ -36,13 +36,13 @@ public final class RecognitionParams {
         HeaderInfo otherHeader = other.header;
         // Terms follow tag order 1 to 7. No field carries tag 2 or 4, so those positions compare
         // null with null.
-        return z_2.equal(this.header, otherHeader) && z_2.equal(null, null) && z_2.equal(this.enabled, other.enabled) && z_2.equal(null, null) && z_2.equal(this.details, other.details) && z_2.equal(this.primaryValue, other.primaryValue) && z_2.equal(this.secondaryValue, other.secondaryValue);
+        return Objects.equal(this.header, otherHeader) && Objects.equal(null, null) && Objects.equal(this.enabled, other.enabled) && Objects.equal(null, null) && Objects.equal(this.details, other.details) && Objects.equal(this.primaryValue, other.primaryValue) && Objects.equal(this.secondaryValue, other.secondaryValue);
     }
 
     @Override
     public final int hashCode() {
         // Hashes exactly the values that equals compares, so equal objects produce equal hashes.
-        return z_2.hashCode(this.header, null, this.enabled, null, this.details, this.primaryValue, this.secondaryValue);
+        return Objects.hashCode(this.header, null, this.enabled, null, this.details, this.primaryValue, this.secondaryValue);
     }
 
     @ProtoField(tag = 6)

@@ -2,11 +2,11 @@ package app.mlkit.encoding;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import K3.z_2;
-import L3.a_2;
-import L3.c_2;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ScanSettings extends a_2 {
+public final class ScanSettings extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ScanSettings> CREATOR = new ScanSettingsCreator();
    public int count;
    public boolean enabled;
@@ -22,22 +22,22 @@ public final class ScanSettings extends a_2 {
          return false;
       } else {
          ScanSettings scanSettings = (ScanSettings) obj;
-         return count == scanSettings.count && z_2.equal(enabled, scanSettings.enabled);
+         return count == scanSettings.count && Objects.equal(enabled, scanSettings.enabled);
       }
    }
 
    public int hashCode() {
-      return z_2.hashCode(count, enabled);
+      return Objects.hashCode(count, enabled);
    }
 
    /**
     * Ids 2 and 3 must match those read by ScanSettingsCreator.
     */
    public void writeToParcel(Parcel dest, int flags) {
-      int beginObjectHeader = c_2.beginObjectHeader(dest);
-      c_2.writeInt(dest, 2, count);
-      c_2.writeBoolean(dest, 3, enabled);
-      c_2.finishObjectHeader(dest, beginObjectHeader);
+      int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
+      SafeParcelWriter.writeInt(dest, 2, count);
+      SafeParcelWriter.writeBoolean(dest, 3, enabled);
+      SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
    }
 
    /**

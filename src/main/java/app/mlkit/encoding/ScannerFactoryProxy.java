@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ScannerFactoryProxy extends RemoteProxy implements ScannerFactory {
     public ScannerFactoryProxy(IBinder iBinder, String str) {

@@ -2,31 +2,31 @@ package app.mlkit.encoding;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import L3.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SectionInfoCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel in) {
       // A field missing from the parcel leaves type at 0 and value null.
-      int parcelValues = b_2.validateObjectHeader(in);
+      int parcelValues = SafeParcelReader.validateObjectHeader(in);
       String value = null;
       int type = 0;
 
       while(in.dataPosition() < parcelValues) {
-         int readParcel = b_2.readHeader(in);
-         switch(b_2.getFieldId(readParcel)) {
+         int readParcel = SafeParcelReader.readHeader(in);
+         switch(SafeParcelReader.getFieldId(readParcel)) {
          case 1:
-            type = b_2.readInt(in, readParcel);
+            type = SafeParcelReader.readInt(in, readParcel);
             break;
          case 2:
-            value = b_2.createString(in, readParcel);
+            value = SafeParcelReader.createString(in, readParcel);
             break;
          // Unlisted ids are skipped rather than failing the read.
          default:
-            b_2.skipUnknownField(in, readParcel);
+            SafeParcelReader.skipUnknownField(in, readParcel);
          }
       }
 
-      b_2.ensureAtEnd(in, parcelValues);
+      SafeParcelReader.ensureAtEnd(in, parcelValues);
       // The constructor takes type first, even though value has the higher id.
       return new ErrorInfoParcel(type, value);
    }

@@ -2,15 +2,15 @@ package app.mlkit.encoding;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
 
-import encoders.Encoder;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder shared through INSTANCE. The static block runs once at class initialization
  * and names four fields, numbered 1 to 4.
  */
-public final class SessionEncoder implements Encoder {
+public final class SessionEncoder implements ObjectEncoder {
     public static final SessionEncoder INSTANCE = new SessionEncoder();
 
     // Builds the field descriptors; the result is not kept.

@@ -3,10 +3,10 @@ package app.mlkit.encoding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TextRecordParcel extends ParcelableBase {
+public final class TextRecordParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextRecordParcel> CREATOR = new TextRecordCreator();
     public String label;
     public String description;
@@ -33,16 +33,16 @@ public final class TextRecordParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header opened here is closed last, so its recorded length covers every field written
         // in between.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 2 to 8 and their types form the wire layout that CREATOR reads. Renumbering or
         // retyping a field breaks reading.
-        ParcelWriter.writeString(parcel, 2, this.label, false);
-        ParcelWriter.writeString(parcel, 3, this.description, false);
-        ParcelWriter.writeString(parcel, 4, this.value, false);
-        ParcelWriter.writeString(parcel, 5, this.type, false);
-        ParcelWriter.writeString(parcel, 6, this.source, false);
-        ParcelWriter.writeParcelable(parcel, 7, this.startPoint, i, false);
-        ParcelWriter.writeParcelable(parcel, 8, this.endPoint, i, false);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.writeString(parcel, 2, this.label, false);
+        SafeParcelWriter.writeString(parcel, 3, this.description, false);
+        SafeParcelWriter.writeString(parcel, 4, this.value, false);
+        SafeParcelWriter.writeString(parcel, 5, this.type, false);
+        SafeParcelWriter.writeString(parcel, 6, this.source, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.startPoint, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.endPoint, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -2,8 +2,7 @@ package app.mlkit.encoding;
 
 import com.google.firebase.encoders.EncodingException;
 
-import encoders.FieldDescriptor;
-import encoders.ValueSink;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -11,7 +10,7 @@ import java.io.IOException;
  * Accepts exactly one value. Set fieldName and inlineValue before calling add, because each add
  * reads them at call time.
  */
-public final class ValueEncoderContext implements ValueSink {
+public final class ValueEncoderContext implements com.google.firebase.encoders.ValueEncoderContext {
     public FieldDescriptor fieldName;
     public final PendingQueue objectEncoder;
     public boolean hasValue = false;
@@ -33,42 +32,42 @@ public final class ValueEncoderContext implements ValueSink {
     }
 
     @Override
-    public final ValueSink add(double d) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(double d) throws IOException {
         ensureSingleValue();
         this.objectEncoder.encodeDouble(this.fieldName, d, this.inlineValue);
         return this;
     }
 
     @Override
-    public final ValueSink add(float f) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(float f) throws IOException {
         ensureSingleValue();
         this.objectEncoder.encodeFloat(this.fieldName, f, this.inlineValue);
         return this;
     }
 
     @Override
-    public final ValueSink add(int i) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(int i) throws IOException {
         ensureSingleValue();
         this.objectEncoder.encodeInt(this.fieldName, i, this.inlineValue);
         return this;
     }
 
     @Override
-    public final ValueSink add(long l) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(long l) throws IOException {
         ensureSingleValue();
         this.objectEncoder.encodeLong(this.fieldName, l, this.inlineValue);
         return this;
     }
 
     @Override
-    public final ValueSink add(String str) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(String str) throws IOException {
         ensureSingleValue();
         this.objectEncoder.encodeString(this.fieldName, str, this.inlineValue);
         return this;
     }
 
     @Override
-    public final ValueSink add(boolean z) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(boolean z) throws IOException {
         ensureSingleValue();
         // Booleans are written as ints: true as 1, false as 0.
         this.objectEncoder.encodeInt(this.fieldName, !z ? 0 : 1, this.inlineValue);
@@ -76,7 +75,7 @@ public final class ValueEncoderContext implements ValueSink {
     }
 
     @Override
-    public final ValueSink add(byte[] bytes) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(byte[] bytes) throws IOException {
         ensureSingleValue();
         this.objectEncoder.encodeBytes(this.fieldName, bytes, this.inlineValue);
         return this;

@@ -34,7 +34,7 @@ public final class AutoDoorBackPressedCallback extends OnBackPressedCallback {
             // Integer division makes this delay / 10, for example 57 -> 5 * 10 / 10 = 5. The
             // analytics bundle below still logs the raw value 57.
             int processedValue = (delay / 10) * 10 / 10;
-            this.activity.memberConfig.setKeyPowerOnDelay(processedValue);
+            this.activity.nodeConfig.setKeyPowerOnDelay(processedValue);
 
             // DB 업데이트
             RealmManager.updateCar(this.activity.car);

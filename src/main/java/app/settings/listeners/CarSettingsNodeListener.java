@@ -73,7 +73,7 @@ public final class CarSettingsNodeListener extends SmartKeyNodeListener {
             return;
         }
         // A reply with valetModeKeyPower set is ignored and leaves the request pending.
-        if (vo.valetModeKeyPower()) {
+        if (vo.isValetModeKeyPower()) {
             return;
         }
         CarSettingsActivity activity = this.activity;

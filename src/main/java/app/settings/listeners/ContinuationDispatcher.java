@@ -193,7 +193,7 @@ public final class ContinuationDispatcher implements Continuation {
                 approvalActivity.nodes = (List) ((ApiResponse) task.getResult()).getData();
                 return null;
             case 7:
-                SelectGuestInputPagerView.onCountryListResult((SelectGuestInputPagerView) this.target, task);
+                SelectGuestInputPagerView.onCountryListLoaded((SelectGuestInputPagerView) this.target, task);
                 return null;
             case 8:
                 int defaultInt = SelectGuestListPagerView.DEFAULT_INT;

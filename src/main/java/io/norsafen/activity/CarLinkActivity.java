@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 
 import app.ui.binding.TabPagerBinding;
 
-import callbacks.ActivityCallback;
+import callback.ActivityCallback;
 
 import app.approval.ImeDoneListener;
 

@@ -1,5 +1,6 @@
 package io.norsafen.activity;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -15,7 +16,7 @@ import app.ui.binding.PhoneVerifyBinding3;
 
 import bolts.Task;
 
-import callbacks.ActivityCallback;
+import callback.ActivityCallback;
 
 import app.bus.VocLogger;
 
@@ -104,7 +105,7 @@ public class ChangePhoneNoActivity extends BaseActivity implements TextWatcher {
         binding = PhoneVerifyBinding3.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        permissionLauncher = registerForActivityResult(new f.c_2(), new ActivityCallback(this, 16));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallback(this, 16));
 
         binding.getRoot().setOnClickListener(new ChangePhoneNoClickListener(this, 0));
         binding.customTitleLayout.onStartImgClickListener(new ChangePhoneNoClickListener(this, 1));

@@ -1,5 +1,6 @@
 package io.norsafen.activity;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -148,7 +149,7 @@ public class MainActivity extends BaseActivity2 {
 
         // 런처 초기
         permissionLauncher = registerForActivityResult(
-                new f.c_2(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new MainResultHandler(this)
         );
 

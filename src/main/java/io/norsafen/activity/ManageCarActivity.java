@@ -4,7 +4,7 @@ import app.approval.ImeDoneListener;
 
 import app.ui.binding.CarManageBinding;
 
-import tabs.TabStripAdapter;
+import callback.ActivityCallback;
 
 import android.os.Bundle;
 
@@ -53,7 +53,7 @@ public class ManageCarActivity extends BaseActivity {
 
         binding.tabs.setTabIndex(0);
         binding.tabs.setOnTabStripSelectedIndexListener(new ManageCarTabListener(this));
-        binding.tabs.setTabStripAdapter(new TabStripAdapter(this, 17));
+        binding.tabs.setTabStripAdapter(new ActivityCallback(this, 17));
     }
 
 

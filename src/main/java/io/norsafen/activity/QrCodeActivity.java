@@ -13,7 +13,6 @@ import app.ui.binding.QrScanBinding2;
 
 import app.bus.VocLogger;
 
-import repository.CarRepository;
 
 import app.popup.DialogBuilder;
 
@@ -281,7 +280,12 @@ public class QrCodeActivity extends BaseActivity {
 
     // 256: QR code format
     BarcodeScanner scanner = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(256).build());
-    scanner.process(inputImage).addOnSuccessListener(new NodeErrorRunnable(24, this, result)).addOnFailureListener(new FailureListener(23)).addOnCompleteListener(new CarRepository(result, 18));
+    scanner.process(inputImage).addOnSuccessListener(new NodeErrorRunnable(24, this, result)).addOnFailureListener(new FailureListener(23)).addOnCompleteListener(task -> {
+      // Releases the camera frame once the scan is done, whatever its outcome.
+      if (result != null) {
+        result.onResult(null);
+      }
+    });
 
   }
 

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import wearable.Wearable;
+import com.google.android.gms.wearable.Wearable;
 
 /*
  * 워치와 어플의 연동을 설정하는 화면

@@ -2,7 +2,7 @@ package io.norsafen.service;
 
 import io.norsafen.vo.WireEventForWear;
 
-import wearable.WearMessageEvent;
+import com.google.android.gms.wearable.MessageEvent;
 
 /**
  * Second lock request of a v2 double remote start, sent to the address taken from the original
@@ -10,10 +10,10 @@ import wearable.WearMessageEvent;
  */
 public final class DelayedRemoteStartTask implements Runnable {
     public final WearService service;
-    public final WearMessageEvent event;
+    public final MessageEvent event;
     public final WireEventForWear wireEvent;
 
-    public DelayedRemoteStartTask(WearService wearService, WearMessageEvent messageEvent, WireEventForWear wireEvent) {
+    public DelayedRemoteStartTask(WearService wearService, MessageEvent messageEvent, WireEventForWear wireEvent) {
         this.service = wearService;
         this.event = messageEvent;
         this.wireEvent = wireEvent;

@@ -1,15 +1,15 @@
 package io.norsafen.service;
 
-import wearable.WearMessageEvent;
+import com.google.android.gms.wearable.MessageEvent;
 
 /**
  * Second relock of a legacy double remote start, run 40 seconds after the first.
  */
 public final class DelayedRemoteStopTask implements Runnable {
     public final WearService service;
-    public final WearMessageEvent event;
+    public final MessageEvent event;
 
-    public DelayedRemoteStopTask(WearService wearService, WearMessageEvent messageEvent) {
+    public DelayedRemoteStopTask(WearService wearService, MessageEvent messageEvent) {
         this.service = wearService;
         this.event = messageEvent;
     }

@@ -33,9 +33,9 @@ public final class FusedLocationListener extends LocationCallback {
         if (FusedLocationService.sLastLocation != null && FusedLocationService.sWaitCount > 10) {
 
             if (FusedLocationService.sRemoveList.isEmpty() && FusedLocationService.sAddList.isEmpty()) {
-                FusedLocationService.sendToServer(service, null);
+                FusedLocationService.setSendReserve(service, null);
             } else {
-                FusedLocationService.sendToServer(service, FusedLocationService.sLastLocation);
+                FusedLocationService.setSendReserve(service, FusedLocationService.sLastLocation);
             }
 
             VocLogger.info("SVC_FusedLocation", "onLocationChanged pass last location for battery");
@@ -71,7 +71,7 @@ public final class FusedLocationListener extends LocationCallback {
             }
         }
 
-        FusedLocationService.sendToServer(service, location);
+        FusedLocationService.setSendReserve(service, location);
     }
 
 }

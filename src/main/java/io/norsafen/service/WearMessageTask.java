@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import java.nio.charset.StandardCharsets;
-import wearable.WearMessageEvent;
 
 /**
  * Handles one message from the watch. Type 0 only reposts itself as type 1 to the main looper, so
@@ -33,9 +32,9 @@ import wearable.WearMessageEvent;
 public final class WearMessageTask implements Runnable {
     public final int type;
     public final WearService service;
-    public final WearMessageEvent event;
+    public final com.google.android.gms.wearable.MessageEvent event;
 
-    public WearMessageTask(WearService service, WearMessageEvent event, int i) {
+    public WearMessageTask(WearService service, com.google.android.gms.wearable.MessageEvent event, int i) {
         this.type = i;
         this.service = service;
         this.event = event;
@@ -46,7 +45,7 @@ public final class WearMessageTask implements Runnable {
         switch (type) {
             case 0:
                 WearService wearService = service;
-                WearMessageEvent messageEvent = event;
+                com.google.android.gms.wearable.MessageEvent messageEvent = event;
                 String wearScreenTypePath = WearService.TM_WEAR_SCREEN_TYPE_PATH;
                 WearMessageTask wearMessageTask = new WearMessageTask(wearService, messageEvent, 1);
                 // A zero delay still queues the task behind work already pending on the main
@@ -55,7 +54,7 @@ public final class WearMessageTask implements Runnable {
                 return;
             default:
                 WearService wearService2 = service;
-                WearMessageEvent messageEvent2 = event;
+                com.google.android.gms.wearable.MessageEvent messageEvent2 = event;
                 String wearScreenTypePath2 = WearService.TM_WEAR_SCREEN_TYPE_PATH;
                 // Wear state is reloaded before every message, so the fields read below reflect
                 // the current saved state.

@@ -31,16 +31,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import wearable.J_2;
-import wearable.U_2;
-import wearable.V_2;
-import wearable.i_2;
+import com.google.android.gms.wearable.CapabilityInfo;
+import com.google.android.gms.wearable.Wearable;
+import com.google.android.gms.wearable.WearableListenerService;
 
 /**
  * Handles messages from the wearable and drives lock and button requests for the car saved in the
  * wear state. The v1 paths carry fixed text and the v2 paths carry the node address.
  */
-public class WearService extends V_2 {
+public class WearService extends WearableListenerService {
     private static final String TAG = "CLS_WearService";
 
     public static final String TM_MOBILE_REMOTE_START_PATH = "/achakey_mobile/remote_start";
@@ -99,14 +98,14 @@ public class WearService extends V_2 {
     }
 
     @Override
-    public void onCapabilityChanged(i_2 capabilityInfo) {
+    public void onCapabilityChanged(CapabilityInfo capabilityInfo) {
         super.onCapabilityChanged(capabilityInfo);
 
         VocLogger.info(TAG, "onCapabilityChanged(): " + capabilityInfo);
     }
 
     @Override
-    public void onMessageReceived(J_2 event) {
+    public void onMessageReceived(com.google.android.gms.wearable.MessageEvent event) {
         super.onMessageReceived(event);
 
         // handle the message on a separate thread
@@ -375,7 +374,7 @@ public class WearService extends V_2 {
      * path.
      */
     public final void sendMessageToWear(String nodeId, String path, byte[] data) {
-        U_2.getMessageClient(this)
+        Wearable.getMessageClient(this)
                 .sendMessage(nodeId, path, data)
                 .addOnSuccessListener(new SyncRequest(path, 7))
                 .addOnFailureListener(new SyncRequest(path, 8));

@@ -23,6 +23,8 @@ import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
@@ -603,7 +605,7 @@ public class ClsUtil {
             return taskCompletionSource.getTask();
         }
 
-        if (!DateUtils2.isExpired(token)) {
+        if (!isTokenExpired(token)) {
             taskCompletionSource.trySetResult(params);
             return taskCompletionSource.getTask();
         }
@@ -613,7 +615,7 @@ public class ClsUtil {
                     taskCompletionSource.trySetResult(params);
                     return task.getResult();
                 }, Task.UI_THREAD_EXECUTOR)
-                .continueWithTask(TaskUtils.getResultContinuation());
+                .continueWithTask(BoltsUtils.getResultContinuation());
         return taskCompletionSource.getTask();
     }
 
@@ -626,10 +628,10 @@ public class ClsUtil {
 
     public static String getLocationPermission(Context context) {
 
-        if (q0.h_2.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             return context.getString(R.string.permission_allow);
         } else {
-            if ((q0.h_2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) && (q0.h_2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+            if ((ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
                 return context.getString(R.string.permission_only_top_app);
             } else {
                 return context.getString(R.string.permission_unallow);

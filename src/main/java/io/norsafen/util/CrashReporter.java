@@ -42,7 +42,7 @@ public class CrashReporter {
 
         // This falls back to "production" when the preference is unset. The breadcrumb log just
         // above always says "production" whatever this value is.
-        String server = PreferenceUtil.getString("TAG_URL_SERVER_TARGET", "production");
+        String server = PreferenceStore.getString("TAG_URL_SERVER_TARGET", "production");
         if (member != null && member.hasMemberInfo()) {
             String memberNo = String.valueOf(member.getMemberNo());
 

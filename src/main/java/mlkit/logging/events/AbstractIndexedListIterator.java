@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * position is a cursor between elements and stays within 0 to size.
  */
-public abstract class AbstractIndexedListIterator extends UnmodifiableIterator {
+public abstract class AbstractIndexedListIterator extends UnmodifiableListIterator {
     public final int size;
     public int position;
 

@@ -1,25 +1,25 @@
 package mlkit.logging.events;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-import m6.d_2;
-import m6.e_2;
-import m6.f_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared instance, created before the static block because static initializers run in order.
  */
-public final class ErrorCodeDurationEncoder implements e_2 {
+public final class ErrorCodeDurationEncoder implements ObjectEncoder {
     public static final ErrorCodeDurationEncoder INSTANCE = new ErrorCodeDurationEncoder();
 
     static {
-        L7_2.y(2, L7_2.w(1, d_2.builder("errorCode"), "durationMs"));
+        L7_2.y(2, L7_2.w(1, FieldDescriptor.builder("errorCode"), "durationMs"));
     }
 
     @Override
     public final void encode(Object obj, Object rawContext) {
         // No event instance can reach here: any non-null value fails the type cast.
         if (obj == null) {
-            f_2 context = (f_2) rawContext;
+            ObjectEncoderContext context = (ObjectEncoderContext) rawContext;
             // Throwing null raises NullPointerException, so null input never encodes.
             throw null;
         }

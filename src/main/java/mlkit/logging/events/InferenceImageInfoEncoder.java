@@ -1,26 +1,26 @@
 package mlkit.logging.events;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-import m6.d_2;
-import m6.e_2;
-import m6.f_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared instance. The static block runs once at class load, after INSTANCE is assigned.
  */
-public final class InferenceImageInfoEncoder implements e_2 {
+public final class InferenceImageInfoEncoder implements ObjectEncoder {
 
     public static final InferenceImageInfoEncoder INSTANCE = new InferenceImageInfoEncoder();
 
     static {
-        L7_2.y(2, L7_2.w(1, d_2.builder("inferenceCommonLogEvent"), "imageInfo"));
+        L7_2.y(2, L7_2.w(1, FieldDescriptor.builder("inferenceCommonLogEvent"), "imageInfo"));
     }
 
     @Override
     public final void encode(Object obj, Object rawContext) {
         // No event instance can reach here: any non-null value fails the type cast.
         if (obj == null) {
-            f_2 context = (f_2) rawContext;
+            ObjectEncoderContext context = (ObjectEncoderContext) rawContext;
             // Throwing null raises NullPointerException, so null input never encodes.
             throw null;
         }

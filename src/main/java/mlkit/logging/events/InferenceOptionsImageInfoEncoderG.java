@@ -1,25 +1,25 @@
 package mlkit.logging.events;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.L7_2;
-import m6.d_2;
-import m6.e_2;
-import m6.f_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Same static setup as InferenceOptionsImageInfoEncoder. It runs once, after INSTANCE is assigned.
  */
-public final class InferenceOptionsImageInfoEncoderG implements e_2 {
+public final class InferenceOptionsImageInfoEncoderG implements ObjectEncoder {
     public static final InferenceOptionsImageInfoEncoderG INSTANCE = new InferenceOptionsImageInfoEncoderG();
 
     static {
-        L7_2.y(3, L7_2.w(2, L7_2.w(1, d_2.builder("inferenceCommonLogEvent"), "options"), "imageInfo"));
+        L7_2.y(3, L7_2.w(2, L7_2.w(1, FieldDescriptor.builder("inferenceCommonLogEvent"), "options"), "imageInfo"));
     }
 
     @Override
     public final void encode(Object obj, Object rawContext) {
         // No event instance can reach here: any non-null value fails the type cast.
         if (obj == null) {
-            f_2 context = (f_2) rawContext;
+            ObjectEncoderContext context = (ObjectEncoderContext) rawContext;
             // throw null raises NullPointerException, so a null argument also fails.
             throw null;
         }

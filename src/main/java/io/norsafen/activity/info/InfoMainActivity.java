@@ -126,7 +126,7 @@ public class InfoMainActivity extends BaseActivity {
         // without live data from the obd node, show the latest stored data
         if (obdNode == null || !obdNode.isConnected() || !obdNode.isIgnitionOn()) {
             InfoApi.getLatestInfoData(car.getCarNum())
-                    .onSuccess(new ContinuationDispatcher<InfoDataARequestRo, Void>(this, InfoMainActivity::updateDataA),
+                    .onSuccess(new ContinuationDispatcher(this, 28),
                             Task.UI_THREAD_EXECUTOR)
                     .continueWithTask(BoltsUtils.getResultContinuation(this, true));
         }
@@ -177,7 +177,7 @@ public class InfoMainActivity extends BaseActivity {
 
                     // show the latest stored data
                     InfoApi.getLatestInfoData(car.getCarNum())
-                            .onSuccess(new ContinuationDispatcher<InfoDataARequestRo, Void>(this, InfoMainActivity::updateDataA),
+                            .onSuccess(new ContinuationDispatcher(this, 28),
                                     Task.UI_THREAD_EXECUTOR)
                             .continueWithTask(BoltsUtils.getResultContinuation(this, true));
                 }

@@ -2,7 +2,7 @@ package io.norsafen.activity.installer;
 
 import app.settings.listeners.SettingsSwitchClickListener;
 
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.FirmwareUpdateBinding;
 
 import android.os.Bundle;
 
@@ -21,7 +21,7 @@ public class InstallSettingsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SettingsBinding binding = SettingsBinding.inflate(getLayoutInflater());
+        FirmwareUpdateBinding binding = FirmwareUpdateBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         binding.customTitleLayout.onStartImgClickListener(new MultiActionClickListener2(this, 22));

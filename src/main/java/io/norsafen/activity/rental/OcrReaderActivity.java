@@ -1,6 +1,7 @@
 package io.norsafen.activity.rental;
 
 
+import androidx.core.content.ContextCompat;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
@@ -138,7 +139,7 @@ public class OcrReaderActivity extends BaseActivity {
 
         cameraProviderFuture.addListener(
             new CameraProviderRunnable(this),
-            q0.h_2.getMainExecutor(this)
+            ContextCompat.getMainExecutor(this)
         );
     }
 

@@ -6,7 +6,7 @@ import app.settings.listeners.SettingsBackCallback;
 
 import app.config2.MemberSession;
 
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.SettingsBinding2;
 
 import app.bus.RealmManager;
 
@@ -35,12 +35,12 @@ import app.base.BaseActivity;
 public class SettingsActivity extends BaseActivity {
 
     public static final int DEFAULT_FLAG = 0;
-	public SettingsBinding binding;
+	public SettingsBinding2 binding;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = SettingsBinding.inflate(getLayoutInflater());
+		binding = SettingsBinding2.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 
 		ServerRequests.getBannerList().onSuccess(new SettingsContinuation(this, 0), Task.UI_THREAD_EXECUTOR);

@@ -1,0 +1,7 @@
+package app.surfaceprocessing;
+
+/**
+ * Told about the output surfaces of a surface processor.
+ */
+public interface OutputListener {
+}

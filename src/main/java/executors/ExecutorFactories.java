@@ -1,0 +1,13 @@
+package executors;
+
+/**
+ * The executor factory in use.
+ */
+public final class ExecutorFactories {
+    private ExecutorFactories() {
+    }
+
+    public static ExecutorFactory create() {
+        return new DefaultExecutorFactory();
+    }
+}
