@@ -1,7 +1,7 @@
 package guestsetting;
 
 import app.api.AuthApi;
-import app.bus.RealmManager;
+import db.CarRepository;
 import bolts.Continuation;
 import bolts.Task;
 import io.norsafen.activity.setting.guest.GuestTypeActivity;
@@ -27,7 +27,7 @@ public final class GuestTypeCallback implements Continuation {
             return AuthApi.getVehicle(activity.guest.getCarNum());
         }
         activity.hideProgress();
-        RealmManager.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
+        CarRepository.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
         activity.finish();
         return null;
     }

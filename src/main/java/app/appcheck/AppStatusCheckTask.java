@@ -2,9 +2,9 @@ package app.appcheck;
 
 import app.api.AuthApi;
 import app.bus.LocationService;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import app.config2.MemberSession;
 
 import bolts.Continuation;
@@ -23,7 +23,7 @@ import io.norsafen.util.ClsUtil;
 import io.norsafen.util.DateHelper;
 import io.norsafen.util.HexUtils;
 import io.norsafen.util.PreferenceStore;
-import io.norsafen.util.StoreUtils;
+import io.norsafen.util.IntentUtils;
 import io.norsafen.vo.ApiResponse;
 import io.norsafen.vo.AppCheck;
 import io.norsafen.vo.CarData;
@@ -83,7 +83,7 @@ public final class AppStatusCheckTask implements Continuation
                 application.setCountryCode(ClsUtil.getCountry());
                 application.setDeviceToken((String) task.getResult());
                 application.setBuildType("release");
-                String currentTarget = ApiConfig.getCurrentTarget();
+                String currentTarget = ServiceConfig.getCurrentTarget();
                 // Any other target leaves the target server unset.
                 if (currentTarget.equals("dev"))
                 {
@@ -167,7 +167,7 @@ public final class AppStatusCheckTask implements Continuation
             case 3:
             {
                 ArrayList<AppCheck.Vehicle> vehicles = new ArrayList<>();
-                for (CarData carData : RealmManager.getCarList())
+                for (CarData carData : CarRepository.getCarList())
                 {
                     AppCheck.Vehicle vehicle = new AppCheck.Vehicle();
                     vehicle.setIdentifier(carData.getCarNum());
@@ -296,7 +296,7 @@ public final class AppStatusCheckTask implements Continuation
                 AppCheck appCheck = activity.appCheck;
                 appCheck.setVehicles(vehicles);
                 ArrayList<AppCheck.Widget> widgets = new ArrayList<>();
-                for (WidgetRo widgetRo : RealmManager.getAllWidgetList())
+                for (WidgetRo widgetRo : CarRepository.getAllWidgetList())
                 {
                     AppCheck.Widget widget = new AppCheck.Widget();
                     widget.setCarNum(widgetRo.getCarNum());
@@ -346,7 +346,7 @@ public final class AppStatusCheckTask implements Continuation
                 }
                 return null;
             case 5:
-                StoreUtils.openAppStore(activity.getActivity());
+                IntentUtils.openAppStore(activity.getActivity());
                 AnalyticsLogger.postLogEvent("tap_menu_version_update", "target", "app");
                 return null;
             // Hands off to the UI thread via StatusUpdateTask action 0.

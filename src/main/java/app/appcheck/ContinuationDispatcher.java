@@ -7,7 +7,7 @@ import app.api.S3Uploader;
 import app.bus.LocationService;
 import app.bus.LocationUpdateTransaction;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.TaskPoster;
 import app.bus.TransactionContinuation;
 import app.bus.UsageLogger;
@@ -129,7 +129,7 @@ public final class ContinuationDispatcher implements Continuation {
                 if(!task.isCancelled()) {
                     // The retry delay resets once the queue is drained; otherwise the next delay
                     // is scheduled.
-                    if(RealmManager.isEmpty(UsageHistoryRo.class)) {
+                    if(CarRepository.isEmpty(UsageHistoryRo.class)) {
                         UsageLogger.taskRunner.resetRetry();
                     } else {
                         UsageLogger.runAfterDelay(UsageLogger.taskRunner.nextRetry());
@@ -190,7 +190,7 @@ public final class ContinuationDispatcher implements Continuation {
                     return null;
                 }
 
-                if(RealmManager.isEmpty(TripRo.class) && RealmManager.isEmpty(AldeNexRo.class)) {
+                if(CarRepository.isEmpty(TripRo.class) && CarRepository.isEmpty(AldeNexRo.class)) {
                     TaskPoster.taskQueue.resetRetry();
                 } else {
                     // On success with data left, the retry delay is reset before scheduling, so
@@ -238,7 +238,7 @@ public final class ContinuationDispatcher implements Continuation {
                 InfoMainDataResponse response = (InfoMainDataResponse) task.getResult();
                 if(response != null &&
                         response.getInfoDataList() != null) {
-                    RealmManager.execute(new CallbackAdapter(response, 27));
+                    CarRepository.execute(new CallbackAdapter(response, 27));
                     return task;
                 }
                 return null;
@@ -288,7 +288,7 @@ public final class ContinuationDispatcher implements Continuation {
 
             case 20 :
                 CarData loginCar = ((ApiResponse<CarData>) task.getResult()).getData();
-                RealmManager.updateCar(loginCar);
+                CarRepository.updateCar(loginCar);
                 MessageEvent.post(4098, Boolean.FALSE);
                 return null;
 
@@ -301,7 +301,7 @@ public final class ContinuationDispatcher implements Continuation {
                 final List<RenlaLixRo> blockZones = (List<RenlaLixRo>) task.getResult();
                 if(blockZones != null && !blockZones.isEmpty()) {
                     for(RenlaLixRo renlaLix : blockZones) {
-                        RealmManager.addRenlaLix(renlaLix);
+                        CarRepository.addRenlaLix(renlaLix);
                     }
                 }
                 return null;
@@ -324,7 +324,7 @@ public final class ContinuationDispatcher implements Continuation {
             case 25 :
                 List<CarData> carDataList = ((ApiResponse<List<CarData>>) task.getResult()).getData();
                 for(CarData carData : carDataList) {
-                    CarData alreadyConfig = RealmManager.getCar(carData.getCarNum());
+                    CarData alreadyConfig = CarRepository.getCar(carData.getCarNum());
                     if(alreadyConfig == null) {
                         continue;
                     }
@@ -334,19 +334,19 @@ public final class ContinuationDispatcher implements Continuation {
                         alreadyConfig.getConfig().setTripConfig(alreadyConfig.getConfig().getTripConfig());
                     }
                 }
-                RealmManager.addAllCarList(carDataList);
+                CarRepository.addAllCarList(carDataList);
                 return null;
 
             case 26 :
                 CarData loginCar2 = ((ApiResponse<CarData>) task.getResult()).getData();
-                RealmManager.updateCar(loginCar2);
+                CarRepository.updateCar(loginCar2);
                 MessageEvent.post(4098, Boolean.FALSE);
                 return null;
 
             case 27 :
             case 28:
                 CarData carData = ((ApiResponse<CarData>) task.getResult()).getData();
-                RealmManager.updateCar(carData);
+                CarRepository.updateCar(carData);
                 MessageEvent.post(4098, Boolean.TRUE);
                 return null;
 

@@ -2,7 +2,7 @@ package app.appcheck;
 
 import app.api.MainApi;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import bolts.Task;
 
@@ -70,7 +70,7 @@ public final class StatusUpdateTask implements Runnable {
                 activity.binding.movBatteryOptimization.setOnClickListener(activity.batteryOptimizationIgnored.booleanValue() ? null : new AppStatusClickListener(activity, 3));
 
                 // 연동 차량 정보
-                List<CarData> carDataList = RealmManager.getCarList();
+                List<CarData> carDataList = CarRepository.getCarList();
                 // With no linked cars a single placeholder layout is inflated and attached
                 // directly (attachToRoot true); rows are never cleared here, so running mode 0
                 // twice adds them again.

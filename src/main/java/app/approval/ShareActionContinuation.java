@@ -3,7 +3,7 @@ package app.approval;
 import app.api.AuthApi;
 import app.api.MainApi;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import bolts.Continuation;
 import bolts.Task;
@@ -32,7 +32,7 @@ public final class ShareActionContinuation implements Continuation {
             case 0:
                 // Kind 0 ends a return: stores the cached car, posts event 4097 and closes with a
                 // message dialog.
-                RealmManager.updateCar(activity.car);
+                CarRepository.updateCar(activity.car);
                 MessageEvent.post(4097);
                 activity.finishActivityDialog(activity.getString(2131886995, activity.car.getCarNumDp()));
                 return null;
@@ -46,14 +46,14 @@ public final class ShareActionContinuation implements Continuation {
             case 3:
                 // Kinds 3, 5 and 8 store the reloaded car from the response, post 4098 and close
                 // the screen.
-                RealmManager.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
+                CarRepository.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
                 MessageEvent.post(4098);
                 activity.finish();
                 return null;
             case 4:
                 return AuthApi.getVehicle(activity.car.getCarNum());
             case 5:
-                RealmManager.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
+                CarRepository.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
                 MessageEvent.post(4098);
                 activity.finish();
                 return null;
@@ -63,7 +63,7 @@ public final class ShareActionContinuation implements Continuation {
             case 7:
                 return AuthApi.getVehicle(activity.car.getCarNum());
             case 8:
-                RealmManager.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
+                CarRepository.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
                 MessageEvent.post(4098);
                 activity.finish();
                 return null;

@@ -1,6 +1,6 @@
 package app.base;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import app.config2.MemberSession;
 
@@ -35,9 +35,9 @@ public final class ActivityContinuation implements Continuation {
         int i2 = BaseActivity.DEFAULT_ACTION;
         ALinkUtils.shutdown();
         MemberSession.setMember(null);
-        RealmManager.addAllCarList(null);
-        RealmManager.deleteAllWidget();
-        RealmManager.deleteAllRenlaLix();
+        CarRepository.addAllCarList(null);
+        CarRepository.deleteAllWidget();
+        CarRepository.deleteAllRenlaLix();
         PreferenceStore.clearUserData(activity.getActivity());
         return null;
       case 2:

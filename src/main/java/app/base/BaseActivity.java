@@ -3,10 +3,10 @@ package app.base;
 import app.api.MainApi;
 
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import app.config2.MemberSession;
 
 import app.popup.DialogBuilder;
@@ -130,7 +130,7 @@ public abstract class BaseActivity extends AnimationActivity {
 
   @Override
   public void setContentView(int layoutResID) {
-    String currentTarget = ApiConfig.getCurrentTarget();
+    String currentTarget = ServiceConfig.getCurrentTarget();
 
     switch (currentTarget) {
       case "production":
@@ -148,7 +148,7 @@ public abstract class BaseActivity extends AnimationActivity {
 
   @Override
   public void setContentView(View view) {
-    String currentTarget = ApiConfig.getCurrentTarget();
+    String currentTarget = ServiceConfig.getCurrentTarget();
 
     switch (currentTarget) {
       case "production":
@@ -262,7 +262,7 @@ public abstract class BaseActivity extends AnimationActivity {
           startActivity(intent);
         } else {
           CarData car =
-              RealmManager.getCar(
+              CarRepository.getCar(
                   uri.getQueryParameter("corpCode"),
                   uri.getQueryParameter("carPlateNumber"));
 
@@ -288,7 +288,7 @@ public abstract class BaseActivity extends AnimationActivity {
         break;
       case "shareCar":
         CarData myCar =
-            RealmManager.getCar(
+            CarRepository.getCar(
                 uri.getQueryParameter("corpCode"),
                 uri.getQueryParameter("carPlateNumber"));
 
@@ -301,7 +301,7 @@ public abstract class BaseActivity extends AnimationActivity {
         break;
       case "aldeNex":
         String carNum = uri.getQueryParameter("carNum");
-        CarData carData = RealmManager.getCar(carNum);
+        CarData carData = CarRepository.getCar(carNum);
         if (carData != null) {
           AldeNexActivity.startActivity(getActivity(), carNum);
         } else {

@@ -1,6 +1,6 @@
 package app.callable;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 
 import android.content.Context;
@@ -47,7 +47,7 @@ public final class StartupCallable implements Callable {
             default:
             {
                 // Returns the car list as the callable's result.
-                return RealmManager.getCarList();
+                return CarRepository.getCarList();
             }
 
         }

@@ -12,7 +12,7 @@ import android.view.animation.Interpolator;
 
 import androidx.constraintlayout.core.motion.utils.Easing;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -43,7 +43,7 @@ public final class SyncRequest implements SuccessContinuation, Realm.Transaction
     public void execute(final Realm realm) {
         switch (this.kind) {
             case 2:
-                final ScheduledExecutorService executor = RealmManager.executor;
+                final ScheduledExecutorService executor = CarRepository.executor;
                 realm.where(CarDataRo.class).equalTo("carNum", this.carNum).findAll().deleteAllFromRealm();
                 break;
             default:

@@ -12,7 +12,7 @@ import bolts.Continuation;
 import bolts.Task;
 
 import app.api.AuthApi;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.popup.DialogBuilder;
 
 /**
@@ -51,7 +51,7 @@ public final class BelrolixTask implements Continuation {
                 // t is checked for null, but a null result inside t would still throw.
                 if (t != null) {
                     CarData carData = ((ApiResponse<CarData>) t.getResult()).getData();
-                    RealmManager.updateCar(carData);
+                    CarRepository.updateCar(carData);
 
                     BelrolixActivity a = c.activity;
                     a.binding.tvMsg1.setText(a.getString(2131886986));

@@ -6,7 +6,7 @@ import app.api.AuthApi;
 import bolts.Continuation;
 import bolts.Task;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import io.norsafen.activity.AddBluetoothKeyActivity;
 import io.norsafen.activity.BkNodeListener;
@@ -48,7 +48,7 @@ public final class BluetoothKeyRegisterCallback implements Continuation {
                 activity.stopRegistration();
                 activity.bkNode.removeListener(activity.nodeListener);
                 activity.timeout.cancel();
-                RealmManager.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
+                CarRepository.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
                 MessageEvent.post(4098);
                 // The node is reset only after the car is stored and the refresh event is posted.
                 ALinkUtils.NodeUtils.nodeReset(activity.bkNode.getAddr());

@@ -3,7 +3,7 @@ package app.callback2;
 import bolts.Continuation;
 import bolts.Task;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.UsageLogger;
 import io.norsafen.R;
 import io.norsafen.activity.MainActivity;
@@ -62,13 +62,13 @@ public final class CarDeleteCallback implements Continuation {
             }
             default: {
                 CarListAdapter adapter = (CarListAdapter) target;
-                RealmManager.deleteCar(carNum);
+                CarRepository.deleteCar(carNum);
                 MessageEvent.post(4098);
                 adapter.removeItem(position);
                 ManageCarActivity manageCarActivity = adapter.activity;
                 // With no cars left the manage screen closes; otherwise an empty adapter switches
                 // to the first tab.
-                if (RealmManager.getCarCount() == 0L) {
+                if (CarRepository.getCarCount() == 0L) {
                     manageCarActivity.finish();
                 } else if (adapter.isEmpty()) {
                     manageCarActivity.binding.tabs.setTabIndex(0);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import io.norsafen.R;
 import io.norsafen.activity.ManageCarActivity;
@@ -50,13 +50,13 @@ public final class CarPagerAdapter extends RecyclerView.Adapter {
         // Default for any index outside 0..3.
         List emptyList = Collections.emptyList();
         if (i == 0) {
-            emptyList = RealmManager.getCarList(this.activity.title);
+            emptyList = CarRepository.getCarList(this.activity.title);
         } else if (i == 1) {
-            emptyList = RealmManager.getMyCarList(this.activity.title, false);
+            emptyList = CarRepository.getMyCarList(this.activity.title, false);
         } else if (i == 2) {
-            emptyList = RealmManager.getSharedCarList(this.activity.title, false);
+            emptyList = CarRepository.getSharedCarList(this.activity.title, false);
         } else if (i == 3) {
-            emptyList = RealmManager.getCompanyCarList(this.activity.title);
+            emptyList = CarRepository.getCompanyCarList(this.activity.title);
         }
         carPageViewHolder.adapter.setItems(emptyList);
         this.viewHolders.put(Integer.valueOf(i), carPageViewHolder);

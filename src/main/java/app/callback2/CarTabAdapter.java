@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 import io.norsafen.R;
 import io.norsafen.activity.CarLinkActivity;
 import io.norsafen.vo.CarData;
@@ -43,23 +43,23 @@ public final class CarTabAdapter extends RecyclerView.Adapter {
         switch (position) {
             case 1: {
                 // The false argument is passed only for the my and shared lists.
-                carList = RealmManager.getMyCarList(viewHolder.adapter.activity.searchKeyword, false);
+                carList = CarRepository.getMyCarList(viewHolder.adapter.activity.searchKeyword, false);
                 break;
             }
             case 2: {
-                carList = RealmManager.getSharedCarList(viewHolder.adapter.activity.searchKeyword, false);
+                carList = CarRepository.getSharedCarList(viewHolder.adapter.activity.searchKeyword, false);
                 break;
             }
             case 3: {
-                carList = RealmManager.getCompanyCarList(viewHolder.adapter.activity.searchKeyword);
+                carList = CarRepository.getCompanyCarList(viewHolder.adapter.activity.searchKeyword);
                 break;
             }
             case 0: {
-                carList = RealmManager.getCarList(viewHolder.adapter.activity.searchKeyword);
+                carList = CarRepository.getCarList(viewHolder.adapter.activity.searchKeyword);
                 break;
             }
             default: {
-                carList = RealmManager.getCarList(viewHolder.adapter.activity.searchKeyword);
+                carList = CarRepository.getCarList(viewHolder.adapter.activity.searchKeyword);
                 break;
             }
         }

@@ -1,7 +1,7 @@
 package app.callback2;
 
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import bolts.Continuation;
 import bolts.Task;
@@ -35,7 +35,7 @@ public final class DeviceManageUpdateContinuation implements Continuation {
                 return null;
             default: {
                 CarData car = (CarData) ((ApiResponse) task.getResult()).getData();
-                RealmManager.updateCar(car);
+                CarRepository.updateCar(car);
                 // Other screens showing the car reload it.
                 MessageEvent.post(4098);
                 activity.setupDeviceLists();

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.config2.MemberSession;
 import app.popup.PopupHelper;
 import bolts.Continuation;
@@ -56,7 +56,7 @@ public final class IntroTaskContinuation implements Continuation<Void, Object> {
                             if (member.getAccount() != null && member.isTempPasswd()) {
                                 // 임시 비밀번호를 가진 사용자
                                 MemberSession.setMember(null);
-                                RealmManager.addAllCarList(null);
+                                CarRepository.addAllCarList(null);
                                 activity.moveToTopLobby();
 
                             } else {

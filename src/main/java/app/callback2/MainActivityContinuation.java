@@ -2,7 +2,7 @@ package app.callback2;
 
 import app.api.MainApi;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.UsageLogger;
 import io.norsafen.activity.MainActivity;
 import io.norsafen.activity.share.ApprovalActivity;
@@ -54,7 +54,7 @@ public final class MainActivityContinuation implements Continuation {
                 // with a smart-key node; order is persist, then push config, then log, then notify
                 // by event 4098.
                 final CarData car = (CarData) ((ApiResponse) task.getResult()).getData();
-                RealmManager.updateCar(car);
+                CarRepository.updateCar(car);
                 final Node achakeyNode = car.getAchakeyNode();
                 ALinkUtils.SmartKeyUtils.configReq(car);
                 UsageLogger.logUpdateEvent(car, "VMODE_KEYPOWER_OFF", achakeyNode.getSerial(), achakeyNode.getDeviceId(), null);
@@ -76,7 +76,7 @@ public final class MainActivityContinuation implements Continuation {
                     break;
                 }
 
-                RealmManager.setMarketingBannerList((List) task.getResult());
+                CarRepository.setMarketingBannerList((List) task.getResult());
 
                 activity.updateCarCardVisibility();
                 break;
@@ -114,7 +114,7 @@ public final class MainActivityContinuation implements Continuation {
                 car2.getAchakeyDeviceConfig().setValetMode(false);
                 car2.getAchakeyDeviceConfig().setBelroLixPower(false);
 
-                RealmManager.updateCar(car2);
+                CarRepository.updateCar(car2);
 
                 final Node achakeyNode2 = car2.getAchakeyNode();
                 ALinkUtils.SmartKeyUtils.configReq(car2);
@@ -169,7 +169,7 @@ public final class MainActivityContinuation implements Continuation {
                     break;
                 }
 
-                final CarData carData = RealmManager.getCar(approvalReq.getCarNum());
+                final CarData carData = CarRepository.getCar(approvalReq.getCarNum());
                 if (carData == null) {
                     break;
                 }

@@ -21,7 +21,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.api.MainApi;
 import app.api.ServerRequests;
 import app.base.BaseActivity;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import listener.WireItemClickListener;
 import app.popup.ClickDispatcher;
@@ -529,7 +529,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     // A stored info record is used when there is one, otherwise a new one is
                     // created for this car number.
-                    InfoDataResponseV2Ro res = RealmManager.getInfoData(data.getCarNum());
+                    InfoDataResponseV2Ro res = CarRepository.getInfoData(data.getCarNum());
 
                     if (res == null)
                         res = InfoDataResponseV2Ro.create(context, data.getCarNum());
@@ -575,7 +575,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-            List<BannerRo> bannerRos = RealmManager.getMarketingBanner();
+            List<BannerRo> bannerRos = CarRepository.getMarketingBanner();
             // The same marketing banners are added to every car's pager.
             if (bannerRos != null && !bannerRos.isEmpty()) {
                 for (BannerRo it : bannerRos) {

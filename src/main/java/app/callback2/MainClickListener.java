@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import app.config2.MemberSession;
 import helper.StringUtils;
 import io.norsafen.activity.AddNodeActivity;
@@ -53,7 +53,7 @@ public final class MainClickListener implements View.OnClickListener {
                     hashMap.put("token", member.getToken());
                 }
                 StringBuilder sb = new StringBuilder();
-                WebViewActivity.startActivity(mainActivity, "", StringUtils.concat(ApiConfig.getCurrentApiPaths().itLinkSite, "/timeline", sb), hashMap, null, false, mainActivity.getColor(2131099681));
+                WebViewActivity.startActivity(mainActivity, "", StringUtils.concat(ServiceConfig.getCurrentApiPaths().itLinkSite, "/timeline", sb), hashMap, null, false, mainActivity.getColor(2131099681));
                 AnalyticsLogger.postLogEvent("tap_home_care_notification");
                 return;
             case 3:

@@ -6,7 +6,7 @@ import bolts.Continuation;
 import bolts.Task;
 import bolts.TaskCompletionSource;
 import app.bus.VocLogger;
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import app.config2.AppConstants;
 import io.norsafen.activity.MainActivity;
 import io.norsafen.alink.ALink;
@@ -111,7 +111,7 @@ public final class ObdLogUploadCallback implements Continuation {
                     installLogOBD.setFirmwareVer(feature.getFirmwareVer());
                     installLogOBD.setInstallerTypeCd("100");
                     installLogOBD.setLogFileName(fileName);
-                    installLogOBD.setLogFilePath(String.format(AppConstants.S3_FILE_PATH, ApiConfig.getCurrentApiPaths().s3BucketInstallLog, sb.toString()));
+                    installLogOBD.setLogFilePath(String.format(AppConstants.S3_FILE_PATH, ServiceConfig.getCurrentApiPaths().s3BucketInstallLog, sb.toString()));
 
                     // The source is completed before posting the log, so waiters do not depend on
                     // the post call.

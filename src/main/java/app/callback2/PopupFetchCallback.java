@@ -12,7 +12,7 @@ import io.norsafen.util.PreferenceStore;
 
 import java.util.List;
 
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -58,7 +58,7 @@ public final class PopupFetchCallback implements Callback<ResultVo<List<PopupVo>
                                 StringBuilder builder = new StringBuilder();
                                 // The image path is relative and is joined onto the current server
                                 // base.
-                                popupUrl = StringUtils.concat(ApiConfig.getCurrentApiPaths().server, popupUrl, builder);
+                                popupUrl = StringUtils.concat(ServiceConfig.getCurrentApiPaths().server, popupUrl, builder);
                                 Glide.with(this.activity.getActivity())
                                         .load(popupUrl)
                                         .into(new PopupImageTarget(this.activity, popup, popupSeqList));

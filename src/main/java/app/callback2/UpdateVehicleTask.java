@@ -11,7 +11,7 @@ import bolts.Task;
 
 import app.api.AuthApi;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 
 /**
  * Continuation for the vehicle edit screen. Action 0 handles the photo dialog choice, 1 fetches
@@ -36,7 +36,7 @@ public final class UpdateVehicleTask implements Continuation {
                 // Expects the previous task's result to be an ApiResponse carrying CarData; a
                 // different result type throws ClassCastException.
                 CarData carData = ((ApiResponse<CarData>) t.getResult()).getData();
-                RealmManager.updateCar(carData);
+                CarRepository.updateCar(carData);
                 MessageEvent.post(4098);
                 a.showToast(2131886958);
                 a.finish();

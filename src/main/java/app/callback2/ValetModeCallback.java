@@ -3,7 +3,7 @@ package app.callback2;
 import bolts.Continuation;
 import bolts.Task;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.UsageLogger;
 import io.norsafen.R;
 import io.norsafen.activity.MainActivity;
@@ -63,7 +63,7 @@ public final class ValetModeCallback implements Continuation {
                 updateCar.getAchakeyDeviceConfig().setBelroLixPower(true);
                 // Local store is updated before the config request and event post, so listeners of
                 // 4098 read the new valet flags.
-                RealmManager.updateCar(updateCar);
+                CarRepository.updateCar(updateCar);
 
                 Node achakeyNode = updateCar.getAchakeyNode();
                 ALinkUtils.SmartKeyUtils.configReq(updateCar);

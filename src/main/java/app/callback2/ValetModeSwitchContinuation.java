@@ -2,7 +2,7 @@ package app.callback2;
 
 import app.base.BaseActivity;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.UsageLogger;
 import bolts.Continuation;
 import bolts.Task;
@@ -41,7 +41,7 @@ public final class ValetModeSwitchContinuation implements Continuation {
                 carData.getAchakeyDeviceConfig().setValetMode(false);
                 // The local car record is stored before event 4098 is posted, so listeners read
                 // the new valet state.
-                RealmManager.updateCar(carData);
+                CarRepository.updateCar(carData);
                 UsageLogger.logShareEvent(carData, "TEMP_COLLECT", node.getSerial(), node.getDeviceId());
                 AnalyticsLogger.postLogEvent("switch_home_button_valet", "enable", Boolean.FALSE);
                 baseActivity.showToast(2131886799);
@@ -50,7 +50,7 @@ public final class ValetModeSwitchContinuation implements Continuation {
             default:
                 CarData carData2 = (CarData) ((ApiResponse) task.getResult()).getData();
                 carData2.getAchakeyDeviceConfig().setValetMode(true);
-                RealmManager.updateCar(carData2);
+                CarRepository.updateCar(carData2);
                 // Only the enable path sends the valet mode request to the key; the disable path
                 // only updates the stored and logged state.
                 ALinkUtils.SmartKeyUtils.valetModeReq(carData2, true);

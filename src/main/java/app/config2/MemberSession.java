@@ -106,6 +106,17 @@ public class MemberSession {
         return null;
     }
 
+    /**
+     * Stores a refreshed token on the signed-in member and saves the member again.
+     */
+    public static void memberToken(String token) {
+        Member member = getInstance().getMember();
+        if (member != null) {
+            member.setToken(token);
+            setMember(member);
+        }
+    }
+
     public static String memberRefreshToken() {
         Member member = getInstance().getMember();
         if (member != null) {

@@ -1,6 +1,6 @@
 package app.developer;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import app.config2.MemberSession;
 
@@ -96,7 +96,7 @@ public final class ActivityContinuation implements Continuation {
                     String addr = activity.node.getAddr();
                     // The car's node table is looked up with upper-case addresses.
                     String upperAddr = vo.addr.toUpperCase(Locale.ROOT);
-                    CarData carByMacAddr = RealmManager.getCarByMacAddr(addr);
+                    CarData carByMacAddr = CarRepository.getCarByMacAddr(addr);
                     // Each missing lookup is logged, and the loop moves on to the next entry.
                     if (carByMacAddr == null) {
                         VocLogger.info("ACT_DeveloperAchakey", "onBelrolixStatus carData is null");

@@ -3,7 +3,7 @@ package app.developer;
 import app.util.StringUtils2;
 
 import app.alink.BelroLixNodeListener;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 
 import io.norsafen.activity.setting.developer.DeveloperAchakeyActivity;
@@ -30,7 +30,7 @@ public final class DeveloperAchakeyUpdateListener extends BelroLixNodeListener {
     public final Node findNode(String addr) {
 
         // A null is returned when no car owns the address.
-        CarData carData = RealmManager.getCarByMacAddr(addr);
+        CarData carData = CarRepository.getCarByMacAddr(addr);
         if (carData != null) {
             return carData.getNode(addr);
         }

@@ -2,7 +2,7 @@ package app.developer;
 
 import app.bus.MessageEvent;
 import app.callback2.SettingsListAdapter;
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import app.install.InstallUpdateListener;
 import app.ui.binding.InstallProgressBinding;
 import app.voc.VocInstallFragment;
@@ -43,7 +43,7 @@ public final class DeveloperTaskCallback implements Continuation {
                 // Value 0 selects production; any other value selects dev.
                 String serverApiTarget = value == 0 ? "production" : "dev";
                 PreferenceStore.putString("TAG_URL_SERVER_TARGET", serverApiTarget);
-                ApiConfig.setServerTarget(serverApiTarget);
+                ServiceConfig.setServerTarget(serverApiTarget);
                 MessageEvent.post(4120, Boolean.TRUE);
                 // The delayed task gives the change-posted event time to be handled before the
                 // next step runs.

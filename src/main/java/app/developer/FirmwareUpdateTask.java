@@ -1,7 +1,7 @@
 package app.developer;
 
 import app.bus.VocLogger;
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import app.popup.DialogBuilder;
 
 import bolts.Continuation;
@@ -39,7 +39,7 @@ public final class FirmwareUpdateTask implements Continuation {
             case 0:
                 // The download URL is the current server base joined directly to the attachment
                 // path, with no separator added.
-                String targetName = ApiConfig.getCurrentApiPaths().server + info.getAttach();
+                String targetName = ServiceConfig.getCurrentApiPaths().server + info.getAttach();
                 DeveloperFirmwareUpdateSelectActivity activity = owner.activity;
                 ALinkUtils.SmartKeyUtils
                         .firmwareUpdate(activity.getActivity(), activity.node.getMacAddr(), targetName);
@@ -47,7 +47,7 @@ public final class FirmwareUpdateTask implements Continuation {
                 return null;
 
             case 1:
-                String attachUrl = ApiConfig.getCurrentApiPaths().server + info.getAttach();
+                String attachUrl = ServiceConfig.getCurrentApiPaths().server + info.getAttach();
                 ALink.ObdFileType fwType = ALink.ObdFileType.FW;
                 DeveloperFirmwareUpdateSelectActivity activity2 = owner.activity;
                 // Only FW and BP_FW file types send anything; any other type just closes the
@@ -94,7 +94,7 @@ public final class FirmwareUpdateTask implements Continuation {
                             .belroLixUpdateReq(achaKeyNode.getMacAddr(), nodeAddr, activeVer);
                     // Set here and cleared in the listener's completed and failed callbacks.
                     activity3.smartKeyNode.setBelroLixUpdating(true);
-                    activity3.targetName = ApiConfig.getCurrentApiPaths().server + info.getAttach();
+                    activity3.targetName = ServiceConfig.getCurrentApiPaths().server + info.getAttach();
                     DialogBuilder.create(activity3.getActivity())
                             .setTitle(activity3.getString(R.string.firmware_update))
                             .setMessage(activity3.getString(R.string.dialog_warning_update))

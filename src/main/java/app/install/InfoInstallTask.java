@@ -1,7 +1,7 @@
 package app.install;
 
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.api.InfoApi;
 import app.popup.DialogBuilder;
 
@@ -43,7 +43,7 @@ public final class InfoInstallTask implements Continuation {
                 // Step 1 mirrors the reported status locally, then confirms with a dialog that
                 // finishes via step 5.
                 activity.car.getInfoNode().setInstallStatusCd("200");
-                RealmManager.updateCar(activity.car);
+                CarRepository.updateCar(activity.car);
                 MessageEvent.post(4098);
 
                 DialogBuilder.create(activity.getActivity())
@@ -96,7 +96,7 @@ public final class InfoInstallTask implements Continuation {
             default:
                 // Any other step expects a car response, saves it and closes the screen.
                 CarData car = ((ApiResponse<CarData>) task.getResult()).getData();
-                RealmManager.updateCar(car);
+                CarRepository.updateCar(car);
                 MessageEvent.post(4098);
 
                 activity.finish();

@@ -2,7 +2,7 @@ package app.install;
 
 import app.api.InfoApi;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.popup.DialogBuilder;
 
 import bolts.Continuation;
@@ -45,7 +45,7 @@ public final class InstallProgressTask implements Continuation {
                 activity1.hideProgress();
 
                 activity1.car.getInfoNode().setInstallStatusCd("200");
-                RealmManager.updateCar(activity1.car);
+                CarRepository.updateCar(activity1.car);
                 MessageEvent.post(4098);
 
                 DialogBuilder.create(activity1.getActivity())
@@ -64,7 +64,7 @@ public final class InstallProgressTask implements Continuation {
             case  3:
                 // Step 3 expects a car response; a different result type fails the cast.
                 CarData car = ((ApiResponse<CarData>) task.getResult()).getData();
-                RealmManager.updateCar(car);
+                CarRepository.updateCar(car);
                 MessageEvent.post(4098);
 
                 host.installScreen.finish();

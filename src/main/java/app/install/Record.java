@@ -5,7 +5,7 @@ import bolts.Task;
 
 import app.api.AuthApi;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import io.norsafen.activity.info.install.InfoInstallScreenActivity;
 import io.norsafen.vo.ApiResponse;
 import io.norsafen.vo.CarData;
@@ -31,7 +31,7 @@ public final class Record implements Continuation {
             case 0:
                 return AuthApi.getVehicle(screen.car.getCarNum());
             case 1:
-                RealmManager.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
+                CarRepository.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
                 MessageEvent.post(4098);
                 screen.hideProgress();
                 screen.categoryFragment.setViewer(true);

@@ -136,7 +136,7 @@ class KeyButtonTouchListener(
                                     else -> null
                                 }
 
-                                AnalyticsLogger.postLogEvent(event, "duration", duration)
+                                AnalyticsLogger.postLogEvent(event!!, "duration", duration)
                             }
 
                             // Cancel also stops vibration, since a cancelled gesture never

@@ -1,6 +1,6 @@
 package app.popup;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import android.content.Context;
 import android.content.Intent;
@@ -55,8 +55,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (position != -1) {
                     MainAdapter.ChildAdapter adapter = (MainAdapter.ChildAdapter) holder.getBindingAdapter();
                     MainAdapter.ChildItem item = adapter.getItem(position);
-                    // The info screen opens only when the car exists in RealmManager.
-                    if (RealmManager.getCar(item.getCarNum()) != null) {
+                    // The info screen opens only when the car exists in CarRepository.
+                    if (CarRepository.getCar(item.getCarNum()) != null) {
                         AnalyticsLogger.postLogEvent("tap_home_vehicle_info");
                         String carNum = item.getCarNum();
                         InfoMainActivity.startActivity(adapter.context, carNum);

@@ -208,7 +208,7 @@ public final class CriticalSectionTask implements SessionHandler, CompleterAttac
             int type = barcode.getValueType();
             if (type == 5) { // TYPE_PRODUCT
                 staticHex = barcode.getRawValue();
-                VocLogger.i("TYPE_PRODUCT::", "" + staticHex);
+                VocLogger.info("TYPE_PRODUCT::", "" + staticHex);
 
                 // The camera is released before the content is checked; each path below either
                 // restarts it or starts the request.

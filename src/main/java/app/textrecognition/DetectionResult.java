@@ -1,5 +1,7 @@
 package app.textrecognition;
 
+import app.mlkit.encoding.FrameInfo;
+
 /**
  * Fields hold the builder's references as they were at construction, so the referenced objects can
  * still change.

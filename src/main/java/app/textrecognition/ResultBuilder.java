@@ -1,5 +1,7 @@
 package app.textrecognition;
 
+import app.mlkit.encoding.FrameInfo;
+
 /** Builder for {@link DetectionResult}. */
 public final class ResultBuilder {
   /**

@@ -1,5 +1,7 @@
 package app.textrecognition2;
 
+import app.mlkit.encoding.ErrorInfo;
+
 /**
  * Immutable snapshot of a RecognizerConfigBuilder. Fields may be null when the builder left them
  * unset.

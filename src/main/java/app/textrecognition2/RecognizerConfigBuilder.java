@@ -1,5 +1,7 @@
 package app.textrecognition2;
 
+import app.mlkit.encoding.ErrorInfo;
+
 /**
  * Mutable builder. Every setter returns this for chaining, and any field never set stays null in
  * the built config.

@@ -5,7 +5,7 @@ import com.google.firebase.encoders.EncodingException;
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
-import app.textrecognition2.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 /**
  * Context for encoding exactly one value into currentField.

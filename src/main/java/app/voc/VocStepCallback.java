@@ -3,7 +3,7 @@ package app.voc;
 import app.api.MainApi;
 import app.api.S3Uploader;
 import app.bus.VocLogger;
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import app.config2.AppConstants;
 import bolts.Continuation;
 import bolts.Task;
@@ -96,8 +96,8 @@ public final class VocStepCallback implements Continuation {
                     VocLogger.info("ACT_Voc", "Aws S3 Upload Success");
                     // Example: with target "T" this yields "T/admin/voc/TB_VOC_TASK", formatted
                     // with the VOC bucket into the S3 path.
-                    String vocTaskPath = StringUtils.concat(ApiConfig.getCurrentTarget(), "/admin/voc/TB_VOC_TASK");
-                    String s3Path = String.format(AppConstants.S3_FILE_PATH, ApiConfig.getCurrentApiPaths().s3BucketVoc, vocTaskPath);
+                    String vocTaskPath = StringUtils.concat(ServiceConfig.getCurrentTarget(), "/admin/voc/TB_VOC_TASK");
+                    String s3Path = String.format(AppConstants.S3_FILE_PATH, ServiceConfig.getCurrentApiPaths().s3BucketVoc, vocTaskPath);
                     MainApi.putVocTask(vocActivity.vocTask.getVocTaskId().toString(), "200", (String) task.getResult(), s3Path);
                 }
                 return task;

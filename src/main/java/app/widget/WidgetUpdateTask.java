@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import app.config2.MemberSession;
 
@@ -95,12 +95,12 @@ public final class WidgetUpdateTask implements Callable {
             AppWidget.initErrorWidget(views, context, appWidgetManager, appWidgetId, 2131887374);
         } else if (!ClsUtil.isServiceRunning(context, MainService.class)) {
             AppWidget.initErrorWidget(views, context, appWidgetManager, appWidgetId, 2131887373);
-        } else if ((widgetRo = RealmManager.getWidget(appWidgetId)) == null) {
+        } else if ((widgetRo = CarRepository.getWidget(appWidgetId)) == null) {
             AppWidget.initEmptyWidget(views, context, appWidgetManager, appWidgetId);
         } else {
 
             String carNum = widgetRo.getCarNum();
-            CarData car = RealmManager.getCar(carNum);
+            CarData car = CarRepository.getCar(carNum);
             if (car == null || car.getAchakeyNode() == null) {
                 AppWidget.initEmptyWidget(views, context, appWidgetManager, appWidgetId);
             } else {

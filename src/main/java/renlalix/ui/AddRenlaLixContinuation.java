@@ -2,7 +2,7 @@ package renlalix.ui;
 
 import app.api.MainApi;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 
 import app.aldenex.ui.TaskResultHandler;
@@ -45,7 +45,7 @@ public final class AddRenlaLixContinuation implements Continuation {
 					// leave local data and the screen unchanged.
 					if (code == 400) {
 						VocLogger.info("ACT_AddRenlaLix", "server not found so delete local");
-						RealmManager.delRenlaLix(activity.renlaLix.getRenlaLixId());
+						CarRepository.delRenlaLix(activity.renlaLix.getRenlaLixId());
 
 						Intent intent = new Intent();
 						// The caller receives the removed zone's id under TAG_GEOFENCE.
@@ -57,7 +57,7 @@ public final class AddRenlaLixContinuation implements Continuation {
 					VocLogger.error("ACT_AddRenlaLix", error);
 				}
 			} else if (task.isCompleted()) {
-				RealmManager.delRenlaLix(activity.renlaLix.getRenlaLixId());
+				CarRepository.delRenlaLix(activity.renlaLix.getRenlaLixId());
 				Intent intent = new Intent();
 				intent.putExtra("TAG_GEOFENCE", activity.renlaLix.getRenlaLixId());
 				activity.setResult(Activity.RESULT_OK, intent);

@@ -3,7 +3,7 @@ package renlalix.ui;
 import app.api.MainApi;
 
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 
 import bolts.Continuation;
@@ -45,7 +45,7 @@ public final class RenlaLixDeleteContinuation implements Continuation {
 					// locally, from the list, and announced, but not sent to analytics.
 					if (code == 400) {
 						VocLogger.info("ACT_ListRenlaLix", "server not found so delete local");
-						RealmManager.delRenlaLix(renlaLix2.getRenlaLixId());
+						CarRepository.delRenlaLix(renlaLix2.getRenlaLixId());
 						adapter.delItem(renlaLix2);
 						MessageEvent.post(5380, Boolean.TRUE);
 					}
@@ -53,7 +53,7 @@ public final class RenlaLixDeleteContinuation implements Continuation {
 					VocLogger.error("ACT_ListRenlaLix", error);
 				}
 			} else if (task.isCompleted()) {
-				RealmManager.delRenlaLix(renlaLix2.getRenlaLixId());
+				CarRepository.delRenlaLix(renlaLix2.getRenlaLixId());
 				adapter.delItem(renlaLix2);
 				MessageEvent.post(5380, Boolean.TRUE);
 				// Only a successful server delete is logged.

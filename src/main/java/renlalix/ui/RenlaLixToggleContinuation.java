@@ -1,7 +1,7 @@
 package renlalix.ui;
 
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import bolts.Continuation;
 import bolts.Task;
@@ -29,7 +29,7 @@ public final class RenlaLixToggleContinuation implements Continuation {
 			RenlaLixRo renlaLix = task.getResult();
 			// A null result skips the local store and the event.
 			if (renlaLix != null) {
-				RealmManager.addRenlaLix(renlaLix);
+				CarRepository.addRenlaLix(renlaLix);
 				MessageEvent.post(5380, Boolean.TRUE);
 			}
 			Bundle params = new Bundle();
@@ -45,7 +45,7 @@ public final class RenlaLixToggleContinuation implements Continuation {
 		default: {final Task<RenlaLixRo> task1 = tmptask;
 			RenlaLixRo renlaLix = task1.getResult();
 			if (renlaLix != null) {
-				RealmManager.addRenlaLix(renlaLix);
+				CarRepository.addRenlaLix(renlaLix);
 				MessageEvent.post(5380, Boolean.TRUE);
 			}
 			if (isOn) {AnalyticsLogger.postLogEvent("switch_menu_lab_renlalix_activation");

@@ -7,7 +7,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 
 import io.norsafen.activity.driving_history.AldeNexDownloadActivity;
 import io.norsafen.util.AnalyticsLogger;
@@ -116,7 +116,7 @@ public final class AldeNexDownloadContinuation implements Continuation {
                 Map map = (Map) ((ApiResponse) task.getResult()).getData();
                 // The server path from the response is appended to the configured server base, and
                 // the file name is the text after the last '/'.
-                String str = ApiConfig.getCurrentApiPaths().server + ((String) map.get("url"));
+                String str = ServiceConfig.getCurrentApiPaths().server + ((String) map.get("url"));
                 String substring = str.substring(str.lastIndexOf(47) + 1);
                 Uri parse = Uri.parse(str);
                 DownloadManager downloadManager = (DownloadManager) aldeNexDownloadActivity4.getSystemService("download");

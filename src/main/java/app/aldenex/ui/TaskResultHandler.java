@@ -3,7 +3,7 @@ package app.aldenex.ui;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import bolts.Continuation;
 import bolts.Task;
@@ -45,7 +45,7 @@ public final class TaskResultHandler implements Continuation {
                 // extra is the finished add request; this task is the confirmation dialog's.
                 AddRenlaLixActivity activity = (AddRenlaLixActivity) target;
                 RenlaLixRo renlaLix = (RenlaLixRo) ((Task) extra).getResult();
-                RealmManager.addRenlaLix(renlaLix);
+                CarRepository.addRenlaLix(renlaLix);
                 Intent intent = new Intent();
                 intent.putExtra("TAG_GEOFENCE", renlaLix.getRenlaLixId());
                 activity.setResult(Activity.RESULT_OK, intent);

@@ -10,7 +10,7 @@ import io.norsafen.vo.Account;
 import java.util.HashMap;
 import java.util.List;
 
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 
 import app.alink.ItemClickListener;
 
@@ -35,7 +35,7 @@ public final class SignupClickHandler implements TermClickListener, ItemClickLis
         WebViewActivity.startActivity(
                 baseActivity.getActivity(),
                 resId,
-                ApiConfig.getCurrentApiPaths().achaKeySite + "/rules-mobile",
+                ServiceConfig.getCurrentApiPaths().achaKeySite + "/rules-mobile",
                 params
         );
     }

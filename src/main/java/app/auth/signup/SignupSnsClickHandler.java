@@ -6,7 +6,7 @@ import io.norsafen.activity.webview.WebViewActivity;
 import io.norsafen.network.kt.dto.Terms;
 import io.norsafen.util.ClsUtil;
 
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import app.alink.ItemClickListener;
 import app.base.BaseActivity;
 
@@ -83,6 +83,6 @@ public final class SignupSnsClickHandler implements ItemClickListener, TermClick
         // Opens the terms page on the tab for this category, with tab switching disabled.
         param.put("disableTab", true);
         param.put("language", ClsUtil.getLanguage());
-        WebViewActivity.startActivity(owner.getActivity(), title, ApiConfig.getCurrentApiPaths().achaKeySite + "/rules-mobile", param);
+        WebViewActivity.startActivity(owner.getActivity(), title, ServiceConfig.getCurrentApiPaths().achaKeySite + "/rules-mobile", param);
     }
 }

@@ -3,7 +3,7 @@ package app.carkey.devicecheck;
 import android.os.Bundle;
 
 import app.base.BaseActivity;
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import io.norsafen.alink.nodes.AlSmartKeyNode;
 import io.norsafen.alink.vo.smk.AlSmartKeyStatusVo;
@@ -29,7 +29,7 @@ public abstract class SmartKeyActivity
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        this.car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if (this.car == null) {
             finish();
             return;

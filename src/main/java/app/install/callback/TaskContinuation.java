@@ -20,7 +20,7 @@ import io.norsafen.vo.ResultVo;
 import io.norsafen.vo.NorsafenLatLng;
 
 import renlalix.ui.MapReadyCallback;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import app.popup.DialogBuilder;
 
@@ -104,7 +104,7 @@ public final class TaskContinuation implements Continuation {
             default: {
                 ListRenlaLixActivity activity = (ListRenlaLixActivity) target;
                 Location result = (Location) task.getResult();
-                List<RenlaLixRo> allAvailableRenlaLix = RealmManager.getAllAvailableRenlaLix();
+                List<RenlaLixRo> allAvailableRenlaLix = CarRepository.getAllAvailableRenlaLix();
                 // With no stored block zones at all, auto door is turned on unconditionally below.
                 if (allAvailableRenlaLix != null && !allAvailableRenlaLix.isEmpty()) {
                     // Auto door goes on only when no block zone lies within 100 m.

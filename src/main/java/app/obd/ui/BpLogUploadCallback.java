@@ -3,7 +3,7 @@ package app.obd.ui;
 import app.api.InfoApi;
 import app.api.S3Uploader;
 import app.bus.VocLogger;
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import app.config2.AppConstants;
 
 import bolts.Continuation;
@@ -57,7 +57,7 @@ public final class BpLogUploadCallback implements Continuation {
                     String uploadFileUrl = (String) task.getResult();
                     String folder = "install-log/obd/" + activity.infoNode.getSerial() + "/";
                     String filePath = String.format(AppConstants.S3_FILE_PATH,
-                            ApiConfig.getCurrentApiPaths().s3BucketInstallLog, folder);
+                            ServiceConfig.getCurrentApiPaths().s3BucketInstallLog, folder);
                     // Reassigning task passes the VOC request on to the next stage in place of the
                     // upload result.
                     task = InfoApi.postInfoVoc(activity.carData.getCarNum(), activity.infoNode.getSerial(),

@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import bolts.Continuation;
 import bolts.Task;
@@ -37,7 +37,7 @@ public final class DeveloperObdConfigCallback implements Continuation {
                 // All three config groups get the same value, then the car is saved, the config is
                 // sent to the device and event 4128 is posted, in that order, before the menu is
                 // refreshed.
-                RealmManager.updateCar(activity.carData);
+                CarRepository.updateCar(activity.carData);
                 ObdUtils.configReq(activity.infoNode.getMacAddr(), activity.obdConfig);
                 MessageEvent.post(4128, activity.carData);
                 activity.refreshConfigMenu();
@@ -47,7 +47,7 @@ public final class DeveloperObdConfigCallback implements Continuation {
                 activity.obdConfig.getDataA().setSamplingInterval(value);
                 activity.obdConfig.getDataB().setSamplingInterval(value);
                 activity.obdConfig.getDpf().setSamplingInterval(value);
-                RealmManager.updateCar(activity.carData);
+                CarRepository.updateCar(activity.carData);
                 ObdUtils.configReq(activity.infoNode.getMacAddr(), activity.obdConfig);
                 MessageEvent.post(4128, activity.carData);
                 activity.refreshConfigMenu();

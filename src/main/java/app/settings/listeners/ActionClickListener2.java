@@ -5,7 +5,7 @@ import app.api.MainApi;
 import app.api.ServerRequests;
 import app.base.BaseActivity2;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.callback2.DeviceManageUpdateContinuation;
 import app.callback2.SearchResultHolder;
 import app.callback2.VehicleInfoContinuation;
@@ -120,7 +120,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // The car is saved first, then the config request and event use the updated
                     // settings; an unknown request code still saves and finishes without changing
                     // anything.
-                    RealmManager.updateCar(act.car);
+                    CarRepository.updateCar(act.car);
                     ALinkUtils.SmartKeyUtils.configReq(act.car);
                     MessageEvent.post(4128, act.car);
                     act.finish();
@@ -207,7 +207,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         case 5000:
                             act.car.setLockDuration(act.durationValues[pos]); break;
                     }
-                    RealmManager.setWidget(act.car);
+                    CarRepository.setWidget(act.car);
                     act.finish();
                 }
                 return; }

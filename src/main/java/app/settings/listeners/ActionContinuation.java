@@ -5,7 +5,7 @@ import app.api.S3Uploader;
 import app.base.BaseActivity;
 import app.bus.LocationUpdateListener;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.UsageLogger;
 import app.bus.VocLogger;
 import app.callback2.MainActivityCallbacks;
@@ -104,7 +104,7 @@ public final class ActionContinuation implements Continuation {
                 // The two branches update the local car record first and then differ in how they
                 // follow up.
                 if (ClsUtil.isEncTypeEcc(carData)) {
-                    RealmManager.updateCar(carData);
+                    CarRepository.updateCar(carData);
                     Node achakeyNode = carData.getAchakeyNode();
                     if (achakeyNode != null) {
                         AlNode node = ALinkUtils.getNode(achakeyNode.getMacAddr());
@@ -118,7 +118,7 @@ public final class ActionContinuation implements Continuation {
                     // Schedules TaskDispatcher step 4 on the activity handler after 5000 ms.
                     activity.handler.postDelayed(new TaskDispatcher(activity, 4), 5000L);
                 } else {
-                    RealmManager.updateCar(carData);
+                    CarRepository.updateCar(carData);
                     Node node2 = (Node) obj2;
                     UsageLogger.logShareEvent(carData, "TEMP_COLLECT", node2.getSerial(), node2.getDeviceId());
                     // Marks the car as paused in preferences; CarSettingsContinuation step 2
@@ -139,7 +139,7 @@ public final class ActionContinuation implements Continuation {
                 int i3 = ApprovalActivity.REQUEST_NONE;
 
                 BaseActivity activity1 = (BaseActivity) obj3;
-                RealmManager.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
+                CarRepository.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
                 Intent intent = new Intent(activity1, ApprovalActivity.class);
                 intent.putExtra("TAG_CAR_NUM", ((CarData) obj2).getCarNum());
                 intent.putExtra("TAG_APPROVAL_REQ", (ApprovalReq) args);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedCallback;
 
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import io.norsafen.activity.setting.AutoDoorSettingsActivity;
 import io.norsafen.util.ALinkUtils;
 import io.norsafen.util.AnalyticsLogger;
@@ -37,7 +37,7 @@ public final class AutoDoorBackPressedCallback extends OnBackPressedCallback {
             this.activity.nodeConfig.setKeyPowerOnDelay(processedValue);
 
             // DB 업데이트
-            RealmManager.updateCar(this.activity.car);
+            CarRepository.updateCar(this.activity.car);
 
             ALinkUtils.SmartKeyUtils.configReq(this.activity.car);
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import app.config2.MemberSession;
 import app.popup.DialogBuilder;
 import bolts.Task;
@@ -162,7 +162,7 @@ public final class CarSettingsClickListener implements View.OnClickListener {
                 }
                 final String title = activity.getString(R.string.title_monthly_report);
                 StringBuilder builder = new StringBuilder();
-                final String url = StringUtils2.appendPath(ApiConfig.getCurrentApiPaths().itLinkSite, "/timeline/report", builder);
+                final String url = StringUtils2.appendPath(ServiceConfig.getCurrentApiPaths().itLinkSite, "/timeline/report", builder);
                 WebViewActivity.startActivity(activity, title, url, stringHashMap, null, false, activity.getColor(R.color.nea_theme_color_primary));
                 AnalyticsLogger.postLogEvent("tap_vehicle_setting_monthly_report");
                 break;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.api.AuthApi;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.UsageLogger;
 import bolts.Continuation;
 import bolts.Task;
@@ -69,7 +69,7 @@ public final class CarSettingsContinuation implements Continuation {
                     }
                     // Local removal happens only after the delete succeeded, then event 4098 is
                     // posted so other screens can refresh before this one closes.
-                    RealmManager.deleteCar(activity.carData.getCarNum());
+                    CarRepository.deleteCar(activity.carData.getCarNum());
                     MessageEvent.post(4098);
                     activity.finish();
                 }

@@ -2,7 +2,7 @@ package app.settings.listeners;
 
 import app.alink.SmartKeyNodeListener;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.UsageLogger;
 import app.bus.VocLogger;
 import io.norsafen.activity.setting.CarSettingsActivity;
@@ -31,7 +31,7 @@ public final class CarSettingsNodeListener extends SmartKeyNodeListener {
      */
     @Override
     public final Node findNode(String macAddress) {
-        CarData carData = RealmManager.getCarByMacAddr(macAddress);
+        CarData carData = CarRepository.getCarByMacAddr(macAddress);
         if (carData == null) {
             return null;
         }
@@ -69,7 +69,7 @@ public final class CarSettingsNodeListener extends SmartKeyNodeListener {
         VocLogger.info("ACT_CarSettings", "onConfigResponse vo=" + vo);
 
         CarData carData;
-        if ((carData = RealmManager.getCarByMacAddr(node.getAddr())) == null) {
+        if ((carData = CarRepository.getCarByMacAddr(node.getAddr())) == null) {
             return;
         }
         // A reply with valetModeKeyPower set is ignored and leaves the request pending.

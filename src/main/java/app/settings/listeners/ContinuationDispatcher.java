@@ -24,7 +24,7 @@ import app.approval.ImeDoneListener;
 import app.bus.LocationService;
 import app.bus.LocationUpdateListener;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import app.callback2.DeviceManageAlinkCallback;
 import app.callback2.MainAdapter;
@@ -75,7 +75,7 @@ import io.norsafen.realm.InfoDataARo;
 import io.norsafen.service.RefreshSessionWorker;
 import io.norsafen.util.ALinkUtils;
 import io.norsafen.util.AnalyticsLogger;
-import io.norsafen.util.AppStoreUtils;
+import io.norsafen.util.IntentUtils;
 import io.norsafen.util.BoltsUtils;
 import io.norsafen.util.ClsUtil;
 import io.norsafen.util.DateHelper;
@@ -127,7 +127,7 @@ public final class ContinuationDispatcher implements Continuation {
                 AutoDoorSettingsActivity autoDoorSettingsActivity = ((AutoDoorClickListener) this.target).activity;
                 autoDoorSettingsActivity.nodeConfig.resetAutoDoorSetting();
                 AnalyticsLogger.postLogEvent("tap_vehicle_setting_auto_reset");
-                RealmManager.updateCar(autoDoorSettingsActivity.car);
+                CarRepository.updateCar(autoDoorSettingsActivity.car);
                 ALinkUtils.SmartKeyUtils.configReq(autoDoorSettingsActivity.car);
                 MessageEvent.post(4128, autoDoorSettingsActivity.car);
                 // Clearing this flag before refreshMenus makes the delay control be set up again
@@ -157,7 +157,7 @@ public final class ContinuationDispatcher implements Continuation {
                 DeveloperAchakeyNodeListener developerNodeListener = (DeveloperAchakeyNodeListener) this.target;
                 // Assumes the task succeeded and carries a CarData payload; a faulted task makes
                 // getResult null, and that throws here.
-                RealmManager.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
+                CarRepository.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
                 MessageEvent.post(4098);
                 developerNodeListener.activity.showToast(2131886963);
                 return null;
@@ -368,7 +368,7 @@ public final class ContinuationDispatcher implements Continuation {
                 return null;
             case 18:
                 DeviceManageAlinkCallback deviceManageAlinkCallback = (DeviceManageAlinkCallback) this.target;
-                RealmManager.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
+                CarRepository.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
                 MessageEvent.post(4098);
                 DeviceManageActivity deviceManageActivity = deviceManageAlinkCallback.activity;
                 deviceManageActivity.pendingDeviceId = null;
@@ -389,7 +389,7 @@ public final class ContinuationDispatcher implements Continuation {
                 return null;
             case 21:
                 ObdFirmwareUpdateListener obdFirmwareUpdateListener = (ObdFirmwareUpdateListener) this.target;
-                RealmManager.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
+                CarRepository.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
                 int defaultValue = ObdFirmwareUpdateActivity.DEFAULT_VALUE;
                 obdFirmwareUpdateListener.activity.refreshVersionInfo();
                 return null;
@@ -412,7 +412,7 @@ public final class ContinuationDispatcher implements Continuation {
                 }
                 return null;
             case 23:
-                AppStoreUtils.openAppStore(((VersionActivity.VersionAdapter) this.target).activity.getActivity());
+                IntentUtils.openAppStore(((VersionActivity.VersionAdapter) this.target).activity.getActivity());
                 AnalyticsLogger.postLogEvent("tap_menu_version_update","target","app");
                 return null;
             case 24:

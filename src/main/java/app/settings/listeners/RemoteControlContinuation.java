@@ -2,7 +2,7 @@ package app.settings.listeners;
 
 import app.api.AuthApi;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import bolts.Continuation;
 import bolts.Task;
 import io.norsafen.activity.setting.RemoteControlSettingsActivity;
@@ -36,7 +36,7 @@ public final class RemoteControlContinuation implements Continuation {
                 // Stored car data is replaced with the server copy, and the switch is set from it
                 // so the screen shows what the server holds.
                 CarData result = (CarData) ((ApiResponse) task.getResult()).getData();
-                RealmManager.updateCar(result);
+                CarRepository.updateCar(result);
                 CarData.RemoteControlConfig remoteControlConfig = result.getRemoteControlConfig();
                 // Without a remote control config the switch is left as the user set it.
                 if (remoteControlConfig != null) {

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import app.api.MainApi;
 import app.appcheck.ContinuationDispatcher;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.callback.DispatchTask2;
 import app.config2.MemberSession;
 import app.popup.DialogBuilder;
@@ -119,7 +119,7 @@ public final class RemoteControlSaveContinuation implements Continuation {
                 }
                 Map map = (Map) obj;
                 if (map != null) {
-                    for (CarData carData : RealmManager.getCarList()) {
+                    for (CarData carData : CarRepository.getCarList()) {
                         if (map.containsKey(carData.getCarNum())) {
                             configRequest.addVehicleConfig(new ConfigRequest.VehicleConfig(carData));
                         }

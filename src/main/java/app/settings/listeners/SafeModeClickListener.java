@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import io.norsafen.activity.setting.SafeModeSettingsActivity;
 import io.norsafen.util.ALinkUtils;
 import io.norsafen.util.AnalyticsLogger;
@@ -40,7 +40,7 @@ public final class SafeModeClickListener implements View.OnClickListener {
                 // Order matters: the config is changed, stored, then sent to the key from the
                 // stored car, then other screens are told.
                 activity.nodeConfig.setSafeMode(isChecked);
-                RealmManager.updateCar(activity.carData);
+                CarRepository.updateCar(activity.carData);
                 ALinkUtils.SmartKeyUtils.configReq(activity.carData);
                 MessageEvent.post(4128, activity.carData);
                 return;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import app.popup.PopupHelper;
 import helper.StringUtils;
 import io.norsafen.activity.setting.ServiceCenterActivity;
@@ -46,7 +46,7 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("tab", "notice");
                 hashMap.put("language", ClsUtil.getLanguage());
-                WebViewActivity.startActivity(activity, activity.getString(2131887120), StringUtils.concat(ApiConfig.getCurrentApiPaths().achaKeySite, "/customer-mobile", new StringBuilder()), hashMap);
+                WebViewActivity.startActivity(activity, activity.getString(2131887120), StringUtils.concat(ServiceConfig.getCurrentApiPaths().achaKeySite, "/customer-mobile", new StringBuilder()), hashMap);
                 AnalyticsLogger.postLogEvent("tap_menu_customer_service_notice");
                 return;
             }
@@ -56,7 +56,7 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
                 HashMap<String, Object> hashMap2 = new HashMap<>();
                 hashMap2.put("tab", "faq");
                 hashMap2.put("language", ClsUtil.getLanguage());
-                WebViewActivity.startActivity(activity, activity.getString(2131886614), StringUtils.concat(ApiConfig.getCurrentApiPaths().achaKeySite, "/customer-mobile", new StringBuilder()), hashMap2);
+                WebViewActivity.startActivity(activity, activity.getString(2131886614), StringUtils.concat(ServiceConfig.getCurrentApiPaths().achaKeySite, "/customer-mobile", new StringBuilder()), hashMap2);
                 AnalyticsLogger.postLogEvent("tap_menu_customer_service_faq");
                 return;
             }
@@ -91,7 +91,7 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
                 // which disables them.
                 hashMap2.put("disableTab", Boolean.FALSE);
                 hashMap2.put("language", ClsUtil.getLanguage());
-                WebViewActivity.startActivity(activity, activity.getString(2131887284), StringUtils.concat(ApiConfig.getCurrentApiPaths().achaKeySite, "/rules-mobile", new StringBuilder()), hashMap2);
+                WebViewActivity.startActivity(activity, activity.getString(2131887284), StringUtils.concat(ServiceConfig.getCurrentApiPaths().achaKeySite, "/rules-mobile", new StringBuilder()), hashMap2);
                 AnalyticsLogger.postLogEvent("tap_menu_customer_service_terms");
                 return;
             }
@@ -122,7 +122,7 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
                 int i9 = ServiceCenterActivity.DEFAULT_FLAG;
                 activity.getClass();
                 // The default branch uses the API server rather than the site host.
-                WebViewActivity.startActivity(activity, activity.getString(2131886347), StringUtils.concat(ApiConfig.getCurrentApiPaths().server, "/api/webview/corp", new StringBuilder()));
+                WebViewActivity.startActivity(activity, activity.getString(2131886347), StringUtils.concat(ServiceConfig.getCurrentApiPaths().server, "/api/webview/corp", new StringBuilder()));
                 AnalyticsLogger.postLogEvent("tap_menu_customer_service_corp_info");
                 return;
             }

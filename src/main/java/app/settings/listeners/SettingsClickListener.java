@@ -3,9 +3,9 @@ package app.settings.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import app.popup.DialogBuilder;
 import app.popup.PopupHelper;
 import helper.StringUtils;
@@ -72,7 +72,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("disableTab", Boolean.TRUE);
                 hashMap.put("language", ClsUtil.getLanguage());
-                WebViewActivity.startActivity(activity, activity.getString(2131887161), StringUtils.concat(ApiConfig.getCurrentApiPaths().achaKeySite, "/rules-mobile", new StringBuilder()), hashMap);
+                WebViewActivity.startActivity(activity, activity.getString(2131887161), StringUtils.concat(ServiceConfig.getCurrentApiPaths().achaKeySite, "/rules-mobile", new StringBuilder()), hashMap);
                 AnalyticsLogger.postLogEvent("tap_menu_customer_service_terms");
                 return;
             }
@@ -84,7 +84,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 hashMap2.put("tab", "426");
                 hashMap2.put("disableTab", Boolean.TRUE);
                 hashMap2.put("language", ClsUtil.getLanguage());
-                WebViewActivity.startActivity(activity, activity.getString(2131886701), StringUtils.concat(ApiConfig.getCurrentApiPaths().achaKeySite, "/rules-mobile", new StringBuilder()), hashMap2);
+                WebViewActivity.startActivity(activity, activity.getString(2131886701), StringUtils.concat(ServiceConfig.getCurrentApiPaths().achaKeySite, "/rules-mobile", new StringBuilder()), hashMap2);
                 AnalyticsLogger.postLogEvent("tap_menu_customer_service_terms");
                 return;
             }
@@ -119,7 +119,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AnalyticsLogger.postLogEvent("tap_menu_app_manual");
                 // The manual opens in the external browser with the app language and its own back
                 // button hidden.
-                ClsUtil.openChromeBrowser(activity.getActivity(), ApiConfig.getCurrentApiPaths().achaKeySite + "/manual?language=" + ClsUtil.getLanguage() + "&hideBackButton=1");
+                ClsUtil.openChromeBrowser(activity.getActivity(), ServiceConfig.getCurrentApiPaths().achaKeySite + "/manual?language=" + ClsUtil.getLanguage() + "&hideBackButton=1");
                 return;
             }
             case 10: {
@@ -148,7 +148,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 13: {
                 int i16 = SettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
-                List<CarData> carList = RealmManager.getCarList();
+                List<CarData> carList = CarRepository.getCarList();
                 AnalyticsLogger.postLogEvent("tap_menu_vehicles");
                 // With no stored car a popup is shown instead of the car management screen.
                 if (carList.isEmpty()) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import io.norsafen.realm.WearRo;
 import io.norsafen.util.AnalyticsLogger;
 import io.norsafen.util.PreferenceStore;
@@ -76,12 +76,12 @@ public final class SettingsSwitchClickListener implements View.OnClickListener {
 
             case 10: {
                 boolean checked = ((SwitchCompat) v).isChecked();
-                WearRo wear = RealmManager.getWear();
+                WearRo wear = CarRepository.getWear();
                 // With no stored wear record, the switch change is dropped and nothing is logged.
                 if (wear != null) {
                     wear.setAutoOpen(checked);
                     // Write the changed record back after setting the flag.
-                    RealmManager.setWear(wear);
+                    CarRepository.setWear(wear);
                     AnalyticsLogger.postLogEvent("switch_wearable_auto_run", "enable", Boolean.valueOf(checked));
                 }
                 break;

@@ -16,7 +16,7 @@ import app.approval.GuestAdapter;
 import app.approval.GuestPageView;
 import app.base.BaseActivity;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.UsageLogger;
 import app.bus.VocLogger;
 import app.callback2.CarListAdapter;
@@ -28,8 +28,8 @@ import app.developer.DeveloperRestartTask;
 import app.developer.DeveloperTaskCallback;
 import app.popup.DialogBuilder;
 import app.popup.ProgressDialog;
-import app.popup.ProgressDialogHolder;
-import app.popup.ProgressFadeListener;
+import app.popup.RepeatMessageListener;
+import app.popup.NextMessageListener;
 
 import bolts.Continuation;
 import bolts.Task;
@@ -282,7 +282,7 @@ public final class TaskContinuation implements Continuation {
                 GuestAdapter adapter = (GuestAdapter) owner;
                 ApiResponse<CarData> response = (ApiResponse<CarData>) task.getResult();
                 CarData carData = response.getData();
-                RealmManager.updateCar(carData);
+                CarRepository.updateCar(carData);
                 MessageEvent.post(4098);
                 AnalyticsLogger.postLogEvent("tap_home_share_grant");
                 GuestPageView pager = adapter.pager;
@@ -297,7 +297,7 @@ public final class TaskContinuation implements Continuation {
             case 8 -> {
                 // A null payload skips both the local cache update and the share screen.
                 if (((ApiResponse<CarData>) task.getResult()).getData() != null) {
-                    RealmManager.updateCar(((ApiResponse<CarData>) task.getResult()).getData());
+                    CarRepository.updateCar(((ApiResponse<CarData>) task.getResult()).getData());
                     BaseActivity a = (BaseActivity) owner;
                     Intent i = new Intent(a, ShareActivity.class);
                     i.putExtra("TAG_CAR_NUM", ((CarData) extra).getCarNum());
@@ -335,20 +335,20 @@ public final class TaskContinuation implements Continuation {
                 return null;
             }
             case 13 -> {
-                ProgressDialog dialog = ((ProgressDialogHolder) owner).dialog;
+                ProgressDialog dialog = ((RepeatMessageListener) owner).dialog;
                 // The fade runs only for animated dialogs; the listener gets the extra list once
                 // the 700 ms fade ends.
-                if (dialog.animate) {
+                if (dialog.running) {
                     Animation anim = new AlphaAnimation(1.0f, 0.0f);
                     anim.setDuration(700);
-                    anim.setAnimationListener(new ProgressFadeListener(dialog, (List) extra));
+                    anim.setAnimationListener(new NextMessageListener(dialog, (List) extra));
                     dialog.binding.txtMessage.startAnimation(anim);
                 }
                 return null;
             }
             case 14 -> {
                 CarData car = ((ApiResponse<CarData>) task.getResult()).getData();
-                RealmManager.updateCar(car);
+                CarRepository.updateCar(car);
                 ALinkUtils.SmartKeyUtils.configReq(car);
                 AlNode node = (AlSmartKeyNode) extra;
                 String serial = node.getSerial(), devId = node.getDeviceId();
@@ -460,7 +460,7 @@ public final class TaskContinuation implements Continuation {
                 Bundle b = new Bundle();
                 b.putString("type", "info");
                 AnalyticsLogger.postLogEvent("tap_vehicle_setting_devices_add", b);
-                RealmManager.updateCar((CarData) ((ApiResponse<CarData>) task.getResult()).getData());
+                CarRepository.updateCar((CarData) ((ApiResponse<CarData>) task.getResult()).getData());
                 // 1600 is the request code the result handler must match.
                 InfoInstallScreenActivity.startActivityForResult(a, a.carNum, (Node) extra, 1600);
                 return null;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import app.api.MainApi;
 import app.base.BaseActivity;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.UsageLogger;
 import androidx.core.app.ActivityCompat;
 import bolts.Continuation;
@@ -85,7 +85,7 @@ public final class ValetModeContinuation implements Continuation {
                 // The task result must be an ApiResponse carrying CarData. The local store is
                 // updated before the config request goes to the node.
                 final CarData car = (CarData) ((ApiResponse) task.getResult()).getData();
-                RealmManager.updateCar(car);
+                CarRepository.updateCar(car);
                 io.norsafen.util.ALinkUtils.SmartKeyUtils.configReq(car);
                 String str;
                 String usage;

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.base.BaseActivity;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.callback2.AddBluetoothKeyClickListener;
 import app.callback2.AddBluetoothKeyContinuation;
 import app.callback2.StartScanRunnable;
@@ -111,7 +111,7 @@ public class AddBluetoothKeyActivity extends BaseActivity {
         binding.customTitleLayout.onStartImgClickListener(new AddBluetoothKeyClickListener(this, 0));
         binding.tvLink.setOnClickListener(new AddBluetoothKeyClickListener(this, 1));
 
-        carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        carData = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         Node achakeyNode = carData == null ? null : carData.getAchakeyNode();
         if (achakeyNode == null) {
             finish();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.BaseActivity;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.callback2.BelrolixClickListener;
 import app.ui.binding.MessageLinkBinding;
 
@@ -32,7 +32,7 @@ public class BelrolixActivity extends BaseActivity {
         binding = MessageLinkBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        carData = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         node = (Node) getIntent().getSerializableExtra("TAG_NODE");
         // Every later step reads the car, so the screen ends when it is unknown.
         if (carData == null) {

@@ -4,7 +4,7 @@ import app.api.InfoApi;
 import bolts.Task;
 import app.callback2.BluetoothKeyRegisterCallback;
 import app.callback2.CountdownTask;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import app.alink.SmartKeyNodeListener;
 
@@ -34,7 +34,7 @@ public final class BkNodeListener extends SmartKeyNodeListener {
 
     @Override
     public final Node findNode(String macAddr) {
-        CarData car = RealmManager.getCarByMacAddr(macAddr);
+        CarData car = CarRepository.getCarByMacAddr(macAddr);
         return (car != null) ? car.getNode(macAddr) : null;
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.ui.binding.VehicleEditBinding2;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import io.norsafen.vo.CarData;
 import io.norsafen.vo.Node;
@@ -106,7 +106,7 @@ public class CarInfoActivity extends PhotoPickerActivity implements TextWatcher 
         Intent icoming = getIntent();
         String carNum = icoming.getStringExtra("TAG_CAR_NUM");
         // A null or unknown car number yields null here, which selects the register (add) page.
-        car = RealmManager.getCar(carNum);
+        car = CarRepository.getCar(carNum);
         hasExistingCar = car == null ? 0 : 1;
 
         if (hasExistingCar == 0) {

@@ -2,7 +2,7 @@ package io.norsafen.activity;
 
 import app.ui.binding.ConnectedModulesBinding;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import android.os.Bundle;
 
@@ -47,7 +47,7 @@ public class ConnectedFirmwareVersionActivity extends BaseActivity {
             finish();
         });
 
-        CarData car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        CarData car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if(car == null){
             //유효하지 않은 차량 일 경우.
             finish();

@@ -2,7 +2,7 @@ package io.norsafen.activity;
 
 import app.ui.binding.DeviceListBinding;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import app.popup.DialogBuilder;
 
@@ -112,7 +112,7 @@ public class DeviceManageActivity extends BaseActivity {
      * elsewhere show up on return.
      */
     public final void setupDeviceLists(){
-        this.car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        this.car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if (car == null) {
             finishActivityDialog(R.string.popup_invalid_car_number);
             return;

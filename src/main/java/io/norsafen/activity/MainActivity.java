@@ -60,7 +60,7 @@ import io.norsafen.util.AnalyticsLogger;
 import io.norsafen.util.BatteryOptimizationHelper;
 import io.norsafen.util.BluetoothUtil;
 import io.norsafen.util.BoltsUtils;
-import io.norsafen.util.CarCommandUtil;
+import io.norsafen.util.ALinkUtils;
 import io.norsafen.util.CarComparator;
 import io.norsafen.util.ClsUtil;
 import io.norsafen.util.DateHelper;
@@ -722,7 +722,7 @@ public class MainActivity extends BaseActivity2 {
 
     // MARK: -  자동 도어 잠금 전환
     public final void toggleAutoDoorLock(CarData car) {
-        if (!CarCommandUtil.AutoModeCommand.autoMode(this, car, !car.isAutoDoorLock())) return;
+        if (!ALinkUtils.SmartKeyUtils.autoMode(this, car, !car.isAutoDoorLock())) return;
         AnalyticsLogger.postLogEvent("switch_home_button_auto", "enable", Boolean.valueOf(car.isAutoDoorLock()));
         ((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(10L);
         updateBottomMenu(-1);

@@ -2,7 +2,7 @@ package io.norsafen.activity;
 
 import app.ui.binding.DtcScanBinding;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 
 import app.api.MainApi;
@@ -86,7 +86,7 @@ public class ObdDtcActivity extends BaseActivity implements SurfaceHolder.Callba
         setContentView(binding.getRoot());
 
         String carNum = getIntent().getStringExtra("TAG_CAR_NUM");
-        carData = RealmManager.getCar(carNum);
+        carData = CarRepository.getCar(carNum);
         // An unknown car number or a missing OBD node ends the activity before any listener is
         // added.
         if( carData == null )

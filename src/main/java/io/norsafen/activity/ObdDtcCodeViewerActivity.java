@@ -2,7 +2,7 @@ package io.norsafen.activity;
 
 import app.ui.binding.CarInfoBinding;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 
 import android.content.Intent;
@@ -59,7 +59,7 @@ public class ObdDtcCodeViewerActivity extends BaseActivity
         setContentView(binding.getRoot());
 
         String carNum = getIntent().getStringExtra("TAG_CAR_NUM");
-        carData = RealmManager.getCar(carNum);
+        carData = CarRepository.getCar(carNum);
         if( carData == null )
         {
             finish();

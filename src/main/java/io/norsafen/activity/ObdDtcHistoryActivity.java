@@ -2,7 +2,7 @@ package io.norsafen.activity;
 
 import app.ui.binding.CarListScreenBinding;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import app.api.MainApi;
 
@@ -80,7 +80,7 @@ public class ObdDtcHistoryActivity extends BaseActivity {
     super.onResume();
 
     String carNum = getIntent().getStringExtra("TAG_CAR_NUM");
-    this.car = RealmManager.getCar(carNum);
+    this.car = CarRepository.getCar(carNum);
     // A missing car ends the screen before node or listener use, since later steps dereference car
     // and its info node.
     if (this.car == null) {

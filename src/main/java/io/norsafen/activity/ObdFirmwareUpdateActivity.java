@@ -2,7 +2,7 @@ package io.norsafen.activity;
 
 import app.ui.binding.VersionInfoScreenBinding;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import app.popup.ProgressDialog;
 
@@ -94,7 +94,7 @@ public class ObdFirmwareUpdateActivity extends BaseActivity {
     binding.customTitleLayout.onStartImgClickListener(new ObdFirmwareUpdateClickListener(this, 0));
 
     String carNum = getIntent().getStringExtra("TAG_CAR_NUM");
-    this.car = RealmManager.getCar(carNum);
+    this.car = CarRepository.getCar(carNum);
     if (this.car == null) {
       finish();
       return;

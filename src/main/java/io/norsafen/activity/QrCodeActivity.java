@@ -48,7 +48,7 @@ import app.base.BaseActivity;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import image.BitmapUtils;
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
@@ -132,7 +132,7 @@ public class QrCodeActivity extends BaseActivity {
 
     // car stays null when no car number was passed.
     if (this.carNum != null && !TextUtils.isEmpty(this.carNum)) {
-      this.car = RealmManager.getCar(this.carNum);
+      this.car = CarRepository.getCar(this.carNum);
     }
 
     switch (this.requestCode) {

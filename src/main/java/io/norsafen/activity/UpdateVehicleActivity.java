@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.BaseActivity;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.callback2.PhotoPickerActivity;
 import app.callback2.UpdateVehicleClickListener;
 import app.ui.binding.VehicleEditBinding;
@@ -44,7 +44,7 @@ public class UpdateVehicleActivity extends PhotoPickerActivity {
         binding = VehicleEditBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        carData = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if (carData == null) {
             finish();
             return;

@@ -1,11 +1,11 @@
 package io.norsafen.activity;
 
+import app.callback2.VerifyPhoneNumClickListener;
 import app.api.MainApi;
 import app.base.BaseActivity;
 import app.ui.binding.PhoneVerifyBinding;
 import app.bus.VocLogger;
 import app.config2.MemberSession;
-import app.callback2.VerifyPhoneNumClickListener;
 import ui.VerifyPhoneNumContinuation;
 
 import callback.ActivityCallback;

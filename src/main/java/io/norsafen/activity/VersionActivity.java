@@ -3,7 +3,7 @@ package io.norsafen.activity;
 import app.api.MainApi;
 import app.base.BaseActivity;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.callback2.CarViewHolder;
 import app.callback2.MultiActionClickListener2;
 import app.callback2.SettingRowViewHolder;
@@ -84,7 +84,7 @@ public class VersionActivity extends BaseActivity {
 
         //버전목록
         final List<VersionItem> versions = new ArrayList<>();
-        final List<CarData> cars = RealmManager.getCarList();
+        final List<CarData> cars = CarRepository.getCarList();
 
         MainApi.getVersionList()
                 .onSuccess(new VersionLoadContinuation(this, versions, cars, 0), Task.UI_THREAD_EXECUTOR)

@@ -1,7 +1,7 @@
 package io.norsafen.activity;
 
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import app.base.BaseActivity;
 import app.callback2.WearSettingClickListener;
@@ -97,7 +97,7 @@ public class WearSettingActivity extends BaseActivity {
 
         // 워치 앱 자동 열기 설정
         // 화면 버튼(3버튼/4버튼) 설정
-        WearRo wear = RealmManager.getWear();
+        WearRo wear = CarRepository.getWear();
         if (wear != null) {
             boolean autoOpen = wear.isAutoOpen();
             binding.btnSwitchWearAppAutoOpen.setChecked(autoOpen);
@@ -158,7 +158,7 @@ public class WearSettingActivity extends BaseActivity {
         // stored.
         if (StringUtils.isBlank(selectedCar)) return;
 
-        WearRo wear = RealmManager.getWear();
+        WearRo wear = CarRepository.getWear();
         if (wear != null) {
             wear.setCarNum(selectedCar);
         } else {
@@ -168,9 +168,9 @@ public class WearSettingActivity extends BaseActivity {
             wear.setAppWearId(1);
             wear.setCarNum(selectedCar);
         }
-        RealmManager.setWear(wear);
+        CarRepository.setWear(wear);
 
-        CarData car = RealmManager.getCar(selectedCar);
+        CarData car = CarRepository.getCar(selectedCar);
 
         if (car != null) {
             binding.btnConnectedCar.setText(car.getCarNumDp());
@@ -188,11 +188,11 @@ public class WearSettingActivity extends BaseActivity {
         a.binding.mode3Button.setChecked(true);
         a.binding.mode4Button.setChecked(false);
 
-        WearRo wear = RealmManager.getWear();
+        WearRo wear = CarRepository.getWear();
         if (wear != null) {
             if (wear.getScreenType() != SCREEN_TYPE_3BUTTON) { // 3 버튼
                 wear.setScreenType(SCREEN_TYPE_3BUTTON);
-                RealmManager.setWear(wear);
+                CarRepository.setWear(wear);
                 MessageEvent.post(4134, "type1");
                 Toast.makeText(a, R.string.com_msg_setting_3button, Toast.LENGTH_SHORT).show();
                 AnalyticsLogger.postLogEvent("check_wearable_button_3", "enable", Boolean.TRUE);
@@ -208,11 +208,11 @@ public class WearSettingActivity extends BaseActivity {
         a.binding.mode3Button.setChecked(false);
         a.binding.mode4Button.setChecked(true);
 
-        WearRo wear = RealmManager.getWear();
+        WearRo wear = CarRepository.getWear();
         if (wear != null) {
             if (wear.getScreenType() != SCREEN_TYPE_4BUTTON) { // 4 버튼
                 wear.setScreenType(SCREEN_TYPE_4BUTTON);
-                RealmManager.setWear(wear);
+                CarRepository.setWear(wear);
                 MessageEvent.post(4134, "type2");
                 Toast.makeText(a, R.string.com_msg_setting_4button, Toast.LENGTH_SHORT).show();
                 AnalyticsLogger.postLogEvent("check_wearable_button_3", "enable", Boolean.FALSE);

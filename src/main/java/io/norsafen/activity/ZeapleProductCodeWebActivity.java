@@ -3,7 +3,7 @@ package io.norsafen.activity;
 import android.os.Bundle;
 
 import app.base.BaseActivity;
-import app.config2.ApiConfig;
+import app.config2.ServiceConfig;
 import app.ui.binding.WebViewBinding;
 
 import io.norsafen.R;
@@ -26,6 +26,6 @@ public class ZeapleProductCodeWebActivity extends BaseActivity {
         binding.customLayoutTitle.setTitleText(getString(R.string.product_name_zeaple));
         binding.customLayoutTitle.onStartImgClickListener(v -> finish());
         // The page is served from the configured web site, so a setting points it elsewhere.
-        binding.webview.loadUrl(ApiConfig.getCurrentApiPaths().achaKeySite);
+        binding.webview.loadUrl(ServiceConfig.getCurrentApiPaths().achaKeySite);
     }
 }

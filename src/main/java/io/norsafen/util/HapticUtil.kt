@@ -2,6 +2,7 @@ package io.norsafen.util
 
 import android.content.Context
 import android.os.Build
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import notification.NotificationChannelUtils
@@ -27,7 +28,7 @@ class HapticUtil {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val effect =
-                NotificationChannelUtils.createWaveform(timings, amplitudes)
+                VibrationEffect.createWaveform(timings, amplitudes, -1)
             vibrator.vibrate(effect)
         } else {
             // Before Android 8 (O), amplitudes are ignored and the second argument is the repeat

@@ -2,7 +2,7 @@ package io.norsafen.activity.device_check;
 
 import app.ui.binding.ErrorBinding;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import android.os.Bundle;
 
@@ -40,7 +40,7 @@ public class DeviceCheckConnectionErrorActivity extends BaseActivity {
 		binding.btnRetry.setOnClickListener(new ConnectionErrorClickListener(this, 2));
 
 		// The screen needs both a stored car and its node; without either it closes at once.
-		car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+		car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
 		if (car == null) {
 			finish();
 		} else if (car.getAchakeyNode() == null) {

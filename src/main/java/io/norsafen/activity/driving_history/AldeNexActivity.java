@@ -2,7 +2,7 @@ package io.norsafen.activity.driving_history;
 
 import app.ui.binding.CarListBinding4;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import app.api.MainApi;
 
@@ -61,7 +61,7 @@ public class AldeNexActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		binding = CarListBinding4.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
-		car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+		car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
 		// Every later call reads car, so the screen must end before any listener or load is set
 		// up.
 		if (car == null) {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.aldenex.ui.SettingsClickListener;
 import app.base.BaseActivity;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.ui.binding.AldeNexBinding;
 
 import io.norsafen.R;
@@ -35,7 +35,7 @@ public class AldeNexSettingsActivity extends BaseActivity {
         binding = AldeNexBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        carData = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         // Every row reads the car's trip config, so the screen ends when there is none.
         if (carData == null || carData.getTripConfig() == null) {
             finish();
@@ -61,7 +61,7 @@ public class AldeNexSettingsActivity extends BaseActivity {
      * Keeps the changed trip config with the car and shows it.
      */
     public void saveTripSettings() {
-        RealmManager.updateCar(carData);
+        CarRepository.updateCar(carData);
         refreshMenus();
     }
 

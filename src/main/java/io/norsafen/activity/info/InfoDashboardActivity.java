@@ -2,7 +2,7 @@ package io.norsafen.activity.info;
 
 import app.base.BaseActivity;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import app.ui.binding.DashboardBinding;
 
@@ -94,7 +94,7 @@ public class InfoDashboardActivity extends BaseActivity {
         EventBus.getDefault().register(this);
 
         // get car data from intent;
-        car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         // An unknown car number ends the screen before any field below is set. The early returns
         // leave the activity registered on the bus until onPause.
         if(car == null) {

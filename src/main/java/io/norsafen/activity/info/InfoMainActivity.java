@@ -3,7 +3,7 @@ package io.norsafen.activity.info;
 import app.api.InfoApi;
 import app.base.BaseActivity;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import app.settings.listeners.ContinuationDispatcher;
 import app.ui.binding.VehicleStatusBinding;
@@ -82,7 +82,7 @@ public class InfoMainActivity extends BaseActivity {
         Intent intent = getIntent();
         String carNum = intent.getStringExtra("TAG_CAR_NUM");
 
-        car = RealmManager.getCar(carNum);
+        car = CarRepository.getCar(carNum);
         // An unknown car ends the screen. These early returns leave the bus registered until
         // onPause.
         if (car == null) {

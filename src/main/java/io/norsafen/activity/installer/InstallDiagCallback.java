@@ -10,7 +10,7 @@ import io.norsafen.alink.ALink;
 import io.norsafen.alink.nodes.AlSmartKeyNode;
 import io.norsafen.alink.nodes.AlSystemNode;
 import io.norsafen.alink.vo.smk.AlSmartKeyStatusVo;
-import io.norsafen.util.ALinkRequests;
+import io.norsafen.util.ALinkUtils;
 import io.norsafen.vo.Node;
 
 /**
@@ -40,7 +40,7 @@ public final class InstallDiagCallback extends SmartKeyNodeListener {
         // Clearing all pending messages also cancels any timeout posted for this request.
         activity.handler.removeCallbacksAndMessages(null);
         // A config reply always triggers a key-power request; the steps run in that order.
-        ALinkRequests.SmartKey.keyPowerReq(activity.macAddress, true);
+        ALinkUtils.SmartKeyUtils.keyPowerReq(activity.macAddress, true);
     }
     
     @Override
@@ -50,7 +50,7 @@ public final class InstallDiagCallback extends SmartKeyNodeListener {
         // after power-on and offers Next.
         if (activity.mode == 2) {
             
-            ALinkRequests.SmartKey.statusReq(activity.macAddress);
+            ALinkUtils.SmartKeyUtils.statusReq(activity.macAddress);
             activity.handler.postDelayed(new SmkTimeoutRunnable(activity), 5000L);
             VocLogger.info("ACT_InstallDiag", "send SIG_SMK_STATUS_REQ");
         } else {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.base.BaseActivity;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.obd.ui.DeveloperObdClickHandler;
 import app.obd.ui.DeveloperObdNodeListener;
 import app.settings.listeners.CancelClickListener;
@@ -57,7 +57,7 @@ public class DeveloperObdActivity extends BaseActivity {
         binding = MenuListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        carData = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if (carData == null) {
             finish();
             return;

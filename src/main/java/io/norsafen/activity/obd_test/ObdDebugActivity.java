@@ -3,7 +3,7 @@ package io.norsafen.activity.obd_test;
 import android.os.Bundle;
 
 import app.base.BaseActivity;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.obd.ui.ObdDebugClickListener;
 import app.obd.ui.ObdDebugNodeListener;
 import app.ui.binding.LogBinding;
@@ -46,7 +46,7 @@ public class ObdDebugActivity extends BaseActivity {
         binding.customTitleLayout.onStartImgClickListener(new ObdDebugClickListener(this, 0));
         binding.customTitleLayout.onEndTextClickListener(new ObdDebugClickListener(this, 1));
 
-        car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if (car == null) {
             finish();
             return;

@@ -3,7 +3,7 @@ package io.norsafen.activity.obd_test;
 import android.os.Bundle;
 
 import app.base.BaseActivity;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.callback2.MultiActionClickListener2;
 import app.ui.binding.LogBinding;
 
@@ -30,7 +30,7 @@ public class ObdTestDataActivity extends BaseActivity {
         binding = LogBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        carData = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if (carData == null) {
             finish();
             return;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.base.BaseActivity;
 import app.ui.binding.LogBinding;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.settings.listeners.DebugClickListener;
 import app.settings.listeners.DebugNodeCallback;
 
@@ -64,7 +64,7 @@ public class AchakeyDebugActivity extends BaseActivity {
         binding.customTitleLayout.onStartImgClickListener(new DebugClickListener(this, 0));
         binding.customTitleLayout.onEndTextClickListener(new DebugClickListener(this, 1));
 
-        car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if (car == null) {
             finish();
             return;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.base.BaseActivity;
 import app.ui.binding.RssiGraphBinding;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.settings.listeners.RssiCallback;
 import app.settings.listeners.RssiToggleListener;
 
@@ -63,7 +63,7 @@ public class AchakeyRssiActivity extends BaseActivity {
         binding.customTitleLayout.onStartImgClickListener(new RssiToggleListener(this, 0));
         binding.customTitleLayout.onEndTextClickListener(new RssiToggleListener(this, 1));
 
-        CarData car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        CarData car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if (car == null) {
             finish();
             return;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.base.BaseActivity;
 import app.ui.binding.ActivityAutoDoorSettingsBinding;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.settings.listeners.AutoDoorBackPressedCallback;
 import app.settings.listeners.AutoDoorClickListener;
 import app.settings.listeners.AutoDoorSeekBarListener;
@@ -127,7 +127,7 @@ public class AutoDoorSettingsActivity extends BaseActivity {
         super.onResume();
         // Car and config are reloaded on every resume because child screens save changes to the
         // store.
-        car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if (car == null) {
             finish();
             return;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseActivity;
 import app.ui.binding.ListPageBinding;
 import app.ui.binding.TitleTextBinding;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.settings.listeners.ActionClickListener;
 import app.settings.listeners.ActionClickListener2;
 import app.settings.listeners.ItemViewHolder;
@@ -103,7 +103,7 @@ public class AutoSettingsListActivity extends BaseActivity {
         binding  = ListPageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if (car == null) {
             finish();
             return;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.base.BaseActivity;
 import app.ui.binding.ButtonGridBinding;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.settings.listeners.ThreshClickListener;
 
 import io.norsafen.R;
@@ -57,7 +57,7 @@ public class AutoThreshActivity extends BaseActivity {
 
             // The order is: save locally, send the config to the key, then notify other screens
             // with event 4128.
-            RealmManager.updateCar(car);
+            CarRepository.updateCar(car);
             ALinkUtils.SmartKeyUtils.configReq(car);
             MessageEvent.post(4128, car);
 
@@ -101,7 +101,7 @@ public class AutoThreshActivity extends BaseActivity {
 
         // The car is loaded after the listeners are set, so a click before this point would see
         // car as null.
-        car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if (car == null) {
             finish();
             return;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.base.BaseActivity;
 import app.ui.binding.LockSettingsBinding;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.settings.listeners.ActionClickListener;
 import app.settings.listeners.BackPressCallback;
 import app.settings.listeners.LockSeekListener;
@@ -43,7 +43,7 @@ public class AutoThreshAdvancedActivity extends BaseActivity {
 
         binding.customTitleLayout.onStartImgClickListener(new ActionClickListener(this, 1));
 
-        car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if (car == null) {
             finish();
             return;
@@ -83,7 +83,7 @@ public class AutoThreshAdvancedActivity extends BaseActivity {
             nodeConfig.setUnlockThresh(unlockThresh);
             nodeConfig.setLockThresh(lockThresh);
 
-            RealmManager.updateCar(car);
+            CarRepository.updateCar(car);
             ALinkUtils.SmartKeyUtils.configReq(car);
             MessageEvent.post(4128, car);
 

@@ -10,7 +10,7 @@ import app.config2.MemberSession;
 import app.ui.binding.MenuScreenBinding;
 
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import app.api.MainApi;
 
@@ -83,7 +83,7 @@ public class CarSettingsActivity extends BaseActivity {
 		binding.menuCarDelete.setOnClickListener(new CarSettingsClickListener(this, 11));
 		// If the car is no longer stored (for example after deletion), the screen closes before
 		// anything reads carData.
-		carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+		carData = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
 		if (carData == null) {
 			finish();
 			return;

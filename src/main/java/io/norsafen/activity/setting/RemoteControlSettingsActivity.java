@@ -4,7 +4,7 @@ import app.settings.listeners.RemoteControlClickListener;
 
 import app.ui.binding.RemoteControlBinding;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import android.os.Bundle;
 import android.view.View;
@@ -40,7 +40,7 @@ public class RemoteControlSettingsActivity extends BaseActivity {
 		binding.mvRemoteControl.getSwitchView().setOnClickListener(new RemoteControlClickListener(this, 1));
 		binding.mvRemoteControlConfirm.getSwitchView().setOnClickListener(new RemoteControlClickListener(this, 2));
 
-		carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+		carData = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
 		// A missing car or a missing remote control config both show the same toast and close the
 		// screen.
 		if (carData == null) {

@@ -4,7 +4,7 @@ import app.settings.listeners.SafeModeClickListener;
 
 import app.ui.binding.SafeModeBinding;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import android.os.Bundle;
 
@@ -32,7 +32,7 @@ public class SafeModeSettingsActivity extends BaseActivity {
 		b.customTitleLayout.onStartImgClickListener(new SafeModeClickListener(this, 0));
 		b.mvSafeMode.getSwitchView().setOnClickListener(new SafeModeClickListener(this, 1));
 
-		carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+		carData = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
 
 		if(carData == null) {finish(); return;	}
 

@@ -8,7 +8,7 @@ import app.config2.MemberSession;
 
 import app.ui.binding.SettingsBinding2;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import app.api.ServerRequests;
 
@@ -88,7 +88,7 @@ public class SettingsActivity extends BaseActivity {
 		}
 		binding.btnDeveloper.setVisibility(enableDeveloper ? View.VISIBLE : View.GONE);
 
-		List<CarData> cars = RealmManager.getCarList();
+		List<CarData> cars = CarRepository.getCarList();
 		// An empty car list shows a separate string instead of a count of 0.
 		if ( cars.isEmpty() ) {
 			binding.btnManageCar.setContent(getString(2131887316));

@@ -6,7 +6,7 @@ import app.settings.listeners.ContinuationDispatcher;
 
 import app.ui.binding.ApprovalBinding;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import app.api.MainApi;
 import app.api.AuthApi;
@@ -83,7 +83,7 @@ public class ApprovalActivity extends BaseActivity {
             return;
         }
 
-        carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        carData = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         approvalReq = (ApprovalReq) intent.getSerializableExtra("TAG_APPROVAL_REQ");
 
         if (carData == null || approvalReq == null) {

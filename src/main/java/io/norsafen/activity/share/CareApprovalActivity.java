@@ -7,7 +7,7 @@ import app.approval.CareMapReadyCallback;
 
 import app.ui.binding.CarLocationBinding2;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import app.api.MainApi;
 
@@ -75,7 +75,7 @@ public class CareApprovalActivity extends BaseActivity {
             return;
         }
 
-        carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        carData = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         approvalReq = (ApprovalReq) intent.getSerializableExtra("TAG_APPROVAL_REQ");
 
         // Either extra missing closes the screen before the layout is filled.

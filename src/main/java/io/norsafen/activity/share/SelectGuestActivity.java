@@ -9,7 +9,7 @@ import app.approval.GuestPageView;
 
 import app.ui.binding.SearchTabsBinding;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 
 import android.content.Intent;
@@ -60,7 +60,7 @@ public class SelectGuestActivity extends BaseActivity {
             return;
         }
 
-        carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        carData = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
 
         if (carData == null) {
             finish();

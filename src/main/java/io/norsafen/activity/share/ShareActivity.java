@@ -6,7 +6,7 @@ import app.approval.ShareMapListener;
 import app.base.BaseActivity;
 import app.base.BaseActivity2;
 import app.bus.LocationService;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.settings.listeners.TaskContinuation;
 import app.ui.binding.CarDetailBinding;
 
@@ -93,7 +93,7 @@ public class ShareActivity extends BaseActivity2 {
         // Everything below runs on every resume. The car is read again from storage and the click
         // and map listeners are attached again each time.
         mapView = (BaseMapView) binding.mapView.getRoot();
-        car = RealmManager.getCar(this.getIntent().getStringExtra("TAG_CAR_NUM"));
+        car = CarRepository.getCar(this.getIntent().getStringExtra("TAG_CAR_NUM"));
         // The car number comes from the launching intent. An unknown number closes the screen.
         if (car == null) {
             this.finish();

@@ -2,7 +2,7 @@ package io.norsafen.activity.share;
 
 import app.approval.ShareSettingsClickListener;
 import app.base.BaseActivity;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.ui.binding.ShareDetailBinding;
 
 import android.content.Intent;
@@ -94,7 +94,7 @@ public class ShareSettingsActivity extends BaseActivity {
         this.favoriteViews.add(binding.txtFavoriteNo);
         this.favoriteViews.add(binding.txtFavoriteYes);
 
-        car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if (car == null) {
             finish();
             return;

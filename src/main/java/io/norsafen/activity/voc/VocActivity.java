@@ -2,7 +2,7 @@ package io.norsafen.activity.voc;
 
 import app.api.ApiFetcher;
 import app.base.BaseActivity;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import app.popup.DialogBuilder;
 import app.settings.listeners.ActionClickListener;
@@ -260,7 +260,7 @@ public class VocActivity extends BaseActivity {
         if (vocTask == null) {
             this.finishActivityDialog(this.getString(R.string.message_voc_error_cause));
         } else {
-            car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+            car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
             if (car == null) {
                 this.finishActivityDialog(this.getString(R.string.message_voc_error_cause));
             } else {

@@ -24,10 +24,11 @@ public class JniUtils {
     }
 
     /**
-     * The API key must be declared in the app's manifest; without one ALink does not start.
+     * The SDK's licence check. Its rule lives in the maker's native library, which this build
+     * does not have, so no key can be verified and none is accepted: ALink does not start.
      */
     public static boolean verifyApiKey(String apiKey) {
-        return apiKey != null && !apiKey.trim().isEmpty();
+        return false;
     }
 
     /**

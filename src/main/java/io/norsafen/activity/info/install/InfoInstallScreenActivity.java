@@ -2,7 +2,7 @@ package io.norsafen.activity.info.install;
 
 import app.base.BaseActivity;
 import app.bus.VocLogger;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.install.BackPressCallback;
 import app.install.InstallClickListener;
 import app.install.InstallFragment0;
@@ -188,7 +188,7 @@ public class InfoInstallScreenActivity extends BaseActivity {
 
         // The car is looked up by number; an unknown number stops setup before any fragment
         // exists.
-        car = RealmManager.getCar(carNum);
+        car = CarRepository.getCar(carNum);
         if (car == null) {
             moveToBack();
         } else {

@@ -2,7 +2,7 @@ package io.norsafen.activity.lab.block_zone;
 
 import app.ui.binding.CarLocationBinding;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -131,7 +131,7 @@ public class AddRenlaLixActivity extends BaseActivity {
         // A missing extra gives -1. Add mode relies on getRenlaLixById returning null for that
         // id.
         final long renlaLixId = getIntent().getLongExtra("TAG_GEOFENCE", -1L);
-        renlaLix = RealmManager.getRenlaLixById(renlaLixId);
+        renlaLix = CarRepository.getRenlaLixById(renlaLixId);
         if (null != renlaLix) {
             location = new NorsafenLatLng(renlaLix.getLatitude(), renlaLix.getLongitude());
 

@@ -6,7 +6,7 @@ import app.ui.binding.SettingItemBinding;
 import app.ui.binding.RenlaLixBinding;
 
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import app.bus.LocationService;
 
@@ -208,7 +208,7 @@ public class ListRenlaLixActivity extends BaseActivity {
      * always true. Event 4098 is posted once for each car where the call succeeded.
      */
     public final void postAutoModeToCars() {
-        final List<CarData> carDataList = RealmManager.getCarList();
+        final List<CarData> carDataList = CarRepository.getCarList();
         if (carDataList.isEmpty())
             return;
 
@@ -250,7 +250,7 @@ public class ListRenlaLixActivity extends BaseActivity {
             case 6000:
                 // The zone is reloaded from storage instead of trusting the intent, so only zones
                 // that were actually saved get added.
-                final RenlaLixRo renlaLixRo = RealmManager.getRenlaLixById(renlaLixId);
+                final RenlaLixRo renlaLixRo = CarRepository.getRenlaLixById(renlaLixId);
                 if (null == renlaLixRo) {
                     VocLogger.error("ACT_ListRenlaLix", "renlaLixRo is null");
                     return;
@@ -302,7 +302,7 @@ public class ListRenlaLixActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final MessageEvent event) {
         if (5380 == event.action) {
-            final int count = (int) RealmManager.getRenlaLixCount();
+            final int count = (int) CarRepository.getRenlaLixCount();
             binding.btnAdd.setEnabled(count <= 10);
             LocationService.getInstance().getLocation()
                     .onSuccess(new TaskContinuation(this, 6));
@@ -317,20 +317,20 @@ public class ListRenlaLixActivity extends BaseActivity {
         super.onResume();
         if (null != adapter) {
             adapter.reset();
-            final List<RenlaLixRo> list = RealmManager.getAllRenlaLix();
+            final List<RenlaLixRo> list = CarRepository.getAllRenlaLix();
             for (RenlaLixRo renlaLixRo : list) {
                 // drop blank entries that have neither id nor position
                 if (0 == renlaLixRo.getRenlaLixId()
                         && 0 == renlaLixRo.getLatitude()
                         && 0 == renlaLixRo.getLongitude()) {
-                    RealmManager.delRenlaLix(renlaLixRo.getRenlaLixId());
+                    CarRepository.delRenlaLix(renlaLixRo.getRenlaLixId());
                     continue;
                 }
                 adapter.addItem(renlaLixRo);
             }
         }
 
-        final int count = (int) RealmManager.getRenlaLixCount();
+        final int count = (int) CarRepository.getRenlaLixCount();
         binding.btnAdd.setEnabled(count <= 10);
     }
 }

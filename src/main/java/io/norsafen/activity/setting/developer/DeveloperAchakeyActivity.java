@@ -3,7 +3,7 @@ package io.norsafen.activity.setting.developer;
 import app.base.BaseActivity;
 import app.base.DeveloperActivity;
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.developer.DeveloperAchakeyClickListener;
 import app.developer.DeveloperAchakeyNodeListener;
 import app.developer.DeveloperAchakeyUpdateListener;
@@ -118,7 +118,7 @@ public class DeveloperAchakeyActivity extends DeveloperActivity implements View.
 
         binding.btnEccReset.setOnClickListener(new DeveloperAchakeyClickListener(this, 4));
 
-        car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if (car == null) finish();
 
         else if (car.getAchakeyNode() == null) finishActivityDialog(2131887101);

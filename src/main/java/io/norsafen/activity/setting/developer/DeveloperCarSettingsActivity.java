@@ -2,7 +2,7 @@ package io.norsafen.activity.setting.developer;
 
 import app.base.BaseActivity;
 import app.base.DeveloperActivity;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.developer.DeveloperCarSettingsClickListener;
 import app.ui.binding.DeveloperMenuScreenBinding;
 
@@ -53,7 +53,7 @@ public class DeveloperCarSettingsActivity extends DeveloperActivity {
 
         // An unknown or missing car number closes the screen. Click handlers that read car assume
         // it is set.
-        car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if (car == null) finish();
     }
 }

@@ -2,7 +2,7 @@ package io.norsafen.activity.setting.developer;
 
 import app.base.BaseActivity;
 import app.base.DeveloperActivity;
-import app.bus.RealmManager;
+import db.CarRepository;
 import app.bus.VocLogger;
 import app.developer.DeveloperFirmwareUpdateClickListener;
 import app.settings.listeners.ActionClickListener;
@@ -134,7 +134,7 @@ public class DeveloperFirmwareUpdateActivity extends DeveloperActivity {
 
         // The car is read again on each resume; menus for missing nodes are disabled so their
         // handlers never see a null node.
-        car = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        car = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         if (car == null) finish();
         else {
             achakeyNode = car.getAchakeyNode();

@@ -5,7 +5,7 @@ import app.developer.FirmwareUpdateListener;
 import app.ui.binding.ListScreenBinding;
 
 import app.bus.MessageEvent;
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import app.api.MainApi;
 
@@ -100,7 +100,7 @@ public class DeveloperFirmwareUpdateSelectActivity extends DeveloperActivity {
 
         // The car must be found by the number in the intent; without it nothing below can run, so
         // the screen closes.
-        carData = RealmManager.getCar(getIntent().getStringExtra(TAG_CAR_NUM));
+        carData = CarRepository.getCar(getIntent().getStringExtra(TAG_CAR_NUM));
         if (carData == null) {
             finish();
             return;

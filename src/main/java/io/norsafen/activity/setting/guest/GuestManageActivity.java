@@ -4,7 +4,7 @@ import app.settings.listeners.ContinuationDispatcher;
 
 import app.ui.binding.CarListBinding3;
 
-import app.bus.RealmManager;
+import db.CarRepository;
 
 import app.api.MainApi;
 
@@ -64,7 +64,7 @@ public class GuestManageActivity extends BaseActivity {
         binding.customTitleLayout.onEndTextClickListener(new ToolbarClickListener(this, 1));
 
         // car data
-        carData = RealmManager.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
+        carData = CarRepository.getCar(getIntent().getStringExtra("TAG_CAR_NUM"));
         // An unknown car number closes the screen before any view is filled.
         if (carData == null) {
             // error
