@@ -56,7 +56,8 @@ public final class ActivityCallback implements CustomNavigationTabStrip.TabStrip
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() != Activity.RESULT_OK) {
+        // The country list answers a pick with result code 2700, not RESULT_OK.
+        if (result.getResultCode() != 2700) {
             return;
         }
         Intent data = result.getData();

@@ -75,7 +75,7 @@ public class ResetPasswordFragment extends BaseBindingFragment<PhoneEmailVerifyB
         countryPickerLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                if (result.getResultCode() == Activity.RESULT_OK) {
+                if (result.getResultCode() == 2700) {
                     Intent data = result.getData();
                     CountryCode country = (CountryCode) data.getSerializableExtra(SelectCountryActivity.TAG_COUNTRY);
                     // Only a different numeric country code resets the view and errors; picking

@@ -79,11 +79,11 @@ public class MessageEvent {
 
     public static final int ACTION_UPDATE_AUTO_DOOR_OFF = 0x1508;
 
-    private int action;
+    public int action;
     private int para1;
     private int para2;
-    private String msg;
-    private Object object;
+    public String msg;
+    public Object object;
 
     @Generated
     public static MessageEventBuilder builder() {

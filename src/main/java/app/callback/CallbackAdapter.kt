@@ -9,9 +9,16 @@ import android.util.Log
 import android.util.Size
 import android.view.View
 
+import androidx.arch.core.util.Function
+import androidx.camera.core.CameraX
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
+import androidx.camera.core.impl.CameraRepository
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.core.processing.SurfaceProcessorNode
+import androidx.camera.core.resolutionselector.ResolutionFilter
 import androidx.camera.view.PreviewView
+import androidx.camera.view.impl.ZoomGestureDetector
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.util.Predicate
 import androidx.core.view.ContentInfoCompat
@@ -28,9 +35,9 @@ import com.google.android.gms.tasks.Tasks
 import com.google.common.util.concurrent.ListenableFuture
 
 import app.api.InfoApi
-import app.bus.RealmManager
+import db.CarRepository as RealmManager
 import app.bus.TaskPoster
-import status.ResultHolder
+import bolts.TaskCompletionSource as ResultHolder
 
 import io.realm.Realm
 import io.norsafen.realm.RenlaLixRo
@@ -53,6 +60,7 @@ import okhttp3.EventListener
 
 import java.io.IOException
 import java.util.ArrayList
+import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledFuture
 
 /**
@@ -64,8 +72,8 @@ import java.util.concurrent.ScheduledFuture
 class CallbackAdapter(
     @JvmField val delegate: Any,
     @JvmField val adapterType: Int
-) : OnCompleteListener<Any?>, Continuation<Any?, Any?>, CallbackToFutureAdapter.Resolver<Any?>, ImageAnalysis.Analyzer, R.b_2, Predicate<Any?>, InputConnectionCompat.OnCommitContentListener, Realm.Transaction,
-    AWSIotMqttMessageDeliveryCallback, EventListener.Factory, S.e_2, SuccessContinuation<Any?, Any?>, p.a_2<Any?, Any?>, U.b_2 {
+) : OnCompleteListener<Any?>, Continuation<Any?, Any?>, CallbackToFutureAdapter.Resolver<Any?>, ImageAnalysis.Analyzer, ResolutionFilter, Predicate<Any?>, InputConnectionCompat.OnCommitContentListener, Realm.Transaction,
+    AWSIotMqttMessageDeliveryCallback, EventListener.Factory, SuccessContinuation<Any?, Any?>, Function<Any?, Any?>, ZoomGestureDetector.OnZoomGestureListener {
 
     companion object {
         const val TYPE_TASK_CONTINUATION = 0
@@ -99,7 +107,7 @@ class CallbackAdapter(
         }
     }
 
-    override fun onZoomEvent(zoomEvent: U.a_2.b_2?): Boolean {
+    override fun onZoomEvent(zoomEvent: ZoomGestureDetector.ZoomEvent): Boolean {
         // Zoom events are always reported as handled.
         return true
     }
@@ -119,7 +127,7 @@ class CallbackAdapter(
     }
 
     override fun statusChanged(status: AWSIotMqttMessageDeliveryCallback.MessageDeliveryStatus?, userData: Any?) {
-        val result = this.delegate as SyncResult
+        val result = this.delegate as SyncResult<Any?>
         result.set(status)
     }
 
@@ -161,7 +169,7 @@ class CallbackAdapter(
                 handle.cancel(false)
             }
             TYPE_STRING_RESULT -> {
-                var callback = tmpCb as ResultHolder
+                var callback = tmpCb as ResultHolder<String?>
                 // A failed or canceled task yields a null result, so the holder is always set
                 // exactly once.
                 if (task.isSuccessful()) {
@@ -312,14 +320,15 @@ class CallbackAdapter(
         }
     }
 
-    override fun jpegSnapshot(width: Int, height: Int): ListenableFuture<Void> {
-        val pipeline = (this.delegate as S.f_2).t
+    // StreamSharing.Control is package-private in the camera library, so this stays a plain method.
+    fun jpegSnapshot(width: Int, height: Int): ListenableFuture<Void> {
+        val pipeline = CameraInternals.get(this.delegate, "mSharingNode") as SurfaceProcessorNode?
         // Without a ready pipeline the snapshot returns a future that has already failed instead
         // of throwing.
         return if (pipeline != null) {
             pipeline.getSurfaceProcessor().snapshot(width, height)
         } else {
-            I.s_2.immediateFailedFuture(Exception("Failed to take picture: pipeline is not ready."))
+            Futures.immediateFailedFuture(Exception("Failed to take picture: pipeline is not ready."))
         }
 
     }
@@ -327,18 +336,18 @@ class CallbackAdapter(
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         return when (adapterType) {
             TYPE_VARIOUS_0 -> {
-                val cameraX = this.delegate as B.E_2
+                val cameraX = this.delegate as CameraX
                 // Completion is signalled from the listener on deinit's future, run on the
                 // delegate's executor; the returned string only labels the future for debugging.
-                cameraX.a.deinit().addListener(CallbackRunnable(4, cameraX, completer), cameraX.d)
+                (CameraInternals.get(cameraX, "mCameraRepository") as CameraRepository).deinit().addListener(CallbackRunnable(4, cameraX, completer), CameraInternals.get(cameraX, "mCameraExecutor") as Executor)
                 return "CameraX shutdownInternal"
             }
             TYPE_VARIOUS_6 -> {
-                (this.delegate as O.s_2).o = completer
-                return "SettableFuture hashCode: " + (this.delegate as O.s_2).hashCode()
+                CameraInternals.set(this.delegate, "mCompleter", completer)
+                return "SettableFuture hashCode: " + this.delegate.hashCode()
             }
             else -> {
-                (this.delegate as O.u_2).n = completer
+                CameraInternals.set(this.delegate, "mCloseFutureCompleter", completer)
                 return "SurfaceOutputImpl close future complete"
             }
 
@@ -347,8 +356,8 @@ class CallbackAdapter(
     }
 
     override fun apply(input: Any?): Any? {
-        var instance = this.delegate as androidx.camera.view.a_2
-        instance.a(PreviewView.StreamState.STREAMING)
+        var instance = this.delegate
+        CameraInternals.invoke(instance, "updatePreviewStreamState", PreviewView.StreamState.STREAMING)
         return null
     }
 
@@ -383,7 +392,7 @@ class CallbackAdapter(
                 string
             }
             else -> {
-                (this.delegate as Task<*>).getResult() as R6.h_2?
+                (this.delegate as Task<*>).getResult()
             }
         }
     }
@@ -391,6 +400,6 @@ class CallbackAdapter(
     @Throws(Exception::class)
     override fun then(task: Any?): Task<Any?> {
         // The incoming value is ignored; the task always succeeds immediately with the delegate.
-        return Tasks.forResult<Any?>(this.delegate as S6.h_2)
+        return Tasks.forResult<Any?>(this.delegate)
     }
 }

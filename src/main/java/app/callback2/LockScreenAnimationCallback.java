@@ -34,8 +34,8 @@ public final class LockScreenAnimationCallback implements Continuation {
                 animation.setFillBefore(true);
                 animation.setFillAfter(true);
                 animation.setRepeatCount(5);
-                // keyViews must hold at least four views; steps 0 to 3 index them directly.
-                View view = (View) activity.keyViews.get(0);
+                // arrowViews must hold at least four views; steps 0 to 3 index them directly.
+                View view = (View) activity.arrowViews.get(0);
                 view.setVisibility(View.VISIBLE);
                 view.startAnimation(animation);
                 return null;
@@ -47,7 +47,7 @@ public final class LockScreenAnimationCallback implements Continuation {
                 animation.setFillBefore(true);
                 animation.setFillAfter(true);
                 animation.setRepeatCount(5);
-                View view = (View) activity.keyViews.get(1);
+                View view = (View) activity.arrowViews.get(1);
                 view.setVisibility(View.VISIBLE);
                 view.startAnimation(animation);
                 return null;
@@ -59,7 +59,7 @@ public final class LockScreenAnimationCallback implements Continuation {
                 animation.setFillBefore(true);
                 animation.setFillAfter(true);
                 animation.setRepeatCount(5);
-                View view = (View) activity.keyViews.get(2);
+                View view = (View) activity.arrowViews.get(2);
                 view.setVisibility(View.VISIBLE);
                 view.startAnimation(animation);
                 return null;
@@ -71,14 +71,14 @@ public final class LockScreenAnimationCallback implements Continuation {
                 animation.setFillBefore(true);
                 animation.setFillAfter(true);
                 animation.setRepeatCount(5);
-                View view = (View) activity.keyViews.get(3);
+                View view = (View) activity.arrowViews.get(3);
                 view.setVisibility(View.VISIBLE);
                 view.startAnimation(animation);
                 return null;
             }
             default:
-                // This step runs after the four key steps and hands control back to the activity.
-                activity.onKeyAnimationEnd();
+                // The clock tick scheduled by startClock: it refreshes the time and schedules the next tick.
+                activity.startClock();
                 return null;
         }
     }

@@ -26,19 +26,19 @@ public final class LockScreenGestureListener2 extends GestureDetector.SimpleOnGe
 
         // The start position is read again on every touch so that each drag is measured from where
         // the button is now.
-        activity.unlockButtonStartX = activity.binding.btnScreenUnlockCar.getX();
+        activity.touchOffset = activity.binding.btnScreenUnlockCar.getX();
 
         // the first touch fixes the button's rest position and the drag range
-        if (activity.unlockButtonMinX == null) {
-            activity.unlockButtonMinX = activity.unlockButtonStartX;
+        if (activity.initialX == null) {
+            activity.initialX = activity.touchOffset;
             // Range worked example: a 1080 px screen minus 220 dp (660 px at density 3) leaves a
             // 420 px drag range.
-            activity.unlockDragRange = activity.screenWidth - ClsUtil.convertToPx(activity.getActivity(), 220);
+            activity.unlockTargetX = activity.screenWidth - ClsUtil.convertToPx(activity.getActivity(), 220);
         }
 
         // Press feedback and the circle animations run only while the lock controller is visible.
         if (activity.binding.clControllerLock.getVisibility() == View.VISIBLE) {
-            activity.onUnlockButtonPressed();
+            activity.hideArrows();
 
             activity.binding.viewCircle1.setVisibility(View.VISIBLE);
             activity.binding.viewCircle1.setScaleX(0.5f);
@@ -60,7 +60,7 @@ public final class LockScreenGestureListener2 extends GestureDetector.SimpleOnGe
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        activity.handleUnlockGesture();
+        activity.snapUnlockButton();
         return true;
     }
 
@@ -68,10 +68,10 @@ public final class LockScreenGestureListener2 extends GestureDetector.SimpleOnGe
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
 
         // The button follows the finger but is clamped so it never goes left of its rest position.
-        final float max = Math.max(this.activity.unlockButtonStartX+(e2.getRawX()-e1.getRawX()), activity.unlockButtonMinX);
+        final float max = Math.max(this.activity.touchOffset+(e2.getRawX()-e1.getRawX()), activity.initialX);
         // Progress is capped at 1, so scale grows from 0.8 to 1.0; half the range, for example,
         // gives 0.9.
-        final float min = Math.min((max-activity.unlockButtonMinX)/activity.unlockDragRange, 1f);
+        final float min = Math.min((max-activity.initialX)/activity.unlockTargetX, 1f);
 
         final float scale = min*0.2f + 0.8f;
 

@@ -23,7 +23,7 @@ public final class LockScreenPageListener extends ViewPager.SimpleOnPageChangeLi
         final LockScreenActivity activity = this.activity;
 
         // The position must index carDataList, so the list has to match the pager's pages.
-        final CarData carData = (CarData) activity.carDataList.get(position);
+        final CarData carData = (CarData) activity.connectedCars.get(position);
 
         boolean isAutoDoorLock = carData.isAutoDoorLock();
         boolean isValetModeSuper = carData.isValetModeSuper();
@@ -41,7 +41,7 @@ public final class LockScreenPageListener extends ViewPager.SimpleOnPageChangeLi
             }
             else {
                 activity.binding.btnAutoLock.setVisibility(View.VISIBLE);
-                activity.updateAutoLockButton(isAutoDoorLock);
+                activity.updateAutoLockState(isAutoDoorLock);
             }
         else
             activity.binding.btnAutoLock.setVisibility(View.INVISIBLE);

@@ -29,14 +29,14 @@ public final class LockScreenTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (mode) {
             case 0: {
-                boolean retValue = activity.gestureDetector.onTouchEvent(event);
+                boolean retValue = activity.tapDetector.onTouchEvent(event);
                 int action = event.getAction();
 
                 if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     // The touch end is handled only when the gesture detector did not consume the
                     // event.
                     if (!retValue) {
-                        activity.handleTouchEnd();
+                        activity.snapUnlockButton();
                     }
                 }
 
@@ -46,9 +46,9 @@ public final class LockScreenTouchListener implements View.OnTouchListener {
             default: {
                 // Touches are ignored while there are no cars, so the pager index below is never
                 // used on an empty list.
-                if (!activity.carList.isEmpty()) {
+                if (!activity.connectedCars.isEmpty()) {
                     // lock screen viewPager에 해당하는 CarData.class 불러오기
-                    CarData carData = activity.carList.get(activity.binding.viewPager.getCurrentItem());
+                    CarData carData = activity.connectedCars.get(activity.binding.viewPager.getCurrentItem());
 
                     // Button 눌렀을 때 대응하는 스마트키 제어
                     // 1. 버튼제어에 관한 Action 값
@@ -71,19 +71,19 @@ public final class LockScreenTouchListener implements View.OnTouchListener {
                                 String message = carData.getCarNumDp() + " " + activity.getString(R.string.auto_lock_close);
                                 PopupHelper.showPopup(activity.getActivity(), message);
 
-                                activity.refreshAutoMode(false);
+                                activity.updateAutoLockState(false);
                             } else {
                                 VocLogger.info("ACT_LSA", "not Unlock nor Lock");
                             }
                         }
 
-                        long[] nodeTimeArr = activity.buttonDownTimes;
+                        long[] nodeTimeArr = activity.touchTimestamps;
                         if (action == MotionEvent.ACTION_DOWN) {
                             // MotionEvent.ACTION_DOWN 일때,
                             nodeTimeArr[nodePosition] = System.currentTimeMillis();
                         }
 
-                        activity.buttonGestureDetector.onTouchEvent(event);
+                        activity.gestureDetector.onTouchEvent(event);
 
                         // SmartKey 제어 요청
                         ALinkUtils.SmartKeyUtils.buttonReq(carData.getAchakeyNodeAddr(), buttonTag.getNodeButtonId(), action);

@@ -70,16 +70,16 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
         switch (action) {
             case 0: {
                 LockScreenActivity activity = (LockScreenActivity) target;
-                if (!activity.carList.isEmpty()) {
-                    // The current pager page indexes carList, so the pager and the list must stay
+                if (!activity.connectedCars.isEmpty()) {
+                    // The current pager page indexes connectedCars, so the pager and the list must stay
                     // the same size.
-                    CarData data = (CarData) activity.carList.get(activity.binding.viewPager.getCurrentItem());
+                    CarData data = (CarData) activity.connectedCars.get(activity.binding.viewPager.getCurrentItem());
                     // The UI only updates and vibrates when autoMode reports success; the toggled
                     // value is passed in, and the button then reflects data.isAutoDoorLock().
-                    if (ALinkUtils.Companion.autoMode(activity, data, !data.isAutoDoorLock())) {
+                    if (ALinkUtils.SmartKeyUtils.autoMode(activity, data, !data.isAutoDoorLock())) {
                         AnalyticsLogger.postLogEvent("switch_lock_screen_button_auto", "enable",
                                 data.isAutoDoorLock());
-                        activity.updateAutoLockButton(data.isAutoDoorLock());
+                        activity.updateAutoLockState(data.isAutoDoorLock());
                         ((Vibrator) activity.getSystemService("vibrator")).vibrate(10L);
                     }
                 }
@@ -103,7 +103,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                                         DateHelper.getDateByFormat(data.getDeviceTime(), "yyyy-MM-dd")));
                         String time = DateHelper.getDateByFormat(data.getDeviceTime(), "HH:mm");
                         ObdDtcCodeViewerActivity.startActivity(historyActivity.getActivity(),
-                                historyActivity.carData.getCarNum(), date, time, data.getDtc());
+                                historyActivity.car.getCarNum(), date, time, data.getDtc());
                     }
                 }
                 return;
@@ -142,7 +142,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             case 9: {
                 // The listener is a static field and may be unset, in which case the click is
                 // ignored.
-                TermClickListener listener = TermsFragment.TermsAdapter.termClickListener;
+                TermClickListener listener = TermsFragment.TermsAdapter.termListener;
                 if (listener != null) {
                     Terms terms = (Terms) target;
                     listener.onClickTerm(terms.getCateId(), terms.getTermsName());

@@ -43,10 +43,10 @@ public final class ObdDtcHistoryLoadCallback implements Continuation {
                 return null;
             }
             default:
-                // The date must be stored before loadDtcHistory, which may read selectedDate for
+                // The date must be stored before loadDtcHistory, which may read date for
                 // the query.
-                activity.selectedDate = ((Calendar) task.getResult()).getTime();
-                activity.binding.txtDate.setText(DateHelper.getYYYYDD(activity.getActivity(), activity.selectedDate));
+                activity.date = ((Calendar) task.getResult()).getTime();
+                activity.binding.txtDate.setText(DateHelper.getYYYYDD(activity.getActivity(), activity.date));
                 activity.loadDtcHistory();
                 return null;
         }

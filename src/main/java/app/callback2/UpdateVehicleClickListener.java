@@ -44,7 +44,7 @@ public final class UpdateVehicleClickListener implements View.OnClickListener {
                 switch (v.getId()) {
                     // The unladen weight field is seeded from the model's displacement value; its
                     // result comes back under request code 4000.
-                    case R.id.unladen_weight: {
+                    case R.id.menu_displacement: {
                         Intent intent = new Intent(a, EditTextActivity.class);
                         intent.putExtra("TAG_TITLE", a.getString(2131887343));
                         intent.putExtra("TAG_STRING", a.vehicleModel.getDisplacement());
@@ -52,7 +52,7 @@ public final class UpdateVehicleClickListener implements View.OnClickListener {
                         break;
                     }
 
-                    case R.id.front_tire: {
+                    case R.id.menu_front_tire: {
                         Intent intent = new Intent(a, EditTextActivity.class);
                         intent.putExtra("TAG_TITLE", a.getString(2131887290));
                         intent.putExtra("TAG_STRING", a.vehicleModel.getFrontTire());
@@ -60,7 +60,7 @@ public final class UpdateVehicleClickListener implements View.OnClickListener {
                         break;
                     }
 
-                    case R.id.rear_tire: {
+                    case R.id.menu_rear_tire: {
                         Intent intent = new Intent(a, EditTextActivity.class);
                         intent.putExtra("TAG_TITLE", a.getString(2131887291));
                         intent.putExtra("TAG_STRING", a.vehicleModel.getRearTire());
@@ -69,7 +69,7 @@ public final class UpdateVehicleClickListener implements View.OnClickListener {
                     }
 
                     // Car type passed to the picker is 1 for a bike node and 0 otherwise.
-                    case R.id.year_text: {
+                    case R.id.menu_manufacturing_year: {
                         int carType = ClsUtil.isBikeNode(a.carData) ? 1 : 0;
                         Intent intent = new Intent(a, SelectVehicleInfoActivity.class);
                         intent.putExtra("TAG_CAR_TYPE", carType);
@@ -77,14 +77,14 @@ public final class UpdateVehicleClickListener implements View.OnClickListener {
                         break;
                     }
 
-                    case R.id.search_layout: {
+                    case R.id.menu_model: {
                         SearchVehicleInfoActivity.startActivityForResult(a, 3600, 5400);
                         break;
                     }
 
                     // Choosing an item in the photo dialog continues in UpdateVehicleTask action 0
                     // on the UI thread with the chosen index.
-                    case R.id.change_photo: {
+                    case R.id.menu_photo_edit: {
                         // Items: remove photo, take photo, pick from album
                         DialogBuilder.create(a.getActivity())
                                 .setCancelable(true)

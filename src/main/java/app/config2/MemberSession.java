@@ -107,12 +107,12 @@ public class MemberSession {
     }
 
     /**
-     * Stores a refreshed token on the signed-in member and saves the member again.
+     * Stores a refreshed access token on the signed-in member's account and saves the member.
      */
     public static void memberToken(String token) {
         Member member = getInstance().getMember();
         if (member != null) {
-            member.setToken(token);
+            member.getAccount().setToken(token);
             setMember(member);
         }
     }

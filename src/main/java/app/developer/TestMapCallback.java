@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws a fixed test route on the map once it is ready.
  */
-public final class TestMapCallback implements MapCallback<BaseMapView> {
+public final class TestMapCallback implements MapCallback {
     public final TestMapActivity mapActivity;
 
     public TestMapCallback(TestMapActivity mapActivity) {
@@ -23,12 +23,12 @@ public final class TestMapCallback implements MapCallback<BaseMapView> {
     }
 
     @Override
-    public void onMapLoaded(BaseMapView view) {
+    public void onMapLoaded(Object view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
-    public void onMapReady(BaseMapView view) {
+    public void onMapReady(Object view) {
         Intrinsics.checkNotNullParameter(view, "view");
         TestMapActivity activity = mapActivity;
         // A null mapView throws here; each later read checks again because the field can change

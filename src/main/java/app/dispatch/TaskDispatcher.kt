@@ -5,17 +5,17 @@ import app.surface.NodeResultRunnable
 import app.callback.IntentTask
 import app.callback.PrefsWriter
 
-import app.core.CaptureResult
+import androidx.camera.core.ImageCapture.OutputFileResults as CaptureResult
 import app.core.PendingHolder
 import app.core.Stoppable
 import app.core.Subscriber
 
 import app.pipeline.CaptureHolder
-import app.pipeline.DiskHost
+import androidx.camera.core.imagecapture.TakePictureRequest as DiskHost
 
 import app.jobs.PendingQueue
 
-import app.resource.CloseableHandle
+import java.io.Closeable as CloseableHandle
 import app.resource.ResourceRegistry
 import app.resource.Session
 
@@ -30,7 +30,7 @@ import android.view.View
 
 import androidx.activity.ComponentActivity
 import androidx.activity.FullyDrawnReporter
-import androidx.activity.o_2
+import androidx.activity.ComponentDialog
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.google.android.material.carousel.CarouselLayoutManager
@@ -40,7 +40,7 @@ import io.norsafen.activity.setting.CarSettingsActivity
 import io.norsafen.alink.nodes.AlSmartKeyNode
 import io.norsafen.alink.nodes.AlBelroLixNode
 
-import app.functions.Callback
+import java.lang.reflect.Field
 
 import app.camera.CameraOpenCallback
 import app.camera.ConfigureCallback
@@ -129,15 +129,15 @@ class TaskDispatcher(
                 // Always ends in a NullPointerException.
                 throw NullPointerException()
             }
-            9 -> (target as Callback).invoke()
+            9 -> (target as Function0<*>).invoke()
             10 -> {
                 // Raises the current thread's priority before running the wrapped task; the
                 // priority is not restored afterwards.
                 Process.setThreadPriority(-16)
                 (target as Runnable).run()
             }
-            11 -> (target as AlSmartKeyNode).abort()
-            12 -> (target as AlBelroLixNode).abort()
+            11 -> (target as AlSmartKeyNode).reqRemoteRssi()
+            12 -> (target as AlBelroLixNode).reqRemoteRssi()
             13 -> {
                 // A null target is accepted here only; cancel is skipped.
                 val cb = target as PendingQueue?
@@ -175,7 +175,7 @@ class TaskDispatcher(
             20 -> (target as Subscriber).onCompleted()
             21 -> (target as NodeResultRunnable).onSurfaceNotInUse()
             22 -> {
-                val task = target as ComponentActivity.c_2
+                val task = ReportFullyDrawnTask(target!!)
                 val callback = task.b
                 if (callback != null) {
                     callback.run()
@@ -184,7 +184,7 @@ class TaskDispatcher(
                     task.b = null
                 }
             }
-            23 -> o_2.a(target as o_2)
+            23 -> backPressedFallback(target as ComponentDialog)
             24 -> {
                 val reporter = target as FullyDrawnReporter
                 synchronized(reporter.c) {
@@ -208,4 +208,52 @@ class TaskDispatcher(
             }
         }
     }
+}
+
+/** Reads or writes a private field of a library class by its real name. */
+private fun field(owner: Any, name: String): Field {
+    val f = owner.javaClass.getDeclaredField(name)
+    f.isAccessible = true
+    return f
+}
+
+/**
+ * ComponentActivity's fully-drawn executor keeps the pending report in a package-private field,
+ * so kind 22 reaches it by reflection.
+ */
+private class ReportFullyDrawnTask(val executor: Any) {
+    var b: Runnable?
+        get() = field(executor, "mRunnable").get(executor) as Runnable?
+        set(value) = field(executor, "mRunnable").set(executor, value)
+}
+
+/** ComponentDialog's own back-press fallback is private, so kind 23 calls it by its real name. */
+private fun backPressedFallback(dialog: ComponentDialog) {
+    val m = ComponentDialog::class.java.getDeclaredMethod("onBackPressedDispatcher\$lambda\$1", ComponentDialog::class.java)
+    m.isAccessible = true
+    m.invoke(null, dialog)
+}
+
+// FullyDrawnReporter keeps its state private; kind 24 reads it by the real field names.
+private val FullyDrawnReporter.c: Any get() = field(this, "lock").get(this)!!
+private var FullyDrawnReporter.e: Boolean
+    get() = field(this, "reportPosted").getBoolean(this)
+    set(value) = field(this, "reportPosted").setBoolean(this, value)
+private val FullyDrawnReporter.d: Int get() = field(this, "reporterCount").getInt(this)
+private val FullyDrawnReporter.f: Boolean get() = field(this, "reportedFullyDrawn").getBoolean(this)
+@Suppress("UNCHECKED_CAST")
+private val FullyDrawnReporter.b: () -> Unit get() = field(this, "reportFullyDrawn").get(this) as () -> Unit
+
+/** The carousel drops its keylines and lays out again, so they are worked out afresh. */
+private fun CarouselLayoutManager.E() {
+    field(this, "keylineStateList").set(this, null)
+    requestLayout()
+}
+
+// ProcessLifecycleOwner's dispatch steps are internal to its module; their JVM names carry the suffix.
+private fun ProcessLifecycleOwner.dispatchPauseIfNeeded() {
+    javaClass.getMethod("dispatchPauseIfNeeded\$lifecycle_process_release").invoke(this)
+}
+private fun ProcessLifecycleOwner.dispatchStopIfNeeded() {
+    javaClass.getMethod("dispatchStopIfNeeded\$lifecycle_process_release").invoke(this)
 }

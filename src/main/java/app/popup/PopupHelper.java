@@ -2,7 +2,7 @@ package app.popup;
 
 import app.settings.listeners.TaskContinuation;
 
-import tasks.Task;
+import bolts.Task;
 
 import android.content.Context;
 import android.view.View;

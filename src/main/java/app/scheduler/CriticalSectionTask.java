@@ -1,18 +1,18 @@
 package app.scheduler;
 
-import camera.Logger;
+import androidx.camera.core.Logger;
 
 import app.bus.VocLogger;
 
 import app.api.ServerRequests;
 
-import async.Task;
+import bolts.Task;
 
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Vibrator;
 import android.text.TextUtils;
 
-import androidx.camera.core.impl.CaptureCallbackHost;
+import androidx.camera.core.impl.CaptureConfig;
 
 import app.callback2.DialogCompleteListener;
 import app.config2.MemberSession;
@@ -34,9 +34,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import barcode.Barcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
-import transport.SessionKey;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 import iteration.ForwardingIterator;
 
@@ -51,25 +53,25 @@ import pipeline.ScreenFlashHolder;
 import pipeline.TorchHolder;
 import pipeline.WaitFor3AHolder;
 
-import eventstore.CriticalSectionRunner;
-import eventstore.StoreWrapper;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-import androidx.core.os.DirectExecutor;
+import cameracore.CameraCharacteristicsCompat;
 
 import cameracore.CameraCharacteristicsProvider;
 import cameracore.CameraSessionRefCallback;
 import cameracore.CarRepository;
 
-import futures.Completer;
-import futures.CompleterAttacher;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
-import synchronization.SessionHandler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import tasks.CompleteListener;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 // The kind selects which of the callback behaviours this instance carries out.
-public final class CriticalSectionTask implements SessionHandler, CompleterAttacher, CameraCharacteristicsProvider, CameraSessionRefCallback, SuccessListener, CompleteListener {
+public final class CriticalSectionTask implements SynchronizationGuard.CriticalSection, CallbackToFutureAdapter.Resolver, CameraCharacteristicsProvider, CameraSessionRefCallback, OnSuccessListener, OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -105,7 +107,7 @@ public final class CriticalSectionTask implements SessionHandler, CompleterAttac
                 completer.set(null);
                 return "invokePostCaptureFuture";
             case 6:
-                ((CaptureCallbackHost) this.target).addCameraCaptureCallback(new CaptureCallbackAdapter(completer));
+                ((CaptureConfig.Builder) this.target).addCameraCaptureCallback(new CaptureCallbackAdapter(completer));
                 return "submitStillCapture";
             case 7:
                 ((WaitFor3AHolder) this.target).result = completer;
@@ -144,23 +146,23 @@ public final class CriticalSectionTask implements SessionHandler, CompleterAttac
         // Kind 0 needs a StoreWrapper and runs cleanup; any other kind needs a ScheduleAllTask.
         switch (kind) {
             case 0:
-                return ((CriticalSectionRunner) (StoreWrapper) target).cleanUp();
+                return ((SQLiteEventStore) (EventStore) target).cleanUp();
             default:
-                ScheduleAllTask scheduleAllTask = (ScheduleAllTask) target;
-                Iterable<SessionKey> iterable = ((CriticalSectionRunner) scheduleAllTask.store).loadActiveContexts();
-                for (SessionKey sessionKey : iterable) {
+                WorkInitializer scheduleAllTask = (WorkInitializer) target;
+                Iterable<TransportContext> iterable = ((SQLiteEventStore) SyncRunnable.field(scheduleAllTask, "store")).loadActiveContexts();
+                for (TransportContext sessionKey : iterable) {
                     // Every active context starts over at attempt 1.
-                    scheduleAllTask.scheduler.schedule(sessionKey, 1);
+                    ((WorkScheduler) SyncRunnable.field(scheduleAllTask, "scheduler")).schedule(sessionKey, 1);
                 }
                 return null;
         }
     }
 
     public Object get(CameraCharacteristics.Key key) {
-        return ((DirectExecutor) this.target).get(key);
+        return ((CameraCharacteristicsCompat) this.target).get(key);
     }
 
-    public void onComplete(tasks.Task task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         Object target = this.target;
         switch (this.kind) {
             case 13:
@@ -243,7 +245,7 @@ public final class CriticalSectionTask implements SessionHandler, CompleterAttac
     /**
      * Creates a kind 6 instance, so attachCompleter registers the capture callback on this host.
      */
-    public CriticalSectionTask(PostCaptureSession postCaptureSession, CaptureCallbackHost sessionRef) {
+    public CriticalSectionTask(PostCaptureSession postCaptureSession, CaptureConfig.Builder sessionRef) {
         this.kind = 6;
         this.target = sessionRef;
     }

@@ -1,17 +1,19 @@
 package app.scheduler;
 
-import transport.SessionKey;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-import eventstore.CriticalSectionRunner;
+import java.lang.reflect.Field;
 
-import synchronization.SessionHandler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 
-public final class StoreTask implements SessionHandler {
+public final class StoreTask implements CriticalSection {
     public final int kind;
     public final Uploader uploader;
-    public final SessionKey transportContext;
+    public final TransportContext transportContext;
 
-    public StoreTask(Uploader uploader, SessionKey sessionKey, int i) {
+    public StoreTask(Uploader uploader, TransportContext sessionKey, int i) {
         this.kind=i;
         this.uploader = uploader;
         this.transportContext = sessionKey;
@@ -26,10 +28,18 @@ public final class StoreTask implements SessionHandler {
         switch (kind) {
             case 0:
                 uploader = this.uploader;
-                return ((CriticalSectionRunner) uploader.store).hasPendingEventsFor(this.transportContext);
+                return ((SQLiteEventStore) eventStore(uploader)).hasPendingEventsFor(this.transportContext);
             default:
                 uploader = this.uploader;
-                return ((CriticalSectionRunner) uploader.store).loadBatch(this.transportContext);
+                return ((SQLiteEventStore) eventStore(uploader)).loadBatch(this.transportContext);
         }
+    }
+
+    /**
+     * The uploader keeps its event store private and offers no getter, so it is read by
+     * reflection.
+     */
+    static Object eventStore(Uploader uploader) {
+        return SyncRunnable.field(uploader, "eventStore");
     }
 }

@@ -7,22 +7,26 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationE
 
 import java.util.Objects;
 
-import transport.SessionKey;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-import eventstore.CriticalSectionRunner;
-import eventstore.StoreWrapper;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import synchronization.Synchronizer;
+import java.lang.reflect.Field;
+
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import app.obd.tasks.NodeDispatchTask;
 
 public final class SyncRunnable implements Runnable {
     public final Uploader uploader;
-    public final SessionKey transportContext;
+    public final TransportContext transportContext;
     public final int attemptNumber;
     public final Runnable callback;
 
-    public SyncRunnable(Uploader uploader, SessionKey sessionKey, int number, Runnable runnable) {
+    public SyncRunnable(Uploader uploader, TransportContext sessionKey, int number, Runnable runnable) {
         this.uploader = uploader;
         this.transportContext = sessionKey;
         this.attemptNumber = number;
@@ -35,31 +39,45 @@ public final class SyncRunnable implements Runnable {
      * runs on every path, even when another exception escapes.
      */
     public final void run() {
-        SessionKey sessionKey = this.transportContext;
+        TransportContext sessionKey = this.transportContext;
         int number = this.attemptNumber;
         Runnable runnable = this.callback;
         Uploader uploader = this.uploader;
-        Synchronizer synchronizer = uploader.synchronizer;
+        SynchronizationGuard synchronizer = (SynchronizationGuard) field(uploader, "guard");
         try {
-            StoreWrapper storeWrapper = uploader.store;
+            EventStore storeWrapper = (EventStore) field(uploader, "eventStore");
             // Throws before entering the critical section if the uploader has no store.
             Objects.requireNonNull(storeWrapper);
             int i = 0;
             CriticalSectionTask criticalSectionTask = new CriticalSectionTask(storeWrapper, i);
-            ((CriticalSectionRunner) synchronizer).runCriticalSection(criticalSectionTask);
+            ((SQLiteEventStore) synchronizer).runCriticalSection(criticalSectionTask);
             // A null active network counts the same as a disconnected one.
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((android.content.Context) field(uploader, "context")).getSystemService("connectivity")).getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 uploader.logAndUpdateState(sessionKey, number);
             } else {
                 NodeDispatchTask nodeDispatchTask = new NodeDispatchTask(uploader, sessionKey, number, 6);
-                ((CriticalSectionRunner) synchronizer).runCriticalSection(nodeDispatchTask);
+                ((SQLiteEventStore) synchronizer).runCriticalSection(nodeDispatchTask);
             }
         } catch (SynchronizationException unused) {
             // The retry keeps the same session key; only the attempt number grows by one.
-            uploader.scheduler.schedule(sessionKey, number + 1);
+            ((WorkScheduler) field(uploader, "workScheduler")).schedule(sessionKey, number + 1);
         } finally {
             runnable.run();
+        }
+    }
+
+    /**
+     * The uploader and the work initializer keep their parts private and offer no getters, so
+     * they are read by reflection by their real names.
+     */
+    static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.textrecognition;
 
+import app.location.DirectExecutor;
+
 import java.util.concurrent.Executor;
 
 /** Supplies {@link DirectExecutor#INSTANCE} as an {@link Executor}. */

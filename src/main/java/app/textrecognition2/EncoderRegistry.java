@@ -2,7 +2,7 @@ package app.textrecognition2;
 
 import java.util.HashMap;
 
-import app.textrecognition2.EncoderConfig;
+import com.google.firebase.encoders.config.EncoderConfig;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ValueEncoder;
 

@@ -6,7 +6,6 @@ import android.app.Application;
 import android.content.res.Resources;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 import app.resources.ResourceIds;
 import io.norsafen.alink.AppResources;
 import java.lang.reflect.Field;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
  * pins each to its number. Each number must resolve to a resource of the type and name its field says.
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF) // conscrypt-android's native part does not load on the JVM
 @Config(application = Application.class) // only the resource table is read
 public class FixedResourceIdsTest {
 

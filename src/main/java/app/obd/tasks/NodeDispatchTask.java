@@ -13,7 +13,10 @@ import io.norsafen.alink.nodes.AlBelroLixNode;
 
 import com.google.android.datatransport.runtime.TransportContext;
 
-import t3.j_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+
+import java.lang.reflect.Field;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
@@ -78,7 +81,21 @@ public final class NodeDispatchTask implements AlListenerRunnable, Synchronizati
 
     @Override
     public final Object execute() {
-        ((j_2) this.target).d.schedule((TransportContext) this.argument, this.value + 1);
+        workScheduler((Uploader) this.target).schedule((TransportContext) this.argument, this.value + 1);
         return null;
+    }
+
+    /**
+     * The uploader keeps its work scheduler private and offers no getter, so it is read by
+     * reflection.
+     */
+    private static WorkScheduler workScheduler(Uploader uploader) {
+        try {
+            Field field = Uploader.class.getDeclaredField("workScheduler");
+            field.setAccessible(true);
+            return (WorkScheduler) field.get(uploader);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import a2.e_2;
+import androidx.camera.camera2.internal.ExposureControl;
 
 import android.view.View;
 
@@ -20,7 +20,9 @@ import io.norsafen.alink.nodes.AlSmartKeyNode;
 import io.norsafen.alink.nodes.AlSystemNode;
 import io.norsafen.alink.nodes.AlBelroLixNode;
 
-import u.O0_2;
+import java.lang.reflect.Method;
+import java.lang.reflect.Field;
+import java.util.concurrent.Executor;
 
 /**
  * One class serves three callers: node listener dispatch, a side sheet accessibility action, and
@@ -41,15 +43,42 @@ public final class SideSheetStateTask implements AlListenerRunnable, Accessibili
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        O0_2 control = (O0_2) this.target;
+        ExposureControl control = (ExposureControl) this.target;
         int index = this.value;
-        e_2 task = new e_2(control, completer, index, 6);
+        Runnable task = () -> applyExposureIndex(control, completer, index);
         // The change runs on the control's executor, and the completer is handed on so the result
         // arrives asynchronously.
-        control.c.execute(task);
+        executorOf(control).execute(task);
         // This string is only a label for the pending future; an index of 3 reads
         // "setExposureCompensationIndex[3]".
         return "setExposureCompensationIndex[" + index + "]";
+    }
+
+    /**
+     * The control keeps its executor private and offers no getter, so it is read by reflection.
+     */
+    private static Executor executorOf(ExposureControl control) {
+        try {
+            Field field = ExposureControl.class.getDeclaredField("mExecutor");
+            field.setAccessible(true);
+            return (Executor) field.get(control);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Applies the index on the control's executor. The control does this in a private method, so
+     * it is reached by reflection; a failure is handed to the completer.
+     */
+    private static void applyExposureIndex(ExposureControl control, CallbackToFutureAdapter.Completer completer, int index) {
+        try {
+            Method method = ExposureControl.class.getDeclaredMethod("lambda$setExposureCompensationIndex$1", CallbackToFutureAdapter.Completer.class, int.class);
+            method.setAccessible(true);
+            method.invoke(control, completer, index);
+        } catch (ReflectiveOperationException e) {
+            completer.setException(e);
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import app.base.BaseActivity;
 import db.CarRepository;
 import app.callback2.BelrolixClickListener;
+import app.callback2.BelrolixController;
 import app.ui.binding.MessageLinkBinding;
 
 import io.norsafen.vo.CarData;
@@ -45,5 +46,7 @@ public class BelrolixActivity extends BaseActivity {
         binding.tvLink.setOnClickListener(new BelrolixClickListener(this, 2));
         // The home button appears only once the key is registered.
         binding.tvHome.setVisibility(View.GONE);
+        // Registers the scanned valet key with the car; nothing else starts it.
+        new BelrolixController(this).start();
     }
 }

@@ -25,6 +25,8 @@ public class ManageCarActivity extends BaseActivity {
     public CarPagerAdapter pagerAdapter;
     public String title;
     public boolean initialized;
+    // Set by the title's check icon; the list and the back press read it.
+    public boolean editMode;
 
     public static final int DEFAULT = 0;
 

@@ -3,7 +3,7 @@ package io.norsafen.map
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import io.norsafen.util.getValueFromManifest
+import io.norsafen.util.ClsUtil
 import io.norsafen.vo.NorsafenLatLng
 import app.alink.MapCallback
 import roads.api.RoadSnapService
@@ -14,14 +14,14 @@ abstract class BaseMapView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), MapController {
     abstract fun drawPolyline(points: List<NorsafenLatLng>)
-    abstract fun centerPoint(): NorsafenLatLng
+    abstract fun centerPoint(): NorsafenLatLng?
     /**
      * Open so subclasses can change the zoom used by the single-point moveCamera overload.
      */
     open val DEFAULT_ZOOM: Float = 16f
     open val DEFAULT_PADDING: Int = 100
 
-    private var mapListener: MapCallback? = null
+    @JvmField protected var mapListener: MapCallback? = null
 
 
     /**
@@ -39,10 +39,10 @@ abstract class BaseMapView @JvmOverloads constructor(
         callback: (List<NorsafenLatLng>) -> Unit
     ) {
         // The joined path is built but not passed on
-        points.joinToString("|") { "${it.latitude},${it.longitude}" }
+        points.joinToString("|") { "${it.lat},${it.lng}" }
         // Throws NullPointerException at the call below when the manifest has no value for this
         // key; there is no fallback key.
-        val apiKey = context.getValueFromManifest("com.google.android.geo.API_KEY")
+        val apiKey = ClsUtil.getValueFromManifest(context, "com.google.android.geo.API_KEY")
         val roadService = RoadSnapService()
         val call = roadService.snapToRoads(apiKey!!, points)
         // Runs asynchronously; the callback receives the snapped path later, not before this
@@ -68,8 +68,8 @@ abstract class BaseMapView @JvmOverloads constructor(
     /**
      * Set callback on idle event
      */
-    abstract fun setMapIdleListener(listener: (() -> Unit)?)
-    abstract fun setMapLongClickListener(listener: (() -> Unit)?)
+    abstract fun setMapIdleListener(listener: () -> Unit)
+    abstract fun setMapLongClickListener(listener: () -> Unit)
 
 
     fun getMapListener() = mapListener

@@ -130,7 +130,8 @@ public class FindAccountActivity extends BaseActivity
      */
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) {
+        // The country list answers a pick with result code 2700, not RESULT_OK.
+        if (result.getResultCode() != 2700 || result.getData() == null) {
             return;
         }
         CountryCode picked = (CountryCode) result.getData().getSerializableExtra(SelectCountryActivity.TAG_COUNTRY);

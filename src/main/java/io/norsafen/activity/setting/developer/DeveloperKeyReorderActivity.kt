@@ -4,15 +4,17 @@ import insets.InsetsPaddingListener
 import keyreorder.KeyItem
 import keyreorder.KeyReorderAdapter
 import keyreorder.KeyReorderCallback
-import compat.ViewInsetsSupport
+import androidx.core.view.ViewCompat as ViewInsetsSupport
 import app.settings.listeners.ActionClickListener
 import app.ui.binding.TitleRecyclerBinding
+import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import io.norsafen.R
 import io.norsafen.util.ThemeRegistry
 import common.CommonActivity
+import db.CarRepository
 
 class DeveloperKeyReorderActivity : CommonActivity() {
 
@@ -28,7 +30,7 @@ class DeveloperKeyReorderActivity : CommonActivity() {
         setContentView(binding.root)
 
         ViewInsetsSupport.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main),
+            findViewById<View>(R.id.main),
             InsetsPaddingListener(10)
         )
 
@@ -36,7 +38,7 @@ class DeveloperKeyReorderActivity : CommonActivity() {
 
 
         // Key items keep the order of the wire configs, so the grid starts in that stored order.
-        val wireConfigList = AchakeyHolder.getAchakeyNode().getWireConfigs()
+        val wireConfigList = CarRepository.getCar(intent.getStringExtra("TAG_CAR_NUM")).getAchakeyNode().getWireConfigs()
         val keyList = mutableListOf<KeyItem>()
         wireConfigList.forEach {
 

@@ -15,9 +15,9 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
-import app.mapmodel.RoundCap
+import com.google.android.gms.maps.model.RoundCap
 import io.norsafen.R
-import io.norsafen.activity.base.BaseActivity
+import app.base.BaseActivity
 import io.norsafen.util.PreferenceStore
 import io.norsafen.vo.NorsafenLatLng
 import io.norsafen.map.BaseMapView

@@ -15,7 +15,7 @@ import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.OverlayImage
 import com.naver.maps.map.overlay.PolylineOverlay
 import io.norsafen.R
-import io.norsafen.activity.base.BaseActivity
+import app.base.BaseActivity
 import io.norsafen.util.PreferenceStore
 import io.norsafen.vo.NorsafenLatLng
 import app.map.util.LocationSourceAdapter
@@ -178,7 +178,7 @@ class NorsafenNaverMapView : BaseMapView, OnMapReadyCallback {
     override fun moveCamera(latLng: NorsafenLatLng, zoom: Float) {
         naverMap!!.moveCamera(
             CameraUpdate
-                .scrollAndZoomTo(toLatLng(latLng), DEFAULT_ZOOM))
+                .scrollAndZoomTo(toLatLng(latLng), DEFAULT_ZOOM.toDouble()))
     }
 
     companion object {

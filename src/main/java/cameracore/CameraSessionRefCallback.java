@@ -1,0 +1,10 @@
+package cameracore;
+
+import pipeline.CameraSessionRef;
+
+/**
+ * Called with a camera session reference.
+ */
+public interface CameraSessionRefCallback {
+    void run(CameraSessionRef sessionRef);
+}
