@@ -81,7 +81,7 @@ public class ResetPasswordFragment extends BaseBindingFragment<PhoneEmailVerifyB
                     // Only a different numeric country code resets the view and errors; picking
                     // the same country again does nothing. This dereferences selectedCountry, so
                     // it needs a country list to have loaded first.
-                    if (!selectedCountry.getCountryCodeNumeric().equals(country.getCountryCodeNumeric())) {
+                    if (selectedCountry.getCountryCodeNumeric() != country.getCountryCodeNumeric()) {
                         selectedCountry = country;
                         countryAlpha2 = country.getCountryCodeAlpha2();
                         updateCountryView();

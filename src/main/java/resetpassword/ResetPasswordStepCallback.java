@@ -51,10 +51,10 @@ public final class ResetPasswordStepCallback implements Continuation {
                         break;
                     }
                 }
-                // No entry matches the locale country, so a fallback entry is taken from the list
+                // No entry matches the locale country, so the last entry of the list is taken
                 // and countryAlpha2 is overwritten to stay consistent with it.
                 if (fragment2.selectedCountry == null) {
-                    CountryCode countryCode = (CountryCode) L7_2.f(1, fragment2.countryList);
+                    CountryCode countryCode = (CountryCode) fragment2.countryList.get(fragment2.countryList.size() - 1);
                     fragment2.selectedCountry = countryCode;
                     fragment2.countryAlpha2 = countryCode.getCountryCodeAlpha2();
                 }

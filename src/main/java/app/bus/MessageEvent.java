@@ -79,6 +79,10 @@ public class MessageEvent {
 
     public static final int ACTION_UPDATE_AUTO_DOOR_OFF = 0x1508;
 
+    // Posted by the developer settings when automatic firmware updates are turned off, so that
+    // pending firmware update info is dropped; the object carries the reason.
+    public static final int FW_UPDATE_INFO_REMOVE = 0x1509;
+
     public int action;
     private int para1;
     private int para2;

@@ -322,7 +322,7 @@ class CallbackAdapter(
 
     // StreamSharing.Control is package-private in the camera library, so this stays a plain method.
     fun jpegSnapshot(width: Int, height: Int): ListenableFuture<Void> {
-        val pipeline = CameraInternals.get(this.delegate, "mSharingNode") as SurfaceProcessorNode?
+        val pipeline = LibraryInternals.get(this.delegate, "mSharingNode") as SurfaceProcessorNode?
         // Without a ready pipeline the snapshot returns a future that has already failed instead
         // of throwing.
         return if (pipeline != null) {
@@ -339,15 +339,15 @@ class CallbackAdapter(
                 val cameraX = this.delegate as CameraX
                 // Completion is signalled from the listener on deinit's future, run on the
                 // delegate's executor; the returned string only labels the future for debugging.
-                (CameraInternals.get(cameraX, "mCameraRepository") as CameraRepository).deinit().addListener(CallbackRunnable(4, cameraX, completer), CameraInternals.get(cameraX, "mCameraExecutor") as Executor)
+                (LibraryInternals.get(cameraX, "mCameraRepository") as CameraRepository).deinit().addListener(CallbackRunnable(4, cameraX, completer), LibraryInternals.get(cameraX, "mCameraExecutor") as Executor)
                 return "CameraX shutdownInternal"
             }
             TYPE_VARIOUS_6 -> {
-                CameraInternals.set(this.delegate, "mCompleter", completer)
+                LibraryInternals.set(this.delegate, "mCompleter", completer)
                 return "SettableFuture hashCode: " + this.delegate.hashCode()
             }
             else -> {
-                CameraInternals.set(this.delegate, "mCloseFutureCompleter", completer)
+                LibraryInternals.set(this.delegate, "mCloseFutureCompleter", completer)
                 return "SurfaceOutputImpl close future complete"
             }
 
@@ -357,7 +357,7 @@ class CallbackAdapter(
 
     override fun apply(input: Any?): Any? {
         var instance = this.delegate
-        CameraInternals.invoke(instance, "updatePreviewStreamState", PreviewView.StreamState.STREAMING)
+        LibraryInternals.invoke(instance, "updatePreviewStreamState", PreviewView.StreamState.STREAMING)
         return null
     }
 

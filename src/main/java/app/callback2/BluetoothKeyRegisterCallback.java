@@ -51,7 +51,7 @@ public final class BluetoothKeyRegisterCallback implements Continuation {
                 CarRepository.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
                 MessageEvent.post(4098);
                 // The node is reset only after the car is stored and the refresh event is posted.
-                ALinkUtils.NodeUtils.nodeReset(activity.bkNode.getAddr());
+                ALinkUtils.SystemUtils.nodeReset(activity.bkNode.getAddr());
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "valet_key");
                 AnalyticsLogger.postLogEvent("tap_vehicle_setting_devices_add", bundle);

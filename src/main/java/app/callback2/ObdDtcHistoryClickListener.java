@@ -31,7 +31,7 @@ public final class ObdDtcHistoryClickListener implements View.OnClickListener {
                 new DescriptionDialog(activity.getActivity()).descriptionDialog(2131886085, 2131886432);
                 return;
             default:
-                new DialogBuilder().showDatePickerYYYYMM(activity.getActivity(), 2131887225, activity.selectedDate)
+                new DialogBuilder().showDatePickerYYYYMM(activity.getActivity(), 2131887225, activity.date)
                         .onSuccess(new ObdDtcHistoryLoadCallback(activity, 1), Task.UI_THREAD_EXECUTOR);
         }
     }

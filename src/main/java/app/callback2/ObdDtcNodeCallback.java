@@ -24,7 +24,7 @@ public final class ObdDtcNodeCallback extends ObdNodeListener {
     public void onConnected(AlObdNode address) {
         // 연결
 
-        activity.connected = true;
+        activity.carConnected = true;
         // Status is requested right after connecting; the reply drives the ignition-based
         // branching.
         activity.obdNode.statusReq();
@@ -33,16 +33,16 @@ public final class ObdDtcNodeCallback extends ObdNodeListener {
     @Override
     public void onDisConnected(AlObdNode address, ALink.CloseReason CloseFlag, int ErrorFlag) {
         // 연결해제
-        activity.connected = false;
+        activity.carConnected = false;
         // A disconnect falls back to remote DTC unless remote DTC has already started.
-        if (!activity.remoteDtcStarted) {
-            activity.startRemoteDtc();
+        if (!activity.dtcRequested) {
+            activity.resetScanUi();
         }
     }
 
     @Override
     public Node findNode(String address) {
-        return activity.node;
+        return activity.infoNode;
     }
 
     @Override
@@ -55,16 +55,16 @@ public final class ObdDtcNodeCallback extends ObdNodeListener {
         if (mode.equals("MANUAL")) {
 
             // 시간
-            activity.scanTime = System.currentTimeMillis();
+            activity.lastTimestamp = System.currentTimeMillis();
 
             // 진단차량 데이터
             // 재생하는 비디오 종료후 결과 화면 분기
-            activity.dtcResponded = true;
+            activity.scanComplete = true;
             if (DtcList.isEmpty()) {
                 // On an empty response the previous dtcList is kept and only flagged as empty.
                 activity.dtcEmpty = true;
             } else {
-                activity.dtcList = DtcList;
+                activity.dtcCodes = DtcList;
                 activity.dtcEmpty = false;
             }
         }
@@ -76,12 +76,12 @@ public final class ObdDtcNodeCallback extends ObdNodeListener {
 
         // ACC_ON 여부
         boolean isAccOn = (statusVo.ignition == 1);
-        activity.accOn = isAccOn;
+        activity.ready = isAccOn;
 
-        if (!activity.remoteDtcStarted) {
-            if (activity.connected && activity.accOn) {
+        if (!activity.dtcRequested) {
+            if (activity.carConnected && activity.ready) {
                 // acc_on 이라면 Remote DTC 시작
-                activity.startRemoteDtc();
+                activity.resetScanUi();
             } else if (!activity.waitingShown) {
                 // acc_off 이라면 그대로 대기
                 activity.waitForAccOn();
@@ -99,12 +99,12 @@ public final class ObdDtcNodeCallback extends ObdNodeListener {
         // ACC_ON 여부
         boolean isAccOn = (statusVo.ignition == 1);
         // Same handling as the status response, so both paths update accOn identically.
-        activity.accOn = isAccOn;
+        activity.ready = isAccOn;
 
-        if (!activity.remoteDtcStarted) {
-            if (activity.connected && activity.accOn) {
+        if (!activity.dtcRequested) {
+            if (activity.carConnected && activity.ready) {
                 // acc_on 이라면 Remote DTC 시작
-                activity.startRemoteDtc();
+                activity.resetScanUi();
             } else if (!activity.waitingShown) {
                 // acc_off 이라면 그대로 대기
                 activity.waitForAccOn();

@@ -13,7 +13,7 @@ import io.norsafen.vo.DtcData;
 
 import java.util.ArrayList;
 
-public final class ObdDtcTaskContinuation implements Continuation<Object, Object> {
+public final class ObdDtcTaskContinuation implements Continuation {
     private final int mode;
     private final ObdDtcActivity activity;
 
@@ -25,11 +25,11 @@ public final class ObdDtcTaskContinuation implements Continuation<Object, Object
     }
 
     @Override
-    public Object then(Task<Object> t) {
+    public Object then(Task t) {
         switch (mode) {
             case 0: {
                 int i = ObdDtcActivity.NONE;
-                activity.startRemoteDtc();
+                activity.resetScanUi();
                 break;
             }
 
@@ -51,8 +51,8 @@ public final class ObdDtcTaskContinuation implements Continuation<Object, Object
             case 2: {
                 // REMOTE DTC 인지 아닌지
 
-                if (activity.connected && activity.accOn) {
-                    activity.startDtcScan();
+                if (activity.carConnected && activity.ready) {
+                    activity.startScan();
                 } else {
                     activity.waitForAccOn();
                 }
@@ -70,8 +70,8 @@ public final class ObdDtcTaskContinuation implements Continuation<Object, Object
                 // then reformatted for display.
                 String yyymmdd = DateHelper.getYYYYDDMM(activity.getActivity(),
                         DateHelper.getDate("yyyy-MM-dd",
-                                DateHelper.getDateByFormat(activity.scanTime, "yyyy-MM-dd")));
-                String time = DateHelper.getDateByFormat(activity.scanTime, "HH:mm");
+                                DateHelper.getDateByFormat(activity.lastTimestamp, "yyyy-MM-dd")));
+                String time = DateHelper.getDateByFormat(activity.lastTimestamp, "HH:mm");
 
                 ObdDtcCodeViewerActivity.startActivity(activity.getActivity(), activity.carData.getCarNum(), yyymmdd, time, dtcCodeTitles);
                 break;

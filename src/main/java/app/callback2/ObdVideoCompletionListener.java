@@ -21,10 +21,10 @@ public final class ObdVideoCompletionListener implements MediaPlayer.OnCompletio
     public void onCompletion(MediaPlayer mp) {
         // Counts every finished playback. Together with the limit below this gives at most 4 plays
         // while waiting for a DTC response.
-        activity.playCount++;
+        activity.scanProgress++;
 
         // A response that arrives during playback is shown only once the current play ends.
-        if (activity.dtcResponded) {
+        if (activity.scanComplete) {
             // 1. DTC 응답이 있음
 
             // 진단중 화면 > 동영상 회전 > 화면분기
@@ -34,13 +34,13 @@ public final class ObdVideoCompletionListener implements MediaPlayer.OnCompletio
 
             if (activity.dtcEmpty) {
                 // DTC 없음
-                activity.showResult(0, true);
+                activity.showScanResult(0, true);
             } else {
                 // DTC 있음
-                activity.showResult(activity.dtcList.size(), false);
+                activity.showScanResult(activity.dtcCodes.size(), false);
             }
 
-        } else if (activity.playCount < 4) {
+        } else if (activity.scanProgress < 4) {
             // 진단 동영상 다시 재생
             activity.mediaPlayer.start();
 
@@ -56,7 +56,7 @@ public final class ObdVideoCompletionListener implements MediaPlayer.OnCompletio
             DialogBuilder.showYes(activity.getActivity(), activity.getString(R.string.dtc_please_acc_on));
             // The prompt is shown and remote DTC starts right away. Its start does not wait for
             // the dialog.
-            activity.startRemoteDtc();
+            activity.resetScanUi();
         }
     }
 }

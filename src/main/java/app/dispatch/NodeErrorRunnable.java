@@ -1,11 +1,18 @@
 package app.dispatch;
 
-import adapter.Completer;
-import adapter.CompleterAttacher;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.MutableConfig;
 import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.ExtendableBuilder;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.core.processing.util.GLUtils.InputFormat;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import android.content.Context;
@@ -22,7 +29,7 @@ import android.view.Surface;
 
 import app.api.MainApi;
 
-import barcode.Barcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import cache.ResultCache;
 
@@ -31,22 +38,19 @@ import callback.IntentCallback;
 
 import camera.CameraInitRunnable;
 import camera.Connection;
-import camera.Logger;
-import camera.MeteringAction;
-import camera.SurfaceRequest;
-import camera.TransformationInfo;
-import camera.TransformationInfoListener;
+import androidx.camera.core.Logger;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest.TransformationInfo;
 
 import cameracontrol.LocationServiceProxy;
 import cameracontrol.ScreenFlashController;
 
-import collection.EntryMap;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
 
-import coroutine.Job;
+import kotlinx.coroutines.Job;
 
 import app.popup.DialogBuilder;
 
@@ -54,14 +58,11 @@ import eventstore.CriticalSectionRunner;
 import eventstore.EventMetadata;
 import eventstore.EventStoreCallback;
 import eventstore.EventStoreConfig;
-import eventstore.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
-import executors.ThreadExecutors;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import futures.CameraXFuture;
-import futures.DirectExecutor;
 
 import handlers.TaskHandler;
 import handlers.TaskResult;
@@ -89,7 +90,10 @@ import io.norsafen.realm.InfoData;
 import io.norsafen.util.BoltsUtils;
 import io.norsafen.util.ClsUtil;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.util.Date;
 import java.util.HashMap;
@@ -105,26 +109,25 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import jobs.JobCompletionHandler;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listenable.CancelSignal;
 import listenable.CancellationRunnable;
-import listenable.InlineExecutor;
+import app.location.InlineExecutor;
 
 import app.bus.VocLogger;
 
-import metrics.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
-import opengl.InputFormat;
 
 import overlay.OverlayItem;
 
 import preview.TextureViewImpl;
 
-import priority.Priority;
+import com.google.android.datatransport.Priority;
 
 import processing.SurfaceCompleterCallback;
-import processing.SurfaceOutputHolder;
+import app.surfaceprocessing.SurfaceOutputHolder;
 
 import app.callback2.DialogCompleteListener;
 import app.callback2.QrScanResultContinuation;
@@ -135,21 +138,21 @@ import remote.RealtimeConfigHandler;
 
 import app.scheduler.SessionContext;
 
-import synchronization.SessionHandler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import tasks.CompleteListener;
-import tasks.SuccessListener;
-import tasks.Task;
-import tasks.TaskContinuation;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import time.Clock;
+import com.google.android.gms.common.util.Clock;
 
-import transport.EventInternal;
-import transport.SessionKey;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 // Shared callback whose behaviour is selected by kind; target and argument hold the captured values.
-public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteListener, TaskContinuation, CompleterAttacher, AlListenerRunnable, TransformationInfoListener, Realm.Transaction, TaskHandler, SuccessListener, SessionHandler, EventStoreCallback {
+public final class NodeErrorRunnable implements Config.OptionMatcher, OnCompleteListener, Continuation, CallbackToFutureAdapter.Resolver, AlListenerRunnable, SurfaceRequest.TransformationInfoListener, Realm.Transaction, TaskHandler, OnSuccessListener, SynchronizationGuard.CriticalSection, EventStoreCallback {
 
     /**
      * Selects which behaviour each interface method runs. Methods that switch on it send any value
@@ -178,7 +181,7 @@ public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteLi
         final ResultCache resultCache = (ResultCache)this.target;
         final String key = (String)this.argument;
         synchronized (resultCache) {
-            ((EntryMap)resultCache.entries).remove(key);
+            ((Map)resultCache.entries).remove(key);
             return task;
         }
     }
@@ -290,7 +293,7 @@ public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteLi
 
     @Override
     public boolean onOptionMatched(final Config.Option option) {
-        MutableConfig mutableConfig = ((CameraOptions.Builder)this.target).getMutableConfig();
+        MutableConfig mutableConfig = ((ExtendableBuilder<?>)this.target).getMutableConfig();
         Config config = (Config)this.argument;
         ((MutableOptionsBundle)mutableConfig).insertOption(option, config.getOptionPriority(option), config.retrieveOption(option));
         return true;
@@ -312,7 +315,7 @@ public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteLi
                     // The boxed count is unboxed and widened to long. A null count throws
                     // NullPointerException.
                     final long count = entry.getValue();
-                    final DropReason reason = DropReason.INVALID_PAYLOD;
+                    final LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     final String key = entry.getKey();
                     ((CriticalSectionRunner)sessionContext.dropRecorder).recordLogEventDropped(count, reason, key);
                 }
@@ -380,7 +383,7 @@ public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteLi
                 qrCodeActivity.shouldStartCamera = false;
                 ((Vibrator)qrCodeActivity.getSystemService("vibrator")).vibrate(200L);
                 if (TextUtils.isEmpty(scannedValue)) {
-                    DialogBuilder.create(qrCodeActivity).setMessage(2131886895).setPositiveButton(2131887127).show().continueWith(new QrScanResultContinuation(qrCodeActivity, 5), async.Task.UI_THREAD_EXECUTOR);
+                    DialogBuilder.create(qrCodeActivity).setMessage(2131886895).setPositiveButton(2131887127).show().continueWith(new QrScanResultContinuation(qrCodeActivity, 5), bolts.Task.UI_THREAD_EXECUTOR);
                     return;
                 }
                 // The serial comes from the last path segment when the scheme is "norsafen", or from
@@ -397,12 +400,12 @@ public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteLi
                     }
                 } catch (Exception ex) {
                     VocLogger.error("ACT_QrCode", ex);
-                    DialogBuilder.create(qrCodeActivity).setMessage(2131886895).setPositiveButton(2131887127).show().continueWith(new QrScanResultContinuation(qrCodeActivity, 6), async.Task.UI_THREAD_EXECUTOR);
+                    DialogBuilder.create(qrCodeActivity).setMessage(2131886895).setPositiveButton(2131887127).show().continueWith(new QrScanResultContinuation(qrCodeActivity, 6), bolts.Task.UI_THREAD_EXECUTOR);
                     return;
                 }
 
                 if (ClsUtil.isEmpty(serial)) {
-                    DialogBuilder.create(qrCodeActivity).setMessage(2131886895).setPositiveButton(2131887127).show().continueWith(new QrScanResultContinuation(qrCodeActivity, 7), async.Task.UI_THREAD_EXECUTOR);
+                    DialogBuilder.create(qrCodeActivity).setMessage(2131886895).setPositiveButton(2131887127).show().continueWith(new QrScanResultContinuation(qrCodeActivity, 7), bolts.Task.UI_THREAD_EXECUTOR);
                     return;
                 }
 
@@ -413,16 +416,16 @@ public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteLi
                     // The first continuation runs only on success. The last, registered with
                     // continueWith, runs on the UI thread whatever the outcome, so progress
                     // handling can rely on it.
-                    MainApi.getNodeSerialValidation(serial, null, "register-rental-car").onSuccessTask(new QrScanResultContinuation(qrCodeActivity, 8), async.Task.UI_THREAD_EXECUTOR)
+                    MainApi.getNodeSerialValidation(serial, null, "register-rental-car").onSuccessTask(new QrScanResultContinuation(qrCodeActivity, 8), bolts.Task.UI_THREAD_EXECUTOR)
                             .continueWithTask(BoltsUtils.getResultContinuation(qrCodeActivity.getActivity(), true))
-                            .continueWith(new QrScanResultContinuation(qrCodeActivity, 0), async.Task.UI_THREAD_EXECUTOR);
+                            .continueWith(new QrScanResultContinuation(qrCodeActivity, 0), bolts.Task.UI_THREAD_EXECUTOR);
                     return;
                 }
 
                 MainApi.requestNodeRetrieve(serial)
-                        .onSuccessTask(new QrScanResultContinuation(qrCodeActivity, 1), async.Task.UI_THREAD_EXECUTOR)
+                        .onSuccessTask(new QrScanResultContinuation(qrCodeActivity, 1), bolts.Task.UI_THREAD_EXECUTOR)
                         .continueWithTask(BoltsUtils.getResultContinuation(qrCodeActivity.getActivity(), true))
-                        .continueWith(new QrScanResultContinuation(qrCodeActivity, 2), async.Task.UI_THREAD_EXECUTOR);
+                        .continueWith(new QrScanResultContinuation(qrCodeActivity, 2), bolts.Task.UI_THREAD_EXECUTOR);
                 return;
             }
             // Reached when the list was empty but a listener was present, or when every barcode
@@ -436,39 +439,39 @@ public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteLi
     public void run(final Object o) {
         switch (this.kind) {
             case 5: {
-                ((AlObdNode)this.target).notifyVersion((AlObdVersionVo)this.argument, (AlObdNodeListener)o);
+                ((AlObdNodeListener)o).onVersionResponse((AlObdNode)this.target, (AlObdVersionVo)this.argument);
                 return;
             }
             case 6: {
-                ((AlObdNode)this.target).notifyConfig((AlObdConfigVo)this.argument, (AlObdNodeListener)o);
+                ((AlObdNodeListener)o).onConfigResponse((AlObdNode)this.target, (AlObdConfigVo)this.argument);
                 return;
             }
             case 7: {
-                ((AlObdNode)this.target).notifyTpms((AlObdTpmsVo)this.argument, (AlObdNodeListener)o);
+                ((AlObdNodeListener)o).onTpmsResponse((AlObdNode)this.target, (AlObdTpmsVo)this.argument);
                 return;
             }
             case 8: {
-                ((AlObdNode)this.target).notifyLockStatus((AlObdLockStatusVo)this.argument, (AlObdNodeListener)o);
+                ((AlObdNodeListener)o).onLockStatusResponse((AlObdNode)this.target, (AlObdLockStatusVo)this.argument);
                 return;
             }
             case 9: {
-                ((AlObdNode)this.target).notifyFileType((ALink.ObdFileType)this.argument, (AlObdNodeListener)o);
+                ((AlObdNodeListener)o).onUpdateStarted((AlObdNode)this.target, (ALink.ObdFileType)this.argument);
                 return;
             }
             case 10: {
-                ((AlObdNode)this.target).notifyStats((AlObdStatsVo)this.argument, (AlObdNodeListener)o);
+                ((AlObdNodeListener)o).onStateIndication((AlObdNode)this.target, (AlObdStatsVo)this.argument);
                 return;
             }
             case 11: {
-                ((AlSmartKeyNode)this.target).notifyConnected((ALink.NodeError)this.argument, (AlSmartKeyNodeListener)o);
+                ((AlSmartKeyNodeListener)o).onConnected((AlSmartKeyNode)this.target, (ALink.NodeError)this.argument);
                 return;
             }
             case 12: {
-                ((AlSystemNode)this.target).notifyClearBond((ALink.NodeError)this.argument, (AlSystemNodeListener)o);
+                ((AlSystemNodeListener)o).onClearBondResponse((AlSystemNode)this.target, (ALink.NodeError)this.argument);
                 return;
             }
             default: {
-                ((AlBelroLixNode)this.target).notifyConfigResponse((String)this.argument, (AlBelroLixNodeListener)o);
+                ((AlBelroLixNode)this.target).dispatchConfigResponse((String)this.argument, (AlBelroLixNodeListener)o);
                 return;
             }
         }
@@ -487,7 +490,7 @@ public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteLi
         final SQLiteDatabase database = (SQLiteDatabase)o;
         final CriticalSectionRunner criticalSectionRunner = (CriticalSectionRunner)this.target;
         final EventStoreConfig storageConfig = (EventStoreConfig)criticalSectionRunner.storageConfig;
-        final SessionKey sessionKey = (SessionKey)this.argument;
+        final TransportContext sessionKey = (TransportContext)this.argument;
         final List<PersistedEvent> events = criticalSectionRunner.loadEvents(database, sessionKey, storageConfig.maxEventsPerRequest);
         // Fills from the other priorities in declaration order until the request limit is reached.
         // For example, with a limit of 50 and 30 events already loaded for the key's own priority,
@@ -551,7 +554,7 @@ public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteLi
         switch (this.kind) {
             default: {
                 final LocationServiceProxy locationServiceProxy = (LocationServiceProxy)this.target;
-                final MeteringAction meteringAction = (MeteringAction)this.argument;
+                final FocusMeteringAction meteringAction = (FocusMeteringAction)this.argument;
                 locationServiceProxy.executor.execute(new CallbackRunnable(locationServiceProxy, completer, meteringAction, 20));
                 return "startFocusAndMetering";
             }
@@ -560,7 +563,7 @@ public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteLi
                 final AtomicReference reference = (AtomicReference)this.argument;
                 // Screen-flash handling is started on the main thread whatever thread attaches the
                 // completer.
-                ThreadExecutors.mainThreadExecutor().execute(new CallbackRunnable(screenFlashController, reference, completer, 19));
+                CameraXExecutors.mainThreadExecutor().execute(new CallbackRunnable(screenFlashController, reference, completer, 19));
                 return "OnScreenFlashStart";
             }
             case 23: {
@@ -578,14 +581,14 @@ public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteLi
                 Intrinsics.checkNotNullParameter(provider, "this$0");
                 Intrinsics.checkNotNullParameter(connection, "$cameraX");
                 Intrinsics.checkNotNullParameter(completer, "completer");
-                // Chaining happens under the provider's lock so the future read from d and the
+                // Chaining happens under the provider's lock so the init future read here and the
                 // callback attached to it belong to the same initialization.
-                synchronized (provider.a) {
-                    final CameraXFuture from = CameraXFuture.from(provider.d);
-                    final androidx.camera.lifecycle.m_2 initializer = new androidx.camera.lifecycle.m_2(connection);
-                    final CameraXFuture transformAsync = from.transformAsync(new androidx.camera.lifecycle.g_2(initializer), ThreadExecutors.directExecutor());
+                final Object cameraProvider = field(provider, "lifecycleCameraProvider");
+                synchronized (field(cameraProvider, "lock")) {
+                    final FutureChain<Void> from = FutureChain.from((ListenableFuture<Void>) field(cameraProvider, "cameraXInitializeFuture"));
+                    final FutureChain<Void> transformAsync = from.transformAsync(input -> connection.getInitializeFuture(), CameraXExecutors.directExecutor());
                     Intrinsics.checkNotNullExpressionValue(transformAsync, "cameraX = CameraX(contex\u2026                        )");
-                    DirectExecutor.addCallback(transformAsync, new androidx.camera.lifecycle.l_2(completer, connection), ThreadExecutors.directExecutor());
+                    Futures.addCallback(transformAsync, new InitCallback(completer), CameraXExecutors.directExecutor());
                     return "ProcessCameraProvider-initializeCameraX";
                 }
             }
@@ -595,7 +598,7 @@ public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteLi
                 // executor runs the listener on whichever thread cancels.
                 final AtomicBoolean completed = new AtomicBoolean(false);
                 completer.addCancellationListener(new CancelSignal(completed, 1), InlineExecutor.INSTANCE);
-                final Callback callback = (Callback)this.argument;
+                final Function0 callback = (Function0)this.argument;
                 final CancellationRunnable runnable = new CancellationRunnable(completed, completer, callback, 1);
                 ((Executor)this.target).execute(runnable);
                 return Unit.INSTANCE;
@@ -619,7 +622,7 @@ public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteLi
                 final TextureViewImpl textureView = (TextureViewImpl)this.target;
                 Logger.d("TextureViewImpl", "Surface set on Preview.");
                 final SurfaceRequest request = textureView.surfaceRequest;
-                final Executor executor = ThreadExecutors.directExecutor();
+                final Executor executor = CameraXExecutors.directExecutor();
                 final SurfaceCompleterCallback surfaceCallback = new SurfaceCompleterCallback(completer, 2);
                 final Surface surface = (Surface)this.argument;
                 // A direct executor runs the surface callback on whichever thread releases the
@@ -639,5 +642,38 @@ public final class NodeErrorRunnable implements Config.OptionMatcher, CompleteLi
     public void handle(final TaskResult taskResult) {
         ((TaskHandler)this.target).handle(taskResult);
         ((TaskHandler)this.argument).handle(taskResult);
+    }
+
+    /**
+     * The camera provider keeps its initialization state private, so it is read by reflection by
+     * its real field names.
+     */
+    private static Object field(final Object owner, final String name) {
+        try {
+            final Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (final ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Completes the provider's initialization future once the camera system is initialized. */
+    private static final class InitCallback implements FutureCallback<Void> {
+        private final Completer completer;
+
+        InitCallback(final Completer completer) {
+            this.completer = completer;
+        }
+
+        @Override
+        public void onSuccess(final Void result) {
+            completer.set(null);
+        }
+
+        @Override
+        public void onFailure(final Throwable t) {
+            completer.setException(t);
+        }
     }
 }

@@ -246,7 +246,9 @@ private val FullyDrawnReporter.b: () -> Unit get() = field(this, "reportFullyDra
 
 /** The carousel drops its keylines and lays out again, so they are worked out afresh. */
 private fun CarouselLayoutManager.E() {
-    field(this, "keylineStateList").set(this, null)
+    val f = CarouselLayoutManager::class.java.getDeclaredField("keylineStateList")
+    f.isAccessible = true
+    f.set(this, null)
     requestLayout()
 }
 

@@ -6,6 +6,8 @@ import android.widget.EditText;
 
 import com.google.android.material.search.SearchView;
 
+import java.lang.reflect.Field;
+
 import io.norsafen.activity.rental.CarLicenseWriteActivity;
 import io.norsafen.view.NonSwipeAbleSwitch;
 
@@ -32,7 +34,7 @@ public final class NonSwipeTouchListener implements View.OnTouchListener {
 				}
 				return result;
 			case 1:
-				state = SearchView.D;
+				state = searchViewStyle();
 				result = true;
 				return result;
 			default:
@@ -55,6 +57,20 @@ public final class NonSwipeTouchListener implements View.OnTouchListener {
 				}
 
 				return result;
+		}
+	}
+
+	/**
+	 * SearchView keeps its default style private, so it is read by reflection; 0 stands for no
+	 * style when it cannot be read.
+	 */
+	private static int searchViewStyle() {
+		try {
+			Field field = SearchView.class.getDeclaredField("DEF_STYLE_RES");
+			field.setAccessible(true);
+			return field.getInt(null);
+		} catch (ReflectiveOperationException e) {
+			return 0;
 		}
 	}
 }

@@ -7,7 +7,7 @@ import app.perfmodules.ConfigProviderFactory;
 import app.perfmodules.NetworkProviderFactory;
 import app.perfmodules.SettingsProviderFactory;
 import app.perfmodules.StorageProviderFactory;
-import app.provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Holds the provider factories for one built component; fields are public and filled by
@@ -16,7 +16,7 @@ import app.provider.ValueProvider;
 public final class PerformanceComponentImpl implements PerformanceComponent {
     public ConfigProviderFactory configModule;
     public NetworkProviderFactory networkModule;
-    public ValueProvider performanceProvider;
+    public Provider performanceProvider;
     public StorageProviderFactory storageModule;
     public SettingsProviderFactory settingsModule;
     public AnalyticsProviderFactory analyticsModule;

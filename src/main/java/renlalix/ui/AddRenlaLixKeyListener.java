@@ -19,7 +19,7 @@ public final class AddRenlaLixKeyListener implements View.OnKeyListener {
 		// Only Enter on key-down is consumed, and it closes the name field's soft input. Other
 		// keys and the key-up return false for default handling.
 		if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_ENTER)) {
-			ClsUtil.SoftInput.controlSoftInputWindow(activity.getActivity(), activity.binding.editName, false);
+			ClsUtil.SoftInputUtil.controlSoftInputWindow(activity.getActivity(), activity.binding.editName, false);
 			tmp = true;
 		}
 		return tmp;

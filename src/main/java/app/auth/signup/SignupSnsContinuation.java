@@ -65,7 +65,7 @@ public final class SignupSnsContinuation implements Continuation {
                         i++;
                     }
                 }
-                activity.firstFragment.bindTerms(result, new SignupSnsClickHandler(activity, 4));
+                activity.firstFragment.showTerms(result, new SignupSnsClickHandler(activity, 4));
                 return null;
             case 4:
                 Member data = (Member) ((ApiResponse) task.getResult()).getData();

@@ -94,7 +94,7 @@ public final class ObdFbpUpdateListener extends ObdNodeListener {
         Task<Void> task = Task.delay(AppConstants.LOG_COLLECTION_TIME.intValue());
         NodeTaskContinuation continuation = new NodeTaskContinuation(4, this, node);
         Executor executor = Task.UI_THREAD_EXECUTOR;
-        task.onSuccessTask(continuation, executor).onSuccess(new TaskContinuation(this, 3), executor)
+        task.onSuccessTask((bolts.Continuation) continuation, executor).onSuccess(new TaskContinuation(this, 3), executor)
                 .continueWithTask(BoltsUtils.getResultContinuation(this.activity.getActivity(), true));
     }
 

@@ -121,9 +121,9 @@ public final class ObdUpdateListener extends ObdNodeListener {
         String macAddr = node.getAddr();
         // Main firmware takes priority; the BP file is sent only when no main firmware attachment
         // exists.
-        if (!TextUtils.isEmpty(getFwAttachment(macAddr))) {
+        if (!TextUtils.isEmpty(findAttachment(macAddr))) {
             activity.binding.tvStatus.setText(activity.getString(R.string.obd_fw_preparing));
-            ALinkUtils.ObdUtils.sendFwFile(activity.getApplicationContext(), macAddr, getFwAttachment(macAddr));
+            ALinkUtils.ObdUtils.sendFwFile(activity.getApplicationContext(), macAddr, findAttachment(macAddr));
         } else if (!TextUtils.isEmpty(getAttachment(macAddr))) {
             activity.binding.tvStatus.setText(activity.getString(R.string.obd_fw_preparing));
             ALinkUtils.ObdUtils.sendBpFwFile(activity.getApplicationContext(), macAddr, getAttachment(macAddr));

@@ -6,6 +6,7 @@ import io.norsafen.alink.listener.AlObdNodeListener;
 import io.norsafen.alink.listener.AlSmartKeyNodeListener;
 import io.norsafen.alink.listener.AlSystemNodeListener;
 import io.norsafen.alink.listener.AlBelroLixNodeListener;
+import io.norsafen.alink.nodes.AlNode;
 import io.norsafen.alink.nodes.AlObdNode;
 import io.norsafen.alink.nodes.AlSmartKeyNode;
 import io.norsafen.alink.nodes.AlSystemNode;
@@ -47,19 +48,19 @@ public final class NodeDispatchTask implements AlListenerRunnable, Synchronizati
     public final void run(Object listener) {
         switch (this.kind) {
             case 0:
-                ((AlObdNode) this.target).a((ALink.ObdFileType) this.argument, this.value, (AlObdNodeListener) listener);
+                ((AlObdNodeListener) listener).onUpdateProgress((AlObdNode) this.target, (ALink.ObdFileType) this.argument, this.value);
                 return;
             case 1:
-                ((AlObdNode) this.target).a(this.value, (String) this.argument, (AlObdNodeListener) listener);
+                ((AlSystemNodeListener) listener).onError((AlNode) this.target, this.value, (String) this.argument);
                 return;
             case 2:
-                ((AlObdNode) this.target).a((ALink.CloseReason) this.argument, this.value, (AlObdNodeListener) listener);
+                ((AlObdNodeListener) listener).onDisConnected((AlObdNode) this.target, (ALink.CloseReason) this.argument, this.value);
                 return;
             case 3:
-                ((AlSmartKeyNode) this.target).a((ALink.CloseReason) this.argument, this.value, (AlSmartKeyNodeListener) listener);
+                ((AlSmartKeyNodeListener) listener).onDisConnected((AlSmartKeyNode) this.target, (ALink.CloseReason) this.argument, this.value);
                 return;
             case 4:
-                ((AlSystemNode) this.target).a((ALink.CloseReason) this.argument, this.value, (AlSystemNodeListener) listener);
+                ((AlSystemNodeListener) listener).onDisConnected((AlSystemNode) this.target, (ALink.CloseReason) this.argument, this.value);
                 return;
             // Every kind above 4, and any negative kind, is treated as a valet key call with a
             // string argument.

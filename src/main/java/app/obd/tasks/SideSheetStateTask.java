@@ -94,13 +94,13 @@ public final class SideSheetStateTask implements AlListenerRunnable, Accessibili
         // valet key node.
         switch (kind) {
             case 0:
-                ((AlObdNode) this.target).a(this.value, (AlObdNodeListener) listener);
+                ((AlSystemNodeListener) listener).onGattRssiRead((AlObdNode) this.target, this.value);
                 return;
             case 1:
-                ((AlSmartKeyNode) this.target).a(this.value, (AlSmartKeyNodeListener) listener);
+                ((AlSmartKeyNodeListener) listener).onUpdateProgress((AlSmartKeyNode) this.target, this.value);
                 return;
             case 2:
-                ((AlSystemNode) this.target).a(this.value, (AlSystemNodeListener) listener);
+                ((AlSystemNodeListener) listener).onGattRssiRead((AlSystemNode) this.target, this.value);
                 return;
             default:
                 ((AlBelroLixNodeListener) listener).onUpdateProgress((AlBelroLixNode) this.target, this.value);

@@ -241,7 +241,7 @@ public final class ActionClickListener
                 ((WidgetSettingsListActivity) target).finish();
                 return;
             case 22:
-                ((com.google.android.material.datepicker.B_2) target).m();
+                toggleVisibleSelector((com.google.android.material.datepicker.MaterialCalendar) target);
                 throw null;
             case 23:
                 ((Dialog) target).dismiss();
@@ -316,6 +316,20 @@ public final class ActionClickListener
                 activity.finish();
                 return;
             }
+        }
+    }
+
+    /**
+     * The calendar's month/year switch is package-private in the library, so it is called by
+     * reflection.
+     */
+    private static void toggleVisibleSelector(com.google.android.material.datepicker.MaterialCalendar calendar) {
+        try {
+            java.lang.reflect.Method method = com.google.android.material.datepicker.MaterialCalendar.class.getDeclaredMethod("toggleVisibleSelector");
+            method.setAccessible(true);
+            method.invoke(calendar);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -231,7 +231,7 @@ public final class ContinuationDispatcher implements Continuation {
             case 10:
                 return ((BleNodeManager) this.target).onConfirmDone(task);
             case 11:
-                return ((AlSmartKeyNode) this.target).handleUpdateConfirm(task);
+                return BleNodeManager.onUpdateConfirmed(((AlSmartKeyNode) this.target).getAddr(), task);
             case 12:
                 LocationService locationService = (LocationService) this.target;
                 Context context = locationService.context;

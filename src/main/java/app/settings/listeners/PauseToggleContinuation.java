@@ -54,7 +54,7 @@ public final class PauseToggleContinuation implements Continuation {
             default -> {
                 CarSettingsActivity a = activity;
                 // Read before pausing so the valet state from before the pause is the value passed
-                // to onPauseCar.
+                // to showKeyDialog.
                 boolean saveValetMode = a.carData.isValetModeSuper();
                 PreferenceStore.addPauseCar(a.carData.getCarNum());
                 Node node = a.carData.getAchakeyNode();
@@ -66,7 +66,7 @@ public final class PauseToggleContinuation implements Continuation {
                 ((SwitchCompat) switchView).toggle();
                 MessageEvent.post(4098, a.carData.getCarNum());
                 AnalyticsLogger.postLogEvent("switch_vehicle_setting_pause", "enable", Boolean.TRUE);
-                a.onPauseCar(saveValetMode);
+                a.showKeyDialog(saveValetMode);
                 return null;
             }
         }

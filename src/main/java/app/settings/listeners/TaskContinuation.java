@@ -86,6 +86,7 @@ import io.norsafen.vo.VocTaskResponse;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -152,9 +153,9 @@ public final class TaskContinuation implements Continuation {
             case 3 -> {
                 DeveloperFirmwareUpdateSelectActivity a = (DeveloperFirmwareUpdateSelectActivity) owner;
                 ApiResponse<List<FirmwareInfo>> response = (ApiResponse<List<FirmwareInfo>>) task.getResult();
-                a.items = response.getData();
+                List<FirmwareInfo> data = response.getData();
                 ArrayList<FirmwareInfo> list = (ArrayList<FirmwareInfo>) extra;
-                for (FirmwareInfo info : a.items) {
+                for (FirmwareInfo info : data) {
                     // Product id "04" splits candidates by file type: FW keeps feature "01", BP_FW
                     // keeps feature "02", and a null file type keeps nothing.
                     if (a.deviceProductId.equalsIgnoreCase("04")) {
@@ -188,7 +189,7 @@ public final class TaskContinuation implements Continuation {
                 // Sorting groups entries by feature id so the header marking below compares only
                 // neighbours; if the ordering does not keep equal feature ids together, one
                 // feature gets several headers.
-                Collections.sort(list);
+                list.sort(Comparator.comparing(FirmwareInfo::getFeatureId));
                 ArrayList<DeveloperFirmwareUpdateSelectActivity.RecyclerViewItem> items = new ArrayList<>();
                 // View type 0 starts a new feature group and 1 continues it; for feature ids
                 // 01,01,02 the types are 0,1,0.
@@ -313,7 +314,7 @@ public final class TaskContinuation implements Continuation {
                 return m.onSecondStepDone(node, task);
             }
             case 10 -> {
-                ((ObdNodeListener) owner).onObdNotice((String) extra);
+                ((ObdNodeListener) owner).onNotice((String) extra);
                 return null;
             }
             case 11 -> {

@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import geometry.CoordinateTransforms;
+import com.google.mlkit.vision.common.internal.CommonConvertUtils;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public abstract class RecognizedEntity {
         // The box is copied before transforming, so the caller's Rect is never changed.
         Rect obj = new Rect(boundingBox);
         if (matrix != null)
-            CoordinateTransforms.transformRect(obj, matrix);
+            CommonConvertUtils.transformRect(obj, matrix);
         this.boundingBox = obj;
         // Each corner Point is copied before transforming, so the source list's points stay as
         // they were. An empty list yields an empty array.
@@ -33,7 +33,7 @@ public abstract class RecognizedEntity {
             pointArr[i] = new Point((Point) cornerPoints.get(i));
         }
         if (matrix != null) {
-            CoordinateTransforms.transformPointArray(pointArr, matrix);
+            CommonConvertUtils.transformPointArray(pointArr, matrix);
         }
         this.cornerPoints = pointArr;
         this.recognizedLanguage = recognizedLanguage;

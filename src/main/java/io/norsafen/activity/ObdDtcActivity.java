@@ -69,6 +69,12 @@ public class ObdDtcActivity extends BaseActivity implements SurfaceHolder.Callba
     public MediaPlayer mediaPlayer;
     public int scanProgress = 0;
     public long lastTimestamp;
+    // Set with each trouble-code response: true when the car reported no code.
+    public boolean dtcEmpty;
+    // Keeps the ignition prompt to one showing across repeated status reports.
+    public boolean waitingShown;
+    // Cleared once the player has reached the saved resume position.
+    public Boolean seeking = false;
     public final ObdDtcNodeCallback nodeCallback = new ObdDtcNodeCallback(this);
 
     /**
@@ -210,6 +216,15 @@ public class ObdDtcActivity extends BaseActivity implements SurfaceHolder.Callba
                 .setMessage(getString(2131886842))
                 .setPositiveButton(2131887127).show()
                 .continueWith(new ObdDtcTaskContinuation(this, 0), Task.UI_THREAD_EXECUTOR);
+    }
+
+    /**
+     * Asks the user to turn the ignition on; the scan can start with the next status report that
+     * shows it on.
+     */
+    public final void waitForAccOn()
+    {
+        DialogBuilder.showYes(getActivity(), getString(R.string.dtc_please_acc_on));
     }
 
     /**

@@ -29,10 +29,10 @@ import camera.PostCaptureSession;
 import cameraaccess.CameraAccessEvent;
 import cameraaccess.CameraAccessNotifier;
 
-import checks.Preconditions;
+import androidx.core.util.Preconditions;
 
 import com.google.android.material.search.SearchBar;
-import com.google.android.material.search.SearchBarAnimationHelper;
+import views.SearchBarAnimationHelper;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.installations.FirebaseInstallations;
@@ -42,7 +42,7 @@ import compat.DeferredRunnable;
 import compat.DeferredUnregister;
 import compat.LifecycleCallbacks;
 
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 import endicon.DropdownController;
 import endicon.DropdownPopupState;
@@ -62,26 +62,27 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 import app.bus.VocLogger;
+import app.callback.LibraryInternals;
 
 import metadata.DataSyncStore;
 import metadata.KeyBundle;
 
-import motion.Interpolators;
+import com.google.android.material.animation.AnimationUtils;
 
-import section.CriticalSectionHolder;
-import section.CriticalSectionTask;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import app.scheduler.CriticalSectionTask;
 
 import sheet.SideSheetSettler;
 
-import streams.StreamUtils;
+import com.google.android.gms.common.util.IOUtils;
 
-import sync.CriticalSectionRunner;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import trigger.TriggerSession;
 
-import views.AlphaAnimations;
+import com.google.android.material.internal.MultiViewUpdateListener;
 import views.FocusUtils;
-import views.SearchBarViews;
+import com.google.android.material.internal.ToolbarUtils;
 
 /**
  * One Runnable that dispatches on action; target must be the type the chosen case casts it to, or
@@ -104,7 +105,7 @@ public final class ActionRunnable implements Runnable {
 
         switch (action) {
             case 0:
-                StreamUtils.closeQuietly((InputStream) target);
+                IOUtils.closeQuietly((InputStream) target);
                 break;
             case 1: {
                 Executor executor = AsyncExecutor.EXECUTOR;
@@ -143,33 +144,33 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 5: {
                 SearchBar searchBar = (SearchBar) target;
-                SearchBarAnimationHelper helper = searchBar.d;
-                Iterator iterator = helper.a.iterator();
+                SearchBarAnimationHelper helper = SearchBarAnimationHelper.of(searchBar);
+                Iterator iterator = helper.onLoadAnimationCallbacks.iterator();
                 while (iterator.hasNext()) {
                     ((SearchBar.OnLoadAnimationCallback) iterator.next()).onAnimationStart();
                 }
                 View textView = searchBar.getTextView();
                 View centerView = searchBar.getCenterView();
-                View secondaryActionMenuItemView = SearchBarViews.getSecondaryActionMenuItemView(searchBar);
+                View secondaryActionMenuItemView = ToolbarUtils.getSecondaryActionMenuItemView(searchBar);
                 AnimatorSet fadeInSet = new AnimatorSet();
                 // Text and secondary icon fade in over 250 ms after a 250 ms delay. With a center
                 // view, this set is started by the center listener instead of directly.
                 fadeInSet.setStartDelay(250L);
                 ValueAnimator textAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
-                textAnimator.addUpdateListener(AlphaAnimations.alphaListener(textView));
-                TimeInterpolator interpolator = Interpolators.LINEAR_INTERPOLATOR;
+                textAnimator.addUpdateListener(MultiViewUpdateListener.alphaListener(textView));
+                TimeInterpolator interpolator = AnimationUtils.LINEAR_INTERPOLATOR;
                 textAnimator.setInterpolator(interpolator);
                 textAnimator.setDuration(250L);
                 fadeInSet.play(textAnimator);
                 if (secondaryActionMenuItemView != null) {
                     ValueAnimator secondaryAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
-                    secondaryAnimator.addUpdateListener(AlphaAnimations.alphaListener(secondaryActionMenuItemView));
+                    secondaryAnimator.addUpdateListener(MultiViewUpdateListener.alphaListener(secondaryActionMenuItemView));
                     secondaryAnimator.setInterpolator(interpolator);
                     secondaryAnimator.setDuration(250L);
                     fadeInSet.play(secondaryAnimator);
                 }
-                fadeInSet.addListener(new com.google.android.material.search.b_2(helper));
-                helper.d = fadeInSet;
+                fadeInSet.addListener(helper.onLoadEndListener());
+                helper.setSecondaryViewAnimator(fadeInSet);
                 // Views start fully transparent so the first animation frame does not flash them
                 // at full alpha.
                 textView.setAlpha(0.0F);
@@ -181,20 +182,20 @@ public final class ActionRunnable implements Runnable {
                     centerView.setVisibility(View.VISIBLE);
                     // fade the center view in, then out again before the text fades in
                     ValueAnimator centerFadeIn = ValueAnimator.ofFloat(0.0F, 1.0F);
-                    centerFadeIn.addUpdateListener(AlphaAnimations.alphaListener(centerView));
+                    centerFadeIn.addUpdateListener(MultiViewUpdateListener.alphaListener(centerView));
                     centerFadeIn.setInterpolator(interpolator);
-                    // When helper.h is false the center view appears instantly with no delay; its
+                    // When fade-in is disabled the center view appears instantly with no delay; its
                     // fade-out still waits 750 ms and lasts 250 ms.
-                    centerFadeIn.setDuration(helper.h ? 250L : 0L);
-                    centerFadeIn.setStartDelay(helper.h ? 500L : 0L);
+                    centerFadeIn.setDuration(helper.onLoadAnimationFadeInEnabled ? 250L : 0L);
+                    centerFadeIn.setStartDelay(helper.onLoadAnimationFadeInEnabled ? 500L : 0L);
                     ValueAnimator centerFadeOut = ValueAnimator.ofFloat(1.0F, 0.0F);
-                    centerFadeOut.addUpdateListener(AlphaAnimations.alphaListener(centerView));
+                    centerFadeOut.addUpdateListener(MultiViewUpdateListener.alphaListener(centerView));
                     centerFadeOut.setInterpolator(interpolator);
                     centerFadeOut.setDuration(250L);
                     centerFadeOut.setStartDelay(750L);
                     AnimatorSet centerSet = new AnimatorSet();
                     centerSet.playSequentially(centerFadeIn, centerFadeOut);
-                    helper.e = centerSet;
+                    helper.setDefaultCenterViewAnimator(centerSet);
                     centerSet.addListener(new CenterViewAnimatorListener(centerView, fadeInSet));
                     centerSet.start();
                 } else {
@@ -207,13 +208,13 @@ public final class ActionRunnable implements Runnable {
                 // Cleared first so a new settle can be posted while this one runs.
                 settler.posted = false;
                 SideSheetBehavior<?> actionSlide = (SideSheetBehavior<?>) settler.behavior;
-                DragHelper dragHelper = actionSlide.j;
+                ViewDragHelper dragHelper = SideSheetSettler.viewDragHelper(actionSlide);
 
                 // Settle the sheet if possible
                 if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settler.settleTo(settler.targetState);
-                } else if (actionSlide.h == 2) {
-                    actionSlide.a(settler.targetState);
+                } else if (actionSlide.getState() == 2) {
+                    SideSheetSettler.setStateInternal(actionSlide, settler.targetState);
                 }
                 break;
             }
@@ -233,11 +234,11 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 10:
-                ((TextInputLayout) target).d.requestLayout();
+                ((TextInputLayout) target).getEditText().requestLayout();
                 break;
             case 11: {
                 int i = ObdDtcActivity.REQUEST_CODE;
-                ((ObdDtcActivity) target).refreshCodes();
+                ((ObdDtcActivity) target).startScan();
                 break;
             }
             case 12: {
@@ -345,10 +346,10 @@ public final class ActionRunnable implements Runnable {
                 this.resetAndCloseTrigger();
                 break;
             case 16: {
-                CriticalSectionHolder holder = (CriticalSectionHolder) this.target;
+                WorkInitializer holder = (WorkInitializer) this.target;
 
                 final CriticalSectionTask beginCriticalSection = new CriticalSectionTask(holder, 1);
-                ((CriticalSectionRunner) holder.runner).runCriticalSection(beginCriticalSection);
+                ((SynchronizationGuard) LibraryInternals.get(holder, "guard")).runCriticalSection(beginCriticalSection);
                 break;
             }
             case 17:
@@ -400,7 +401,7 @@ public final class ActionRunnable implements Runnable {
                 CameraSessionUtils.executeCallbacks((CameraSessionUtils) this.target);
                 break;
             case 26:
-                ((FirebaseInstallations) this.target).b(false);
+                LibraryInternals.invoke((FirebaseInstallations) this.target, "doRegistrationOrRefresh", false);
                 break;
             case 27:
                 CameraAccessNotifier.onCameraAccessPrioritiesChanged(((CameraAccessEvent) target).notifier);

@@ -8,10 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
 
+import io.norsafen.R;
+
 import com.amazonaws.regions.Region;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -64,9 +68,22 @@ public abstract class AppUtils {
    * Returns the same Region instance that was added, so the caller and the list share it.
    */
   public static Region addRegion(String regionName, String domain, ArrayList arrayList) {
-    Region region = new Region(regionName, domain);
+    Region region = newRegion(regionName, domain);
     arrayList.add(region);
     return region;
+  }
+
+  /**
+   * The SDK keeps Region's constructor to its own package, so it is reached by reflection.
+   */
+  private static Region newRegion(String regionName, String domain) {
+    try {
+      Constructor<Region> constructor = Region.class.getDeclaredConstructor(String.class, String.class);
+      constructor.setAccessible(true);
+      return constructor.newInstance(regionName, domain);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /**
@@ -86,8 +103,22 @@ public abstract class AppUtils {
   }
 
   public static String appendViewText(RecyclerView view, StringBuilder builder) {
-    builder.append(view.x());
+    builder.append(exceptionLabel(view));
     return builder.toString();
+  }
+
+  /**
+   * RecyclerView keeps its exception label (the view and its adapter and layout manager) to its
+   * own package, so it is read by reflection.
+   */
+  private static String exceptionLabel(RecyclerView view) {
+    try {
+      Method method = RecyclerView.class.getDeclaredMethod("exceptionLabel");
+      method.setAccessible(true);
+      return (String) method.invoke(view);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   public static String concatFour(String a, String b, String c, String d) {
@@ -168,5 +199,16 @@ public abstract class AppUtils {
     Intent intent = new Intent(source, target);
     intent.putExtra(name, value);
     source.startActivity(intent);
+  }
+
+  /**
+   * Opens the target screen; with slide set it slides in from the right, as the install screens
+   * move to their next page.
+   */
+  public static void navigateMovePage(BaseActivity source, Class<?> target, boolean slide) {
+    source.startActivity(new Intent(source, target));
+    if (slide) {
+      source.overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+    }
   }
 }

@@ -26,6 +26,10 @@ public class PermissionUtils {
 
     public static final String tag = "CLS_PermissionUtils";
 
+    // Needed to read the activity recognition updates (walking, driving) that the developer
+    // settings turn on.
+    public static final String[] ACTIVITYRECOGNITION_PERMISSION = {"android.permission.ACTIVITY_RECOGNITION"};
+
 
     /**
      * The list depends on the SDK level and on the current member. A logged-out member omits

@@ -33,6 +33,8 @@ import java.util.Objects;
  * and More controls, all refreshed by updateCarData.
  */
 public final class ALinkKeyButtonCarLayout extends KeyButtonBaseLayout {
+   // The default key state the click listener starts from, as in the bike and battery layouts.
+   public static final int defaultIndex = 0;
    public final RemoteControlBinding2 binding;
    public final String logTag2;
 

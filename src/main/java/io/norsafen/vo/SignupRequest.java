@@ -19,7 +19,7 @@ public class SignupRequest implements Serializable {
     private String passwd;
     private String accessToken;
     private String authCode;
-    private String countryCodeNumeric;
+    private int countryCodeNumeric;
     private String telNo;
     private String emailAddress;
     private String firstName;

@@ -19,7 +19,7 @@ public final class CameraProviderRunnable implements Runnable {
             // unbound.
             if (activity.cameraProviderFuture != null) {
                 activity.cameraProvider = activity.cameraProviderFuture.get();
-                activity.bindCamera();
+                activity.bindCameraUseCases();
             }
         } catch (ExecutionException | InterruptedException e) {
             // Failures to obtain the provider are only logged; the camera stays unbound and

@@ -78,7 +78,7 @@ public class ShareActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void onLocationPermissionResult(boolean granted, String[] permissions, int[] grantResults) {
+    public final void onPermissionsResult(boolean granted, String[] permissions, int[] grantResults) {
         if (granted) {
             mapView.setMyLocation(true);
         } else {

@@ -187,7 +187,7 @@ public class VocActivity extends BaseActivity {
                 if (this.filePath != null) {
                     try {
                         ((AlSmartKeyNode) this.node).firmwareUpdate(this.filePath);
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
@@ -206,7 +206,7 @@ public class VocActivity extends BaseActivity {
 
                     try {
                         ((AlObdNode) this.node).sendFile(this.filePath, this.fileType);
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {

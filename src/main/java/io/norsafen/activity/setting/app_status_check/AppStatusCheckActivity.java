@@ -149,7 +149,7 @@ public class AppStatusCheckActivity extends BaseActivity {
             }
             final List<AlNode> nodeList = ALink.getNodeList();
             final Map<Integer, String> requests = new HashMap<>();
-            final List<AlNode> scanNodeList = new ArrayList<>();
+            final ArrayList<AlNode> scanNodeList = new ArrayList<>();
             // Request keys are list indexes, so with three nodes the map is {0, 1, 2} in
             // getNodeList order. Addresses are upper-cased with Locale.ROOT so that locale rules
             // cannot change the letters.
@@ -171,7 +171,7 @@ public class AppStatusCheckActivity extends BaseActivity {
                         .getBluetoothLeScanner();
                 if (scanner == null) scan = Task.forResult(null);
                 else {
-                    final Map<String, AppCheck.Peripheral> peripherals = new HashMap<>();
+                    final HashMap<String, AppCheck.Peripheral> peripherals = new HashMap<>();
                     final ScanResultCollector scanResultCollector = new ScanResultCollector(peripherals);
                     // An empty filter list means every advertiser in range is reported to the
                     // collector.

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Data;
 
@@ -66,6 +67,8 @@ public class DeveloperFirmwareUpdateSelectActivity extends DeveloperActivity {
      */
     @Builder
     @Data
+    // Public, because the firmware list continuation makes items outside this package.
+    @AllArgsConstructor
     public static class RecyclerViewItem {
         private FirmwareInfo info;
         private int type;
@@ -194,7 +197,7 @@ public class DeveloperFirmwareUpdateSelectActivity extends DeveloperActivity {
             hideProgress();
             String sensorCode = ClsUtil.getDeviceProductCode(deviceProductId);
             String eFirmware = ClsUtil.getCarFirmwareEFeatureId(carData.getAppCode());
-            for(FirmwareInfo info : task.getResult()) {
+            for(FirmwareInfo info : task.getResult().getData()) {
                 // Keep an entry when its sensor code matches the product, when it matches the OBD
                 // file type's feature, or when it matches the feature being updated. Otherwise
                 // keep it only if both the car code and the feature match.

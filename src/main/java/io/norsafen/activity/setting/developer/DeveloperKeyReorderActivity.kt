@@ -30,7 +30,7 @@ class DeveloperKeyReorderActivity : CommonActivity() {
         setContentView(binding.root)
 
         ViewInsetsSupport.setOnApplyWindowInsetsListener(
-            findViewById<View>(R.id.main),
+            findViewById<View>(R.id.main)!!,
             InsetsPaddingListener(10)
         )
 

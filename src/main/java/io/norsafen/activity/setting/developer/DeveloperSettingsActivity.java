@@ -12,7 +12,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import io.norsafen.R;
 import io.norsafen.activity.installer.InstallPresetActivity;
+import io.norsafen.util.PermissionUtils;
 import io.norsafen.util.PreferenceStore;
 import io.norsafen.vo.Member;
 
@@ -111,7 +113,7 @@ public class DeveloperSettingsActivity extends DeveloperActivity implements View
             memberConfig.setLockScreen(isCheck);
             // Writes the changed config back to the member, then asks listeners to sync user info.
             member.setMemberConfig(memberConfig);
-            MessageEvent.post(MessageEvent.UPDATE_USER_INFO);
+            MessageEvent.post(MessageEvent.ACTION_UPDATE_MEMBER_CONFIG);
         });
 
         binding.btnNotifyTimestamp.getSwitchView().setOnClickListener(v -> {
@@ -162,13 +164,13 @@ public class DeveloperSettingsActivity extends DeveloperActivity implements View
         binding.btnActivityRecognition.getSwitchView().setOnClickListener( v -> {
             boolean isCheck = binding.btnActivityRecognition.isChecked();
             if (isCheck) {
-                if (this.hasPermission(PermissionUtils.ACTIVITYRECOGNITION_PERMISSION)) {
+                if (this.onlyCheckSelfPermissions(PermissionUtils.ACTIVITYRECOGNITION_PERMISSION)) {
                     PreferenceStore.putBoolean("TAG_ACTIVITYRECOGNITION", true);
                     MessageEvent.post(5381, true);
                 } else {
                     PreferenceStore.putBoolean("TAG_ACTIVITYRECOGNITION", false);
                     MessageEvent.post(5381, false);
-                    requestPermission(5900, PermissionUtils.ACTIVITYRECOGNITION_PERMISSION);
+                    checkSelfPermissions(PermissionUtils.ACTIVITYRECOGNITION_PERMISSION, 5900);
                 }
             } else {
                 PreferenceStore.putBoolean("TAG_ACTIVITYRECOGNITION", false);

@@ -4,12 +4,12 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * Reaches members that the camera library keeps private or package-private, by their real names,
- * for the CallbackAdapter cases that stand in for the library's own callbacks.
+ * Reaches members that the libraries keep private or package-private, by their real names,
+ * for the cases that stand in for the libraries' own callbacks.
  */
-public final class CameraInternals {
+public final class LibraryInternals {
 
-    private CameraInternals() {
+    private LibraryInternals() {
     }
 
     /** Reads the named field, declared on the owner's class or one of its superclasses. */

@@ -1,0 +1,9 @@
+package camera;
+
+/**
+ * Processes the camera requests queued so far.
+ */
+public interface CameraController {
+
+    void process();
+}

@@ -1,0 +1,8 @@
+package eventstore;
+
+/**
+ * A step run by the event store, such as a query inside its database transaction.
+ */
+public interface EventStoreCallback {
+    Object apply(Object input);
+}

@@ -1,0 +1,7 @@
+package handlers;
+
+/**
+ * The outcome handed to a TaskHandler.
+ */
+public class TaskResult {
+}
