@@ -175,6 +175,13 @@ public class RealmQuery<E extends RealmModel> {
         return add(fieldName, stored -> Arrays.stream(values).anyMatch(value -> same(stored, value, Case.SENSITIVE)));
     }
 
+    public RealmQuery<E> in(String fieldName, Integer[] values) {
+        if (values == null || values.length == 0) {
+            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
+        }
+        return add(fieldName, stored -> Arrays.stream(values).anyMatch(value -> same(stored, value, Case.SENSITIVE)));
+    }
+
     public RealmQuery<E> isNull(String fieldName) {
         return add(fieldName, Objects::isNull);
     }

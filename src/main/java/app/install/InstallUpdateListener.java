@@ -66,7 +66,7 @@ public final class InstallUpdateListener extends ObdNodeListener {
 		String addr = node.getAddr();
 		// A pending BLE firmware file takes priority. Only once none is left does the BP step run
 		// on reconnect.
-		boolean flagN = TextUtils.isEmpty(getBleFwFile(addr));
+		boolean flagN = TextUtils.isEmpty(findAttachment(addr));
 		if (!flagN) {
 			// Update BLE
 			VocLogger.info("ACT_InfoInstall", "Update BLE");
@@ -77,7 +77,7 @@ public final class InstallUpdateListener extends ObdNodeListener {
 			// Cleared before sending so that the FW completion callback sets it again. A later
 			// reconnect with no BLE file then hides the progress dialog.
 			this.installScreen.flagN = false;
-			ALinkUtils.ObdUtils.sendFwFile(this.installScreen.getApplicationContext(), addr, getBleFwFile(addr));
+			ALinkUtils.ObdUtils.sendFwFile(this.installScreen.getApplicationContext(), addr, findAttachment(addr));
 		} else {
 			// update Finish
 			VocLogger.info("ACT_InfoInstall", "Update FINISH");

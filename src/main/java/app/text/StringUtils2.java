@@ -23,6 +23,14 @@ public final class StringUtils2 {
     }
 
     /**
+     * A builder holding the two texts, for the caller to append more, e.g. a message and a blank
+     * line before the next paragraph.
+     */
+    public static StringBuilder builderOf(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
+
+    /**
      * Joins the three texts in order, e.g. ("install-log/obd/", "FW", "/") gives
      * "install-log/obd/FW/".
      */

@@ -33,7 +33,7 @@ public final class Flags extends h7_2
       }
       case 2: {
         String csq = "";
-        Object[] objs = {csq, csq, LevelCheck.INSTANCE, csq};
+        Object[] objs = {csq, csq, LevelVerifier.INSTANCE, csq};
         Flags flags = DEFAULT_INSTANCE;
         return new S7_2(flags, csq, objs);
       }

@@ -9,8 +9,6 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import support.ExecutorServiceWrapper;
-
 /** Forwards every call to the executor held by {@link ExecutorServiceWrapper}. */
 public abstract class DelegatingExecutorService extends ForwardingObject
     implements ExecutorService {

@@ -9,7 +9,7 @@ public final class DoublePoint extends AbstractSafeParcelable {
    /**
     * A reader must use the same ids as writeToParcel: 2 for widthRatio and 3 for heightRatio.
     */
-   public static final Parcelable.Creator<DoublePoint> CREATOR = new DoublePointCreator();
+   public static final Parcelable.Creator<DoublePoint> CREATOR = new SpanCreator();
    public double widthRatio;
    public double heightRatio;
 

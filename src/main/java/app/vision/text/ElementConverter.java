@@ -2,13 +2,13 @@ package app.vision.text;
 
 import android.graphics.Matrix;
 
-import textmodel.ElementParcel;
-import textmodel.ParcelConverter;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvb;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
 
 /**
- * Turns each ElementParcel into a Text.Element, applying the stored matrix.
+ * Turns each zzvb into a Text.Element, applying the stored matrix.
  */
-public final class ElementConverter implements ParcelConverter {
+public final class ElementConverter implements zzu {
 
     public final Matrix matrix;
 
@@ -19,6 +19,6 @@ public final class ElementConverter implements ParcelConverter {
     @Override
     public final Object zza(Object obj)
     {
-        return new Text.Element((ElementParcel) obj, this.matrix);
+        return new Text.Element((zzvb) obj, this.matrix);
     }
 }

@@ -2,13 +2,13 @@ package app.vision.text;
 
 import android.graphics.Matrix;
 
-import textmodel.LineParcel;
-import textmodel.ParcelConverter;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvd;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
 
 /**
- * Turns each LineParcel into a Text.Line, applying the stored matrix.
+ * Turns each zzvd into a Text.Line, applying the stored matrix.
  */
-public final class LineConverter implements ParcelConverter {
+public final class LineConverter implements zzu {
 
     public final Matrix matrix;
 
@@ -21,6 +21,6 @@ public final class LineConverter implements ParcelConverter {
     {
         // The line's confidence comes from zzb and its angle from zza, in the same order as the
         // Line constructor's parameters.
-        return new Text.Line((LineParcel) obj, this.matrix, (float)((LineParcel) obj).zzb(), (float)((LineParcel) obj).zza());
+        return new Text.Line((zzvd) obj, this.matrix, (float)((zzvd) obj).zzb(), (float)((zzvd) obj).zza());
     }
 }

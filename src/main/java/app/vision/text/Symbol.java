@@ -2,7 +2,7 @@ package app.vision.text;
 
 import android.graphics.Matrix;
 
-import textmodel.SymbolParcel;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvj;
 
 /** Represents a single recognized symbol. */
 public final class Symbol extends RecognizedEntity {
@@ -12,7 +12,7 @@ public final class Symbol extends RecognizedEntity {
     /**
      * Symbols carry no language, so an empty string is passed instead of null.
      */
-    public Symbol(SymbolParcel symbol, Matrix matrix) {
+    public Symbol(zzvj symbol, Matrix matrix) {
         super(
                 symbol.zzd(),
                 symbol.zzc(),

@@ -2,13 +2,13 @@ package app.vision.text;
 
 import android.graphics.Matrix;
 
-import textmodel.ParcelConverter;
-import textmodel.SymbolParcel;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvj;
 
 /**
- * Turns each SymbolParcel into a Symbol, applying the stored matrix.
+ * Turns each zzvj into a Symbol, applying the stored matrix.
  */
-public final class SymbolConverter implements ParcelConverter {
+public final class SymbolConverter implements zzu {
 
     public final Matrix matrix;
 
@@ -19,6 +19,6 @@ public final class SymbolConverter implements ParcelConverter {
     @Override
     public final Object zza(Object obj)
     {
-        return new Symbol((SymbolParcel) obj, this.matrix);
+        return new Symbol((zzvj) obj, this.matrix);
     }
 }

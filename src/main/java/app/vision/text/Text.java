@@ -3,11 +3,11 @@ package app.vision.text;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 
-import textmodel.ElementParcel;
-import textmodel.LineParcel;
-import textmodel.ParcelLists;
-import textmodel.TextBlockParcel;
-import textmodel.TextParcel;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvb;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvd;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzbu;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzuz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvf;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,11 +29,11 @@ public class Text {
         this.text = text;
     }
 
-    public Text(TextParcel parcel, Matrix matrix) {
+    public Text(zzvf parcel, Matrix matrix) {
         this.text = parcel.zza();
         // Every block is built with the same matrix, which maps parcel coordinates into the
         // caller's coordinate space; null leaves them untransformed.
-        this.blocks.addAll(ParcelLists.zza(parcel.zzb(), new TextBlockConverter(matrix)));
+        this.blocks.addAll(zzbu.zza(parcel.zzb(), new TextBlockConverter(matrix)));
     }
 
     public String getText() {
@@ -55,11 +55,11 @@ public class Text {
 
         public final List lines;
 
-        public TextBlock(TextBlockParcel parcel, Matrix matrix) {
+        public TextBlock(zzuz parcel, Matrix matrix) {
             super(parcel.zzc(), parcel.zza(), parcel.zzd(), parcel.zzb(), matrix);
             // Lines share the block's matrix so that all levels of the hierarchy end up in one
             // coordinate space.
-            this.lines = ParcelLists.zza(parcel.zze(), new LineConverter(matrix));
+            this.lines = zzbu.zza(parcel.zze(), new LineConverter(matrix));
         }
 
         public TextBlock(String text, Rect boundingBox, List cornerPoints, String recognizedLanguage, Matrix matrix, List lines) {
@@ -94,9 +94,9 @@ public class Text {
          * Confidence and angle are passed in rather than read here; LineConverter takes them from
          * the same parcel.
          */
-        public Line(LineParcel parcel, Matrix matrix, float confidence, float angle) {
+        public Line(zzvd parcel, Matrix matrix, float confidence, float angle) {
             super(parcel.zze(), parcel.zzc(), parcel.zzf(), parcel.zzd(), matrix);
-            this.elements = ParcelLists.zza(parcel.zzg(), new ElementConverter(matrix));
+            this.elements = zzbu.zza(parcel.zzg(), new ElementConverter(matrix));
             this.confidence = confidence;
             this.angle = angle;
         }
@@ -152,7 +152,7 @@ public class Text {
         public final float angle;
         public final List symbols;
 
-        public Element(ElementParcel parcel, Matrix matrix) {
+        public Element(zzvb parcel, Matrix matrix) {
             super(
                     parcel.zze(),
                     parcel.zzc(),
@@ -168,7 +168,7 @@ public class Text {
                 zzg = new ArrayList<>();
             }
 
-            this.symbols = ParcelLists.zza(zzg, new SymbolConverter(matrix));
+            this.symbols = zzbu.zza(zzg, new SymbolConverter(matrix));
         }
 
         public Element(

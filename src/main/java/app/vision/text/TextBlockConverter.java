@@ -2,13 +2,13 @@ package app.vision.text;
 
 import android.graphics.Matrix;
 
-import textmodel.ParcelConverter;
-import textmodel.TextBlockParcel;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzuz;
 
 /**
- * Turns each TextBlockParcel into a Text.TextBlock, applying the stored matrix.
+ * Turns each zzuz into a Text.TextBlock, applying the stored matrix.
  */
-public final class TextBlockConverter implements ParcelConverter {
+public final class TextBlockConverter implements zzu {
 
     public final Matrix matrix;
 
@@ -19,7 +19,7 @@ public final class TextBlockConverter implements ParcelConverter {
     @Override
     public final Object zza(Object obj)
     {
-        // The cast fails if the element is not a TextBlockParcel.
-        return new Text.TextBlock((TextBlockParcel) obj, this.matrix);
+        // The cast fails if the element is not a zzuz.
+        return new Text.TextBlock((zzuz) obj, this.matrix);
     }
 }

@@ -7,12 +7,12 @@ import android.media.Image;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import detection.Detector;
-import features.Feature;
-import frames.ImageFrame;
-import image.InputImage;
-import modules.OptionalModule;
-import tasks.PendingResult;
+import com.google.mlkit.vision.interfaces.Detector;
+import com.google.android.gms.common.Feature;
+import com.google.android.odml.image.MlImage;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.android.gms.common.api.OptionalModuleApi;
+import com.google.android.gms.tasks.Task;
 
 import java.nio.ByteBuffer;
 
@@ -20,32 +20,32 @@ import java.nio.ByteBuffer;
  * The interface of text recognizer provides basic text recognition methods. Note, the client need to call
  * {@link #close()} method to release resources when an instance of it is no longer used.
  */
-public interface TextRecognizer extends Detector, OptionalModule {
+public interface TextRecognizer extends Detector, OptionalModuleApi {
 
     // TextRecognizer
     // //////////////////////////////////////////////////////////////////////////////////////////////////
     /** Runs text recognition on the input image. */
-    PendingResult process(InputImage image);
+    Task process(InputImage image);
 
     @Override
-    PendingResult process(Bitmap bitmap, int rotationDegrees);
+    Task process(Bitmap bitmap, int rotationDegrees);
 
     @Override
-    PendingResult process(Image mediaImage, int rotationDegrees);
+    Task process(Image mediaImage, int rotationDegrees);
 
     @Override
-    PendingResult process(Image mediaImage, int rotationDegrees, Matrix matrix);
+    Task process(Image mediaImage, int rotationDegrees, Matrix matrix);
 
     /**
      * Runs text recognition on the input frame.
      */
-    PendingResult process(ImageFrame byteBuffer);
+    Task process(MlImage byteBuffer);
 
     /**
      * The imageFormatInts value is passed straight through as the image format of the raw buffer.
      */
     @Override
-    PendingResult process(
+    Task process(
             ByteBuffer byteBuffer,
             int width,
             int height,

@@ -24,6 +24,7 @@ import java.util.Date;
 import lombok.AllArgsConstructor;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
+import lombok.NoArgsConstructor;
 import lombok.Setter;
 import lombok.ToString;
 
@@ -42,6 +43,7 @@ public class ObdDtcHistoryActivity extends BaseActivity {
 
   @Getter
   @AllArgsConstructor
+  @NoArgsConstructor
   @EqualsAndHashCode
   @ToString
   public static class RecyclerViewItem {

@@ -594,34 +594,34 @@ public final class ObdDataHandler extends ObdNodeListener {
         return;
       }
 
-      if (!TextUtils.isEmpty(getFwFilePath(addr))) {
+      if (!TextUtils.isEmpty(findAttachment(addr))) {
 
         // Assumes the node always has feature "01"; a missing feature throws.
         final Node.Feature feature = nodeInfo.getFeature("01");
         // Firmware is sent when no VOC exists or its status is not "200". A "200" status holds the
         // update back. Sending firmware returns early, so a BP update waits for a later call.
         if (feature.getVoc() == null) {
-          ALinkUtils.ObdUtils.sendFwFile(service.context, node.getAddr(), getFwFilePath(addr));
+          ALinkUtils.ObdUtils.sendFwFile(service.context, node.getAddr(), findAttachment(addr));
           return;
         } else if (!feature.getVoc().getStatusCd().equals("200")) {
-          ALinkUtils.ObdUtils.sendFwFile(service.context, node.getAddr(), getFwFilePath(addr));
+          ALinkUtils.ObdUtils.sendFwFile(service.context, node.getAddr(), findAttachment(addr));
           return;
         } else {
           VocLogger.info("SVC_MainService", "[OBD] BLE Auto Update cancel(reason : Progress Voc)");
         }
       }
-      if (!TextUtils.isEmpty(getBpFwFilePath(addr))) {
+      if (!TextUtils.isEmpty(getAttachment(addr))) {
         // BP firmware uses the same VOC rule with feature "02".
         final Node.Feature bpFeature = nodeInfo.getFeature("02");
         if (bpFeature.getVoc() != null) {
           if (!bpFeature.getVoc().getStatusCd().equals("200")) {
-            ALinkUtils.ObdUtils.sendBpFwFile(service.context, addr, getBpFwFilePath(addr));
+            ALinkUtils.ObdUtils.sendBpFwFile(service.context, addr, getAttachment(addr));
           } else {
             VocLogger
                 .info("SVC_MainService", "[OBD] BP Auto Update cancel(reason : Progress Voc)");
           }
         } else {
-          ALinkUtils.ObdUtils.sendBpFwFile(service.context, addr, getBpFwFilePath(addr));
+          ALinkUtils.ObdUtils.sendBpFwFile(service.context, addr, getAttachment(addr));
         }
       }
     }

@@ -22,6 +22,10 @@ public class AppCheck {
     private List<Widget> widgets;
     private Bluetooth bluetooth;
     private String reason;
+    /**
+     * Where the app log was uploaded, sent with the report.
+     */
+    private String appLogPath;
 
     @Data
     public static class Application {

@@ -13,4 +13,9 @@ public class ApprovalReq implements Serializable {
     private String carNum;
     private String reqMemberName;
     private String reqUserTypeCd;
+    private int reqMemberNo;
+    /**
+     * The page opened for a care request.
+     */
+    private String url;
 }

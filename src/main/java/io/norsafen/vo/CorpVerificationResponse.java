@@ -31,6 +31,14 @@ public class CorpVerificationResponse implements Serializable {
     }
 
     /**
+     * Written out, because Lombok makes no getter when a method of that name (the lookup below)
+     * exists.
+     */
+    public ArrayList<InfoItem> getPosition() {
+        return position;
+    }
+
+    /**
      * Same contract as getDepartment, over the position list.
      */
     public InfoItem getPosition(int id) {

@@ -8,4 +8,8 @@ import lombok.Data;
 @Data
 public class SdkTokenResponse {
     private String applicationToken;
+    /**
+     * When the token expires, in epoch milliseconds.
+     */
+    private long expiredDt;
 }

@@ -39,7 +39,7 @@ import java.util.concurrent.Executors;
 public class InstallBarCodeActivity extends BaseActivity {
 
     public static final int DEFAULT_FLAG = 0;
-    private static final int REQUEST_CAMERA = 2900;
+    public static final int REQUEST_CAMERA = 2900;
     public ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     public ProcessCameraProvider cameraProvider = null;
     public ExecutorService analysisExecutor;

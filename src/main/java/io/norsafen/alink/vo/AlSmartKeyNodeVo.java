@@ -39,4 +39,8 @@ public class AlSmartKeyNodeVo extends AlNodeVo {
         super(serial, addr, deviceId);
         this.featureId = featureId;
     }
+
+    public boolean isValetModeKeyPower() {
+        return valetModeKeyPower;
+    }
 }

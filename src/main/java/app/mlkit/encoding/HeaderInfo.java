@@ -1,0 +1,7 @@
+package app.mlkit.encoding;
+
+/**
+ * A nested message of the recognition log, held as the value of a field; nothing reads into it.
+ */
+public final class HeaderInfo {
+}
