@@ -33,6 +33,8 @@ public final class ApiClientHub {
     public final GoogleApiAvailability availability;
     public final Api.AbstractClientBuilder signInBuilder;
     public ConnectionState state;
+    // told when the connected state loses or ends the connection
+    public ConnectionManager connectionManager;
     public boolean connected;
 
     public ApiClientHub(Context context, ApiClientImpl client, Lock lock, Looper looper, GoogleApiAvailability availability, ClientSettings clientSettings, Map<Api<?>, Boolean> apiFlags, Api.AbstractClientBuilder signInBuilder) {

@@ -4,7 +4,8 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.Preconditions;
-import app.service.CommonService;
+import com.google.android.gms.common.api.internal.StatusPendingResult;
+import com.google.android.gms.common.internal.service.Common;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -17,10 +18,10 @@ public final class ConnectedListener
 
     public final ApiClientImpl client;
     public final AtomicReference<GoogleApiClient> clientRef;
-    public final PendingApiResult callback;
+    public final StatusPendingResult callback;
 
     public ConnectedListener(ApiClientImpl client,
-                             AtomicReference<GoogleApiClient> clientRef, PendingApiResult callback) {
+                             AtomicReference<GoogleApiClient> clientRef, StatusPendingResult callback) {
         this.client = client;
         this.clientRef = clientRef;
         this.callback = callback;
@@ -31,7 +32,8 @@ public final class ConnectedListener
         // The reference must be filled before the connection completes; an empty reference fails
         // here.
         GoogleApiClient apiClient = Preconditions.checkNotNull(clientRef.get());
-        CommonService.api.requestStatus(apiClient).setResultCallback(new ResultCallback(client, callback, true, apiClient));
+        // Common.zaa is the library's common service; its zaa sends the status request.
+        Common.zaa.zaa(apiClient).setResultCallback(new ResultCallback(client, callback, true, apiClient));
     }
 
     @Override

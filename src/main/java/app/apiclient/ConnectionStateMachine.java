@@ -6,11 +6,15 @@ import android.os.Handler;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.internal.zadc;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.Preconditions;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -27,25 +31,25 @@ public final class ConnectionStateMachine implements ConnectionState {
     }
 
     @Override
-    public final a_2 enqueue(a_2 call) {
-        this.execute(call);
+    public final ApiMethodImpl addPendingCall(ApiMethodImpl call) {
+        this.rejectPendingCall(call);
         return call;
     }
 
     @Override
-    public final a_2 execute(a_2 call) {
+    public final ApiMethodImpl rejectPendingCall(ApiMethodImpl call) {
         ApiClientHub client = this.client;
         try {
             ClientManager clientManager = client.clientManager;
             PendingResultTracker tracker = clientManager.tracker;
             // The call is tracked before running so it can be failed if the connection drops.
             tracker.pendingResults.add(call);
-            call.zan(tracker.pendingListener);
-            Api.ClientKey clientKey = call.getClientKey();
-            api.Client apiClient = (api.Client) clientManager.clients.get(clientKey);
+            trackResult(call, tracker.pendingListener);
+            Api.AnyClientKey clientKey = call.getClientKey();
+            Api.Client apiClient = (Api.Client) clientManager.clients.get(clientKey);
             Preconditions.checkNotNull(apiClient, "Appropriate Api was not requested.");
             // Status 17 fails calls whose client is disconnected and marked as failed.
-            if (!apiClient.isConnected() && client.failedKeys.containsKey(call.getClientKey())) {
+            if (!apiClient.isConnected() && client.connectionFailures.containsKey(call.getClientKey())) {
                 call.setFailedResult(new Status(17));
             } else {
                 call.run(apiClient);
@@ -59,11 +63,11 @@ public final class ConnectionStateMachine implements ConnectionState {
     }
 
     @Override
-    public final void stopRequests() {}
+    public final void disconnectClients() {}
 
     @Override
-    public final void retryAfterDisconnect() {
-        // Only acts after a retry was set up by tryStart, and clears the flag so the disconnect is
+    public final void startConnecting() {
+        // Only acts after a retry was set up by isConnectionDone, and clears the flag so the disconnect is
         // posted once.
         if (this.retryPending) {
             this.retryPending = false;
@@ -80,14 +84,14 @@ public final class ConnectionStateMachine implements ConnectionState {
     public final void onConnectionFailed(ConnectionResult connectionResult, Api api, boolean optional) {}
 
     @Override
-    public final void onConnectionSuspended(int cause) {
+    public final void onSuspended(int cause) {
         ApiClientHub client = this.client;
         client.clearPending(null);
         client.connectionManager.onConnectionLost(cause, this.retryPending);
     }
 
     @Override
-    public final boolean tryStart() {
+    public final boolean isConnectionDone() {
         // Returns true only when no calls are pending; otherwise detaches their callbacks and
         // waits for a retry.
         if (!this.retryPending) {
@@ -103,5 +107,25 @@ public final class ConnectionStateMachine implements ConnectionState {
             }
         }
         return false;
+    }
+
+    /**
+     * Hands the call the library's link to a result tracker, through which the call leaves the
+     * tracker's set once its result is in. The library keeps that link's type package-private, so
+     * the link is taken from a library tracker whose set is swapped for this tracker's own.
+     */
+    private static void trackResult(BasePendingResult call, ResultTrackerHolder holder) {
+        try {
+            zadc libraryTracker = new zadc();
+            Field results = zadc.class.getDeclaredField("zab");
+            results.setAccessible(true);
+            results.set(libraryTracker, holder.tracker.pendingResults);
+            Field link = zadc.class.getDeclaredField("zac");
+            link.setAccessible(true);
+            Method method = BasePendingResult.class.getMethod("zan", link.getType());
+            method.invoke(call, link.get(libraryTracker));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

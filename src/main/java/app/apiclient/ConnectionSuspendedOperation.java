@@ -14,6 +14,6 @@ public final class ConnectionSuspendedOperation extends ConnectionOperation {
 
     @Override
     public final void performOperation() {
-        this.manager.onConnectionSuspended(1);
+        this.manager.onSuspended(1);
     }
 }

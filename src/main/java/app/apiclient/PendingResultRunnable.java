@@ -7,6 +7,8 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.internal.Preconditions;
 
+import java.lang.reflect.Field;
+
 /**
  * Runs a success transform on a result and posts its outcome: message 0 with the next result, 1
  * with the exception.
@@ -26,7 +28,7 @@ public final class PendingResultRunnable implements Runnable {
         TransformedResult pendingResult = this.pendingResult;
         try {
             try {
-                ThreadLocal threadLocal = BasePendingResult.o;
+                ThreadLocal threadLocal = transformFlag();
                 // The flag is set only for the transform's duration and cleared in finally.
                 threadLocal.set(Boolean.TRUE);
                 PendingResult nextResult = Preconditions.checkNotNull(pendingResult.transform).onSuccess(result);
@@ -36,13 +38,27 @@ public final class PendingResultRunnable implements Runnable {
             }
         } finally {
             // Always release the source result and detach this transform from its client
-            BasePendingResult.o.set(Boolean.FALSE);
+            transformFlag().set(Boolean.FALSE);
             TransformedResult.releaseResult(result);
             ApiClient googleApiClient = (ApiClient) pendingResult.clientRef.get();
             // The client is weakly held and may be gone; then there is nothing to detach.
             if (googleApiClient != null) {
                 googleApiClient.removeTransform(pendingResult);
             }
+        }
+    }
+
+    /**
+     * The library's per-thread flag telling its pending results that a transform is running; it
+     * is package-private in BasePendingResult, so it is read by reflection.
+     */
+    private static ThreadLocal transformFlag() {
+        try {
+            Field field = BasePendingResult.class.getDeclaredField("zaa");
+            field.setAccessible(true);
+            return (ThreadLocal) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

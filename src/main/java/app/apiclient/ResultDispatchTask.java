@@ -6,9 +6,10 @@ import com.google.android.gms.common.api.Api;
 import clients.ServiceClient;
 import com.google.android.gms.common.Feature;
 import requests.Request;
-import tasks.TaskSource;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class ResultDispatchTask extends UsageSaveTask {
+public final class ResultDispatchTask extends TaskApiCall {
     public final Object payload;
     public final int kind;
 
@@ -31,7 +32,7 @@ public final class ResultDispatchTask extends UsageSaveTask {
     }
 
     @Override
-    public final void dispatch(Client client, TaskSource taskCompletionSource) {
+    public final void doExecute(Api.AnyClient client, TaskCompletionSource taskCompletionSource) {
         switch (kind) {
             case 0: {
                 ApiCallbackHolder holder = (ApiCallbackHolder) payload;

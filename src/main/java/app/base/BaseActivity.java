@@ -176,8 +176,9 @@ public abstract class BaseActivity extends AnimationActivity {
       if (progressDialog == null) {
         progressDialog = new ProgressDialog(this);
       }
-      progressDialog.setMessage(finalMessage);
+      // show() first: the dialog makes its views in onCreate, on its first show.
       progressDialog.show();
+      progressDialog.setMessage(finalMessage);
     };
 
     // Run the progress dialog on the UI thread

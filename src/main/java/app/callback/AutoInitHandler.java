@@ -17,7 +17,7 @@ public final class AutoInitHandler implements EventHandler {
         MessagingAutoInit messagingAutoInit = owner;
         if (messagingAutoInit.isDataCollectionEnabled()) {
             String string = FirebaseMessaging.INSTANCE_ID_SCOPE;
-            ((FirebaseMessaging)messagingAutoInit.messaging).h();
+            LibraryInternals.call(messagingAutoInit.messaging, "startSyncIfNecessary");
         } 
     }
 }

@@ -69,10 +69,10 @@ import java.util.concurrent.ScheduledFuture
  * adapterType selects the behaviour of each callback and delegate holds
  * the object that the callback works on.
  */
-class CallbackAdapter(
+class CallbackAdapter<T>(
     @JvmField val delegate: Any,
     @JvmField val adapterType: Int
-) : OnCompleteListener<Any?>, Continuation<Any?, Any?>, CallbackToFutureAdapter.Resolver<Any?>, ImageAnalysis.Analyzer, ResolutionFilter, Predicate<Any?>, InputConnectionCompat.OnCommitContentListener, Realm.Transaction,
+) : OnCompleteListener<T>, Continuation<Any?, Any?>, CallbackToFutureAdapter.Resolver<Any?>, ImageAnalysis.Analyzer, ResolutionFilter, Predicate<Any?>, InputConnectionCompat.OnCommitContentListener, Realm.Transaction,
     AWSIotMqttMessageDeliveryCallback, EventListener.Factory, SuccessContinuation<Any?, Any?>, Function<Any?, Any?>, ZoomGestureDetector.OnZoomGestureListener {
 
     companion object {
@@ -153,7 +153,7 @@ class CallbackAdapter(
         return ViewCompat.performReceiveContent(this.delegate as View, payload) == null
     }
 
-    override fun onComplete(task: Task<Any?>) {
+    override fun onComplete(task: Task<T>) {
         val tmpCb = this.delegate
         when (adapterType) {
             TYPE_COMPLETE_INTENT -> {

@@ -8,20 +8,16 @@ import android.text.Editable;
 import android.text.Selection;
 import android.view.KeyEvent;
 
-import androidx.emoji2.text.B_2;
-import androidx.emoji2.text.D_2;
-import androidx.emoji2.text.E_2;
-import androidx.emoji2.text.F_2;
-import androidx.emoji2.text.P_2;
-import androidx.emoji2.text.T_2;
-import androidx.emoji2.text.i_2;
-import androidx.emoji2.text.o_2;
-import androidx.emoji2.text.t_2;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiMetadata;
+import androidx.emoji2.text.EmojiSpan;
+import androidx.emoji2.text.MetadataRepo;
 
 import app.event.EventBus;
-import app.model.DataCollectionEvent;
-import app.runtime.EventHub;
+import app.eventbuilder.EventBusImpl;
 
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Set;
@@ -51,7 +47,7 @@ public final class MessagingAutoInit {
         if (bool != null) {
             return bool.booleanValue();
         } else {
-            return ((FirebaseMessaging) messaging).a.isDataCollectionDefaultEnabled();
+            return ((FirebaseApp) LibraryInternals.get(messaging, "firebaseApp")).isDataCollectionDefaultEnabled();
         }
     }
 
@@ -68,7 +64,7 @@ public final class MessagingAutoInit {
         if (cachedAutoInit == null) {
             AutoInitHandler onEventListener = new AutoInitHandler(this);
             listener = onEventListener;
-            ((EventHub) (EventBus) eventBus).subscribe(DataCollectionEvent.class, onEventListener);
+            ((EventBusImpl) (EventBus) eventBus).subscribe(DataCollectionDefaultChange.class, onEventListener);
         }
 
         // Set even when nothing was subscribed, so the preference and manifest lookup happens at
@@ -88,9 +84,9 @@ public final class MessagingAutoInit {
         int selectionStart = Selection.getSelectionStart(editable);
         int selectionEnd = Selection.getSelectionEnd(editable);
         if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
-            F_2[] spans = editable.getSpans(selectionStart, selectionEnd, F_2.class);
+            EmojiSpan[] spans = editable.getSpans(selectionStart, selectionEnd, EmojiSpan.class);
             if (spans != null && spans.length > 0) {
-                for (F_2 span : spans) {
+                for (EmojiSpan span : spans) {
                     int spanStart = editable.getSpanStart(span);
                     int spanEnd = editable.getSpanEnd(span);
                     // Forward delete takes a span that starts at the cursor, backspace one that
@@ -112,7 +108,7 @@ public final class MessagingAutoInit {
     // Returns 0 when nothing matches for the given sdk, 1 when the text ends on a matching
     // sequence, otherwise 2.
     public int getEmojiSupportLevel(CharSequence charSequence, int sdk) {
-        E_2 metadataRepo = new E_2(((P_2) listener).c, subscribed, (int[]) messaging);
+        Object metadataRepo = LibraryInternals.construct("androidx.emoji2.text.EmojiProcessor$ProcessorSm", LibraryInternals.get(listener, "mRootNode"), subscribed, (int[]) messaging);
         int complete = 0;
         int supported = 0;
 
@@ -121,8 +117,8 @@ public final class MessagingAutoInit {
         final int length = charSequence.length();
         while (index < length) {
             final int codePoint = Character.codePointAt(charSequence, index);
-            final int action = metadataRepo.a(codePoint);
-            T_2 metadata = metadataRepo.c.b;
+            final int action = (Integer) LibraryInternals.call(metadataRepo, "check", codePoint);
+            EmojiMetadata metadata = (EmojiMetadata) LibraryInternals.call(metadataRepo, "getCurrentMetadata");
 
             switch (action) {
                 case 1: {
@@ -133,7 +129,7 @@ public final class MessagingAutoInit {
                     index += Character.charCount(codePoint);
                 } break;
                 case 3: {
-                    metadata = metadataRepo.d.b;
+                    metadata = (EmojiMetadata) LibraryInternals.call(metadataRepo, "getFlushMetadata");
                     if (metadata.getCompatAdded() <= sdk) {
                         complete++;
                     }
@@ -150,10 +146,8 @@ public final class MessagingAutoInit {
             return 2;
         }
 
-        if (metadataRepo.a == 2 &&
-                metadataRepo.c.b != null &&
-                (metadataRepo.f > 1 || metadataRepo.c())) {
-            if (metadataRepo.c.b.getCompatAdded() <= sdk) {
+        if ((Boolean) LibraryInternals.call(metadataRepo, "isInFlushableState")) {
+            if (((EmojiMetadata) LibraryInternals.call(metadataRepo, "getCurrentMetadata")).getCompatAdded() <= sdk) {
                 return 1;
             }
         }
@@ -168,12 +162,12 @@ public final class MessagingAutoInit {
 
 
     public boolean isGlyphAvailable(CharSequence charSequence,
-                                    int start, int end, T_2 metadata) {
+                                    int start, int end, EmojiMetadata metadata) {
         // A value of 0 means not yet checked. The lookup result is stored on the metadata, so it
         // runs once per metadata object, and only 2 counts as available.
         if (metadata.getHasGlyph() == 0) {
             metadata.setHasGlyph(
-                    ((i_2) (o_2) cachedAutoInit).hasGlyph(charSequence, start, end, metadata.getSdkAdded()));
+                    ((EmojiCompat.GlyphChecker) cachedAutoInit).hasGlyph(charSequence, start, end, metadata.getSdkAdded()));
         }
 
         return metadata.getHasGlyph() == 2;
@@ -186,16 +180,16 @@ public final class MessagingAutoInit {
      */
     @SuppressWarnings("ConstantConditions")
     public Object processEmoji(CharSequence charSequence, int start, int end, int maxEmojiCount,
-                               boolean isRePlace, B_2 callback2) {
-        final E_2 metadataRepo = new E_2(
-                ((P_2) listener).c, subscribed, (int[]) messaging);
+                               boolean isRePlace, EmojiProcessCallback callback2) {
+        final Object metadataRepo = LibraryInternals.construct("androidx.emoji2.text.EmojiProcessor$ProcessorSm",
+                LibraryInternals.get(listener, "mRootNode"), subscribed, (int[]) messaging);
 
         boolean goNext = true;
         int i = start;
         int eLen = 0;
         int codePoint = Character.codePointAt(charSequence, i);
         while (i < end && eLen < maxEmojiCount && goNext) {
-            final int action = metadataRepo.a(codePoint);
+            final int action = (Integer) LibraryInternals.call(metadataRepo, "check", codePoint);
             switch (action) {
                 case 1: {
                     // Restarts one code point after start, not at i, so a failed attempt resumes
@@ -212,8 +206,9 @@ public final class MessagingAutoInit {
                     // Reported only when replacing or when the glyph is missing. eLen counts only
                     // reported matches, and i is not advanced, so the current code point is read
                     // again.
-                    if (isRePlace || !isGlyphAvailable(charSequence, start, i, metadataRepo.d.b)) {
-                        goNext = callback2.handleEmoji(charSequence, start, i, metadataRepo.d.b);
+                    EmojiMetadata flushed = (EmojiMetadata) LibraryInternals.call(metadataRepo, "getFlushMetadata");
+                    if (isRePlace || !isGlyphAvailable(charSequence, start, i, flushed)) {
+                        goNext = callback2.handleEmoji(charSequence, start, i, flushed);
                         eLen++;
                     }
                     start = i;
@@ -230,13 +225,12 @@ public final class MessagingAutoInit {
 
         // Handles a match still open when the input ended, within the same count limit and only if
         // the callback has not stopped the walk.
-        if (metadataRepo.a == 2 &&
-                metadataRepo.c.b != null &&
-                (metadataRepo.f > 1 || metadataRepo.c()) &&
+        if ((Boolean) LibraryInternals.call(metadataRepo, "isInFlushableState") &&
                 eLen < maxEmojiCount && goNext) {
+            EmojiMetadata current = (EmojiMetadata) LibraryInternals.call(metadataRepo, "getCurrentMetadata");
             if (isRePlace ||
-                    !isGlyphAvailable(charSequence, start, i, metadataRepo.c.b)) {
-                callback2.handleEmoji(charSequence, start, i, metadataRepo.c.b);
+                    !isGlyphAvailable(charSequence, start, i, current)) {
+                callback2.handleEmoji(charSequence, start, i, current);
             }
         }
 
@@ -250,7 +244,7 @@ public final class MessagingAutoInit {
      */
     public Boolean readStoredAutoInit() {
         // App context
-        Context app = ((FirebaseMessaging) messaging).a.getApplicationContext();
+        Context app = ((FirebaseApp) LibraryInternals.get(messaging, "firebaseApp")).getApplicationContext();
 
         // Shared preferences SP파일의 auto_init키가 존재하면 반환
         SharedPreferences sharedPreferences = app.getSharedPreferences(
@@ -287,7 +281,7 @@ public final class MessagingAutoInit {
      * Fields are assigned before the loop because processEmoji reads listener, subscribed and
      * messaging.
      */
-    public MessagingAutoInit(P_2 src, t_2 eventBus, o_2 newProcessor,
+    public MessagingAutoInit(MetadataRepo src, Object eventBus, EmojiCompat.GlyphChecker newProcessor,
                              boolean subscribed, int[] exceptions, Set<int[]> exceptions2) {
         this.eventBus = eventBus;
         this.listener = src;
@@ -300,7 +294,7 @@ public final class MessagingAutoInit {
                 // Each array holds code points, not chars.
                 String data = new String(emojiData, 0, emojiData.length);
 
-                D_2 glyph = new D_2(data);
+                MarkExclusionCallback glyph = new MarkExclusionCallback(data);
                 // A count of 1 with replace set means the callback sees at most the first match of
                 // each entry.
                 processEmoji(data, 0, data.length(), 1, true, glyph);

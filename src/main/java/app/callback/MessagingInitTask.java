@@ -4,11 +4,10 @@ import android.content.Context;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.cloudrpc.MessagingRpcClient;
-import app.proxy.ProxyNotificationSetup;
-import app.rpc.MessagingRpc;
-import app.setup.ContextSetup;
+import com.google.android.gms.cloudmessaging.Rpc;
 import com.google.android.gms.tasks.Task;
+
+import java.util.concurrent.Executor;
 
 public final class MessagingInitTask implements Runnable {
     public final int kind;
@@ -28,23 +27,23 @@ public final class MessagingInitTask implements Runnable {
             case 0: {
                 String scope = FirebaseMessaging.INSTANCE_ID_SCOPE;
                 if(firebaseMessaging.isAutoInitEnabled()) {
-                    firebaseMessaging.h();
+                    LibraryInternals.call(firebaseMessaging, "startSyncIfNecessary");
                 }
                 break;
             }
             default: {
-                Context context = firebaseMessaging.b;
+                Context context = (Context) LibraryInternals.get(firebaseMessaging, "context");
                 // The context is prepared before the proxy notification setup is updated.
-                ContextSetup.prepare(context);
-                boolean enabled = firebaseMessaging.g();
-                MessagingRpc rpc = firebaseMessaging.c;
-                ProxyNotificationSetup.update(context, rpc, enabled);
+                LibraryInternals.callStatic("com.google.firebase.messaging.ProxyNotificationInitializer", "initialize", context);
+                boolean enabled = (Boolean) LibraryInternals.call(firebaseMessaging, "shouldRetainProxyNotifications");
+                Object rpc = LibraryInternals.get(firebaseMessaging, "gmsRpc");
+                LibraryInternals.callStatic("com.google.firebase.messaging.ProxyNotificationPreferences", "setProxyRetention", context, rpc, enabled);
                 // g() is read again instead of reusing enabled; when true, this starts the kind-2
                 // fetch chain in MessagingSuccessListener.
-                if(firebaseMessaging.g()) {
-                    Task proxiedNotificationData = ((MessagingRpcClient)rpc.rpcClient).getProxiedNotificationData();
+                if((Boolean) LibraryInternals.call(firebaseMessaging, "shouldRetainProxyNotifications")) {
+                    Task proxiedNotificationData = ((Rpc) LibraryInternals.get(rpc, "rpc")).getProxiedNotificationData();
                     MessagingSuccessListener listener = new MessagingSuccessListener(firebaseMessaging, 2);
-                    proxiedNotificationData.addOnSuccessListener(firebaseMessaging.f, listener);
+                    proxiedNotificationData.addOnSuccessListener((Executor) LibraryInternals.get(firebaseMessaging, "initExecutor"), listener);
                 }
                 break;
             }

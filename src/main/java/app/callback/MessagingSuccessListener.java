@@ -2,12 +2,13 @@ package app.callback;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.cloudrpc.MessagingRpcClient;
-import app.cloudrpc.ProxiedMessage;
-import app.proxy.ProxyNotificationSetup;
-import app.rpc.MessagingRpc;
+import com.google.android.gms.cloudmessaging.CloudMessage;
+import com.google.android.gms.cloudmessaging.Rpc;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.MessagingAnalytics;
+
+import java.util.concurrent.Executor;
 
 /**
  * Kind 0 refreshes proxy notification setup, kind 1 syncs the cache map, any other kind handles a
@@ -29,9 +30,9 @@ public final class MessagingSuccessListener implements OnSuccessListener {
         switch(this.kind) {
             case 0: {
                 Void result = (Void)object;
-                MessagingRpc rpc = firebaseMessaging.c;
-                boolean enabled = firebaseMessaging.g();
-                ProxyNotificationSetup.update(firebaseMessaging.b, rpc, enabled);
+                Object rpc = LibraryInternals.get(firebaseMessaging, "gmsRpc");
+                boolean enabled = (Boolean) LibraryInternals.call(firebaseMessaging, "shouldRetainProxyNotifications");
+                LibraryInternals.callStatic("com.google.firebase.messaging.ProxyNotificationPreferences", "setProxyRetention", LibraryInternals.get(firebaseMessaging, "context"), rpc, enabled);
                 break;
             }
             case 1: {
@@ -44,17 +45,17 @@ public final class MessagingSuccessListener implements OnSuccessListener {
                 break;
             }
             default: {
-                ProxiedMessage message = (ProxiedMessage)object;
+                CloudMessage message = (CloudMessage)object;
                 String scope = FirebaseMessaging.INSTANCE_ID_SCOPE;
                 firebaseMessaging.getClass();
                 // A null message ends the chain without another fetch.
                 if(message != null) {
-                    RequestExecutor.logNotificationReceived(message.getIntent());
-                    Task proxiedNotificationData = ((MessagingRpcClient)firebaseMessaging.c.rpcClient).getProxiedNotificationData();
+                    MessagingAnalytics.logNotificationReceived(message.getIntent());
+                    Task proxiedNotificationData = ((Rpc) LibraryInternals.get(LibraryInternals.get(firebaseMessaging, "gmsRpc"), "rpc")).getProxiedNotificationData();
                     // Each message received starts one more fetch with a new kind-2 listener, so
                     // the chain repeats until a fetch yields null.
                     MessagingSuccessListener listener = new MessagingSuccessListener(firebaseMessaging, 2);
-                    proxiedNotificationData.addOnSuccessListener(firebaseMessaging.f, listener);
+                    proxiedNotificationData.addOnSuccessListener((Executor) LibraryInternals.get(firebaseMessaging, "initExecutor"), listener);
                 }
                 break;
             }

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.firebaseapp.AppHandle;
-import app.rpc.MessagingRpc;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
@@ -37,7 +36,7 @@ public final class MessagingTask implements Runnable {
 
                 // Failures go into the task source, so the task always completes.
                 try {
-                    taskCompletionSource.setResult(firebaseMessaging.a());
+                    taskCompletionSource.setResult(LibraryInternals.call(firebaseMessaging, "blockingGetToken"));
                 } catch (Exception e) {
                     taskCompletionSource.setException(e);
                 }
@@ -48,16 +47,19 @@ public final class MessagingTask implements Runnable {
                 firebaseMessaging.getClass();
 
                 try {
-                    MessagingRpc rpc = firebaseMessaging.c;
+                    Object rpc = LibraryInternals.get(firebaseMessaging, "gmsRpc");
                     rpc.getClass();
                     Bundle bundle = new Bundle();
                     // Sent with scope "*" and "delete" set to "1"; await blocks this thread until
                     // the response arrives.
                     bundle.putString("delete", "1");
-                    Tasks.await(rpc.extractResponse(rpc.startRequest(Connection.getSenderId((AppHandle)rpc.app), "*", bundle)));
+                    Object senderId = LibraryInternals.callStatic("com.google.firebase.messaging.Metadata", "getDefaultSenderId", LibraryInternals.get(rpc, "app"));
+                    Tasks.await((Task) LibraryInternals.call(rpc, "extractResponseWhenComplete", LibraryInternals.call(rpc, "startRpc", senderId, "*", bundle)));
                     // The local token is deleted only after the remote request succeeds; if that
                     // request fails, the exception goes to the task and the local copy stays.
-                    FirebaseMessaging.c(firebaseMessaging.b).deleteToken(firebaseMessaging.d(), Connection.getSenderId(firebaseMessaging.a));
+                    Object store = LibraryInternals.callStatic("com.google.firebase.messaging.FirebaseMessaging", "getStore", LibraryInternals.get(firebaseMessaging, "context"));
+                    LibraryInternals.call(store, "deleteToken", LibraryInternals.call(firebaseMessaging, "getSubtype"),
+                            LibraryInternals.callStatic("com.google.firebase.messaging.Metadata", "getDefaultSenderId", LibraryInternals.get(firebaseMessaging, "firebaseApp")));
                     // Success carries no value.
                     taskCompletionSource.setResult(null);
                 } catch (Exception e) {

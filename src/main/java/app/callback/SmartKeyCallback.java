@@ -20,7 +20,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import ui.InsetsPaddingListener;
+import insets.InsetsPaddingListener;
 
 public final class SmartKeyCallback implements Continuation, AlListenerRunnable, SuccessContinuation {
     public final Object owner;
@@ -42,7 +42,8 @@ public final class SmartKeyCallback implements Continuation, AlListenerRunnable,
     @Override
     public Object then(Task token) {
         if (PlatformVersion.isAtLeastO() && (Integer) token.getResult() == 402) {
-            return MessagingServiceBinder.bind((Context) owner, (Intent) value, flag)
+            return ((Task) LibraryInternals.callStatic("com.google.firebase.messaging.FcmBroadcastProcessor",
+                    "bindToMessagingService", (Context) owner, (Intent) value, flag))
                     .continueWith(new TaskExecutor(0), new InsetsPaddingListener(5));
         }
         return token;
@@ -50,7 +51,7 @@ public final class SmartKeyCallback implements Continuation, AlListenerRunnable,
 
     @Override
     public void run(Object obj) {
-        ((AlSmartKeyNode) owner).notifyKeyPower((ALink.NodeError) value, flag, (AlSmartKeyNodeListener) obj);
+        ((AlSmartKeyNodeListener) obj).onKeyPowerResponse((AlSmartKeyNode) owner, (ALink.NodeError) value, flag);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class InstallUpdateListener extends ObdNodeListener {
 			VocLogger.info("ACT_InfoInstall", "Update BLE");
 			this.installScreen.showProgress(installScreen.getString(R.string.install_progress_ble_update));
 			if (this.installScreen.fragmentOne != null) {
-				this.installScreen.fragmentOne.setUpdateStart();
+				this.installScreen.fragmentOne.updateNextButton(false);
 			}
 			// Cleared before sending so that the FW completion callback sets it again. A later
 			// reconnect with no BLE file then hides the progress dialog.
@@ -140,7 +140,7 @@ public final class InstallUpdateListener extends ObdNodeListener {
 		} else if (fileType == ALink.ObdFileType.FBP) {
 			// FBP
 			// fbp
-			Task.delay(AppConstants.LOG_COLLECTION_TIME.intValue()).onSuccessTask(new TaskDispatcher(2, this, node), Task.UI_THREAD_EXECUTOR).onSuccessTask(new Record(this, 0), Task.UI_THREAD_EXECUTOR).onSuccess(new Record(this, 1), Task.UI_THREAD_EXECUTOR).continueWithTask(BoltsUtils.getResultContinuation(this.installScreen.getActivity(), true));
+			Task.delay(AppConstants.LOG_COLLECTION_TIME.intValue()).onSuccessTask(new TaskDispatcher(2, this, node), Task.UI_THREAD_EXECUTOR).onSuccessTask(new InstallProgressTask(this, 0), Task.UI_THREAD_EXECUTOR).onSuccess(new InstallProgressTask(this, 1), Task.UI_THREAD_EXECUTOR).continueWithTask(BoltsUtils.getResultContinuation(this.installScreen.getActivity(), true));
 		}
 	}
 
@@ -168,7 +168,7 @@ public final class InstallUpdateListener extends ObdNodeListener {
 			}
 			this.installScreen.log.append("bp update fail (" + errorCode + ")\n");
 
-			installScreen.uploadObdInstallLogToS3(this.installScreen.car, this.installScreen.node, node, fileType, errorCode, this.installScreen.log).onSuccess(new Record(this, 2), Task.UI_THREAD_EXECUTOR).continueWithTask(BoltsUtils.getResultContinuation(this.installScreen, true));
+			installScreen.uploadObdInstallLogToS3(this.installScreen.car, this.installScreen.node, node, fileType, errorCode, this.installScreen.log).onSuccess(new InstallProgressTask(this, 2), Task.UI_THREAD_EXECUTOR).continueWithTask(BoltsUtils.getResultContinuation(this.installScreen, true));
 		} else if (fileType == ALink.ObdFileType.FBP) {
 			// FBP
 			// fbp

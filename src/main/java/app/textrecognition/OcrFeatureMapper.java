@@ -10,7 +10,7 @@ import com.google.mlkit.common.sdkinternal.OptionalModuleUtils;
 public abstract class OcrFeatureMapper {
 
   /**
-   * Options must be a TextRecognizerOptionsInterface, or the cast throws ClassCastException.
+   * Reads the thick-client flag and the language option of the recognizer options.
    */
   public static Feature[] featuresFor(TextRecognizerOptionsInterface options) {
     TextRecognizerOptionsInterface recognizerOptions = (TextRecognizerOptionsInterface) options;

@@ -12,7 +12,7 @@ import io.norsafen.vo.Node;
  * Mode 0 sends the main firmware for feature "01"; any other mode sends BP firmware for feature
  * "02".
  */
-public final class ObdUpdateContinuation implements Continuation<Void, Void> {
+public final class ObdUpdateContinuation implements Continuation<Integer, Void> {
 
     public final int mode;
     public final InstallObdUpdateActivity activity;
@@ -23,7 +23,7 @@ public final class ObdUpdateContinuation implements Continuation<Void, Void> {
     }
 
     @Override
-    public final Void then(Task<Void> it) {
+    public final Void then(Task<Integer> it) {
         switch (mode) {
 
             case 0:

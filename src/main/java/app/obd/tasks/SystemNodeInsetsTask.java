@@ -1,14 +1,11 @@
 package app.obd.tasks;
 
-import A6.r_2;
-
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import O.a_2;
-import O.f_2;
-
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +13,10 @@ import android.view.ViewGroup;
 import io.norsafen.alink.listener.AlListenerRunnable;
 import io.norsafen.alink.listener.AlSystemNodeListener;
 import io.norsafen.alink.nodes.AlSystemNode;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
 
 /**
  * One class serves three callers: system node dispatch, search view inset margins, and a surface
@@ -35,13 +36,69 @@ public final class SystemNodeInsetsTask implements AlListenerRunnable<AlSystemNo
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        f_2 processor = (f_2) this.target;
-        a_2 snapshot = new a_2(this.firstValue, this.secondValue, completer);
+        DefaultSurfaceProcessor processor = (DefaultSurfaceProcessor) this.target;
+        Object snapshot = pendingSnapshot(this.firstValue, this.secondValue, completer);
         // The snapshot is queued on the processor, and the completer is passed again so failures
         // can still complete the future.
-        processor.b(new r_2(24, processor, snapshot), new I.j_2(completer, 1));
+        executeSafely(processor, () -> addPendingSnapshot(processor, snapshot), () -> failSnapshot(completer));
         // This string only labels the pending future for debugging.
         return "DefaultSurfaceProcessor#snapshot";
+    }
+
+    /**
+     * The processor's snapshot request type is package-private, so it is made through its factory
+     * by reflection.
+     */
+    private static Object pendingSnapshot(int jpegQuality, int rotationDegrees, CallbackToFutureAdapter.Completer completer) {
+        try {
+            Class<?> type = Class.forName("androidx.camera.core.processing.DefaultSurfaceProcessor$PendingSnapshot");
+            Method method = type.getDeclaredMethod("of", int.class, int.class, CallbackToFutureAdapter.Completer.class);
+            method.setAccessible(true);
+            return method.invoke(null, jpegQuality, rotationDegrees, completer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the task on the processor's GL thread, or the failure task when that thread is gone; the
+     * processor keeps this method private.
+     */
+    private static void executeSafely(DefaultSurfaceProcessor processor, Runnable task, Runnable onFailure) {
+        try {
+            Method method = DefaultSurfaceProcessor.class.getDeclaredMethod("executeSafely", Runnable.class, Runnable.class);
+            method.setAccessible(true);
+            method.invoke(processor, task, onFailure);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Queues the snapshot in the processor's private list; the next frame takes it.
+     */
+    private static void addPendingSnapshot(DefaultSurfaceProcessor processor, Object snapshot) {
+        try {
+            Field field = DefaultSurfaceProcessor.class.getDeclaredField("mPendingSnapshots");
+            field.setAccessible(true);
+            ((List<Object>) field.get(processor)).add(snapshot);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Fails the future as the processor does when its renderer is not ready; that code sits in a
+     * private method, so it is reached by reflection.
+     */
+    private static void failSnapshot(CallbackToFutureAdapter.Completer completer) {
+        try {
+            Method method = DefaultSurfaceProcessor.class.getDeclaredMethod("lambda$snapshot$7", CallbackToFutureAdapter.Completer.class);
+            method.setAccessible(true);
+            method.invoke(null, completer);
+        } catch (ReflectiveOperationException e) {
+            completer.setException(e);
+        }
     }
 
     @Override
@@ -57,6 +114,6 @@ public final class SystemNodeInsetsTask implements AlListenerRunnable<AlSystemNo
 
     @Override // io.norsafen.alink.listener.AlListenerRunnable
     public final void run(AlSystemNodeListener alSystemNodeListener) {
-        ((AlSystemNode) this.target).a(this.firstValue, this.secondValue, alSystemNodeListener);
+        alSystemNodeListener.onVersionResponse((AlSystemNode) this.target, this.firstValue, this.secondValue);
     }
 }

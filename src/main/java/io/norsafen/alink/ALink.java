@@ -498,6 +498,14 @@ public class ALink {
         ObdFileType(int value) { this.value = value; }
 
         public int getValue() { return value; }
+
+        /**
+         * The OBD feature whose firmware the file carries: FW the BLE feature, BP_FW the BP one. An
+         * FBP file belongs to no feature and gives null.
+         */
+        public String getFeatureId() {
+            return this == FW ? AL_Feature_Obd_BLE_Basic : this == BP_FW ? AL_Feature_Obd_BP_Basic : null;
+        }
     }
 
     public enum ObdBpLogFlag {

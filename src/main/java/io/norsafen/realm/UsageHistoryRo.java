@@ -91,4 +91,9 @@ public class UsageHistoryRo extends RealmObject {
 		// still write any other value.
 		this.status = (b ? "Y" : "N");
 	}
+
+	// Lombok writes no String setter beside the boolean one above.
+	public void setStatus(String status) {
+		this.status = status;
+	}
 }

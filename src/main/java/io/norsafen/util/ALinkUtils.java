@@ -117,7 +117,7 @@ public class ALinkUtils {
         ALink.setLogger(new ALinkLogger(16), ALink.LogLevel.BASIC);
 
         String currentTarget = ServiceConfig.getCurrentTarget();
-        if (MemberSession.sdkToken() != null && System.currentTimeMillis() - 1800000L < MemberSession.sdkToken().getExpiredDt()) {
+        if (MemberSession.sdkToken() != null && System.currentTimeMillis() + 1800000L < MemberSession.sdkToken().getExpiredDt()) {
             ALink.initialize(context, currentTarget, MemberSession.sdkToken().getApplicationToken(), callback);
         } else {
             MainApi.getSdkToken()

@@ -34,10 +34,12 @@ import bolts.Task;
 import bolts.TaskCompletionSource;
 import db.CarRepository;
 import app.bus.VocLogger;
+import app.config2.AppConstants;
 import app.config2.MemberSession;
 
 import io.norsafen.R;
 import io.norsafen.NorsafenApplication;
+import io.norsafen.alink.ALink;
 import io.norsafen.vo.CarData;
 import io.norsafen.vo.Member;
 import io.norsafen.vo.Node;
@@ -221,6 +223,37 @@ public class ClsUtil {
 
     public static String getDeviceProductId(String deviceType) {
         return deviceType.substring(0, 2);
+    }
+
+    /**
+     * The device config type code of a product id ("01" or "02" smart key, "03" valet key, "04" OBD,
+     * "05" connected); any other id gives "".
+     */
+    public static String getDeviceProductCode(String productId) {
+        switch (productId) {
+            case ALink.AL_Device_Product_Achakey_1:
+            case ALink.AL_Device_Product_Achakey_2:
+                return AppConstants.DEVICE_CONFIG_TYPE_CODE_ACHAKEY;
+            case ALink.AL_Device_Product_Belrolix:
+                return AppConstants.DEVICE_CONFIG_TYPE_CODE_BELROLIX;
+            case ALink.AL_Device_Product_Obd:
+                return AppConstants.DEVICE_CONFIG_TYPE_CODE_INFO;
+            case ALink.AL_Device_Product_Connected:
+                return AppConstants.DEVICE_CONFIG_TYPE_CODE_CONNECTED;
+            default:
+                return "";
+        }
+    }
+
+    /**
+     * The connected device's E feature ("EMP", "EBP" or "ECP") a car's app code names, as its
+     * feature id; any other code, null included, gives "".
+     */
+    public static String getCarFirmwareEFeatureId(String appCode) {
+        if ("EMP".equalsIgnoreCase(appCode)) return ALink.AL_Feature_Connected_EMP_Basic;
+        if ("EBP".equalsIgnoreCase(appCode)) return ALink.AL_Feature_Connected_EBP_Basic;
+        if ("ECP".equalsIgnoreCase(appCode)) return ALink.AL_Feature_Connected_ECP_Basic;
+        return "";
     }
 
     public static String getDeviceHardwareId(String deviceType) {

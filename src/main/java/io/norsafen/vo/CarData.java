@@ -723,6 +723,8 @@ public class CarData implements java.io.Serializable {
 
     private String comCd;
     private String comTypeCd;
+    // The car's application code from the server; it picks the car firmware (see ClsUtil.getCarFirmwareEFeatureId).
+    private String appCode;
 
     // 기업명
     private String companyName;

@@ -3,12 +3,11 @@ package app.ui.binding;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import io.norsafen.R;
+import io.norsafen.activity.WelcomeActivity;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -20,20 +19,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The binding classes are the specification of the layouts: each built binding, inflating its
  * layout, must find every view it requires (bind() throws when one is missing).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // only inflation is exercised
 public class BindingLayoutsTest {
 
     @Test
     public void everyBuiltBindingFindsItsViews() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(activity, R.style.AppTheme));
+        // Some custom views take their hosting screen from their context, so the layouts are
+        // inflated in one of the app's screens (running).
+        Activity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(activity);
         String[] files = new File("target/classes/app/ui/binding").list();
         Arrays.sort(files);
         List<String> failures = new ArrayList<>();

@@ -13,6 +13,7 @@ import io.norsafen.alink.utils.PreferenceUtils;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -64,6 +65,45 @@ public class NodeNetworkService {
             post("/sdk/v1/node/key/reset", body);
             return null;
         });
+    }
+
+    /**
+     * Continuation step of a node server call (ContinuationDispatcher kind 14): a failed or
+     * cancelled call ends the chain with its error, otherwise its result goes on.
+     */
+    public static Object handleTask(Task<?> task) throws Exception {
+        if (task.isFaulted()) {
+            throw task.getError();
+        }
+        if (task.isCancelled()) {
+            throw new CancellationException();
+        }
+        return task.getResult();
+    }
+
+    /**
+     * Kind 15: the server's answer to a key upload, read from the response body.
+     */
+    public static SdkResCryptoDto handleResult(Task<String> task) {
+        return gson.fromJson(task.getResult(), SdkResCryptoDto.class);
+    }
+
+    /**
+     * Kind 16: logs a call that failed; the task itself goes on unchanged.
+     */
+    public static Task<?> handleResponse(Task<?> task) {
+        if (task.isFaulted()) {
+            Logger.log(TAG, "call failed " + task.getError());
+        }
+        return task;
+    }
+
+    /**
+     * Kind 17: ends a call whose answer carries nothing (key confirm, key reset).
+     */
+    public static Void handleCompletion(Task<?> task) throws Exception {
+        handleTask(task);
+        return null;
     }
 
     private static String post(String path, Object body) throws IOException {

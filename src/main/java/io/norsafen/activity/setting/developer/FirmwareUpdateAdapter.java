@@ -1,6 +1,7 @@
 package io.norsafen.activity.setting.developer;
 
 import app.developer.FirmwareViewHolder;
+import app.settings.listeners.ActionClickListener2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import io.norsafen.vo.FirmwareInfo;
 import java.util.ArrayList;
 
 /**
- * Shows the filtered firmware list. Tapping a row opens reservation for that firmware.
+ * Shows the filtered firmware list. Tapping a row asks to install that firmware.
  */
 public final class FirmwareUpdateAdapter extends RecyclerView.Adapter {
 
@@ -100,17 +101,8 @@ public final class FirmwareUpdateAdapter extends RecyclerView.Adapter {
         View view = ((LayoutInflater)LayoutInflater.from(this.activity.getActivity())).inflate(2131493077, parent, false);
         FirmwareViewHolder viewHolder = new FirmwareViewHolder(view);
 
-        viewHolder.binding.clFirmwareUpdate.setOnClickListener( v -> {
-            // The position can be NO_POSITION while the item is being removed, and getItem would
-            // then throw.
-            DeveloperFirmwareUpdateSelectActivity.RecyclerViewItem item = getItem(viewHolder.getAdapterPosition());
-            FirmwareInfo firmwareInfo = item.getInfo();
-
-            // Prefers the feature chosen in onCreate; the entry's own feature is used only when
-            // none was set.
-            String featureId = activity.featureId != null ? activity.featureId : firmwareInfo.getFeatureId();
-            DeveloperFirmwareReservationActivity.startActivity(activity, activity.carData.getCarNum(), firmwareInfo.getDeviceId(), featureId);
-        });
+        // Kind 2 confirms and then installs the row's firmware on the screen's device.
+        viewHolder.binding.clFirmwareUpdate.setOnClickListener(new ActionClickListener2(2, this, viewHolder));
 
         return viewHolder;
     }
