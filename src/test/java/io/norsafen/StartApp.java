@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -31,7 +32,8 @@ import java.util.Deque;
 
 /**
  * Starts the app on Robolectric, the host that stands in for the phone: the application, then the
- * manifest's launcher activity, then the steps given on the command line. After the start and after
+ * manifest's launcher activity (with the app's permissions granted), then the steps given on the
+ * command line. After the start and after
  * each step it prints the foreground activity and the texts on screen, and saves a PNG of the
  * screen to target/start/.
  *
@@ -49,6 +51,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The phone's user answers the permission prompts with "allow".
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
