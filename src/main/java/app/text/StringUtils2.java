@@ -38,6 +38,10 @@ public final class StringUtils2 {
         return first + second + third;
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     /**
      * Joins the three texts in order, e.g. ("dev", "/admin/voc/", "a.zip") gives
      * "dev/admin/voc/a.zip".
