@@ -10,7 +10,7 @@ import i4.MlLoggerFactory;
 
 import app.vision.text.TextOptions;
 
-import app.eventbuilder.DetectorOptions;
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
 
 public final class VisionDetectorFactory extends DetectorFactory {
     public final SettingsModel settingsModel;
@@ -21,9 +21,9 @@ public final class VisionDetectorFactory extends DetectorFactory {
 
     @Override
     public final Object createDetector(Object options) {
-        // The double cast requires options to be a TextOptions that is also a DetectorOptions;
+        // The double cast requires options to be a TextOptions that is also a TextRecognizerOptionsInterface;
         // anything else throws ClassCastException.
-        DetectorOptions visionOptions = (DetectorOptions) (TextOptions) options;
+        TextRecognizerOptionsInterface visionOptions = (TextRecognizerOptionsInterface) (TextOptions) options;
         MlLogger logger = MlLoggerFactory.getLogger(visionOptions.getLoggingLibraryName());
         boolean isFirstCall = VisionDetector.isFirstCall;
         Context appContext = settingsModel.getApplicationContext();
