@@ -1,6 +1,6 @@
 package cameracore;
 
-import pipeline.CameraSessionRef;
+import camera.CameraSessionRef;
 
 /**
  * Called with a camera session reference.

@@ -3,7 +3,7 @@ package common;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import maps.delegate.ProxyBase;
+import app.location.BinderProxy;
 import maps.delegate.StubBase;
 
 /**
@@ -28,7 +28,7 @@ public abstract class MarkerDelegateStub extends StubBase implements MarkerDeleg
     /**
      * The remote marker; the listener only passes it on.
      */
-    static final class Proxy extends ProxyBase implements MarkerDelegate {
+    static final class Proxy extends BinderProxy implements MarkerDelegate {
         Proxy(IBinder iBinder) {
             super(iBinder, DESCRIPTOR);
         }

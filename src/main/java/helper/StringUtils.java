@@ -1,7 +1,8 @@
 package helper;
 
 /**
- * String building helpers of the value objects.
+ * String building helpers of the value objects, the web links, the VOC steps and the device
+ * utilities.
  */
 public final class StringUtils {
     private StringUtils() {
@@ -16,5 +17,16 @@ public final class StringUtils {
 
     public static StringBuilder builderOf(String text) {
         return new StringBuilder(text);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /**
+     * Appends the separator and the name to the path already in the builder.
+     */
+    public static String joinPath(String separator, String name, StringBuilder builder) {
+        return builder.append(separator).append(name).toString();
     }
 }

@@ -7,26 +7,26 @@ import android.os.RemoteException;
 import java.util.List;
 
 import maps.delegate.ParcelUtil;
-import maps.delegate.ProxyBase;
+import app.location.BinderProxy;
 
 /**
  * Client-side proxy for an indoor building. Transaction codes: 1 active level, 2 default level,
  * 3 levels, 4 underground, 5 equals, 6 hash code.
  */
-public final class IndoorBuildingDelegateProxy extends ProxyBase implements IndoorBuildingDelegate {
+public final class IndoorBuildingDelegateProxy extends BinderProxy implements IndoorBuildingDelegate {
     public IndoorBuildingDelegateProxy(IBinder iBinder, String str) {
         super(iBinder, str);
     }
 
     public final int getActiveLevelIndex() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 1);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 1);
         int result = reply.readInt();
         reply.recycle();
         return result;
     }
 
     public final int getDefaultLevelIndex() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 2);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 2);
         int result = reply.readInt();
         reply.recycle();
         return result;
@@ -34,30 +34,30 @@ public final class IndoorBuildingDelegateProxy extends ProxyBase implements Indo
 
     /** The levels' binders, for IndoorLevelDelegateStub.asInterface. */
     public final List getLevels() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 3);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 3);
         List result = reply.createBinderArrayList();
         reply.recycle();
         return result;
     }
 
     public final boolean isUnderground() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 4);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 4);
         boolean result = ParcelUtil.readBoolean(reply);
         reply.recycle();
         return result;
     }
 
     public final boolean equalsRemote(IndoorBuildingDelegate other) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         ParcelUtil.writeStrongInterface(data, other);
-        Parcel reply = transactForResult(data, 5);
+        Parcel reply = transactAndRead(data, 5);
         boolean result = ParcelUtil.readBoolean(reply);
         reply.recycle();
         return result;
     }
 
     public final int hashCodeRemote() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 6);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 6);
         int result = reply.readInt();
         reply.recycle();
         return result;

@@ -1,5 +1,7 @@
 package pipeline;
 
+import camera.CameraSessionRef;
+
 /**
  * Receives the session references that CriticalSectionTask passes on.
  */

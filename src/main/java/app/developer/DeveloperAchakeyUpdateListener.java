@@ -1,6 +1,6 @@
 package app.developer;
 
-import app.util.StringUtils2;
+import app.text.StringUtils2;
 
 import app.alink.BelroLixNodeListener;
 import db.CarRepository;

@@ -43,7 +43,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkSch
 import iteration.ForwardingIterator;
 
 import pipeline.AePrecaptureHolder;
-import pipeline.CameraSessionRef;
+import camera.CameraSessionRef;
 import pipeline.CameraSessionUtils;
 import pipeline.CaptureCallbackAdapter;
 import pipeline.CaptureSession;

@@ -2,7 +2,7 @@ package app.textmodel;
 
 import android.annotation.SuppressLint;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.n2_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbcq;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public final class FrameBuffer {
 
     public final synchronized boolean addFrame(Object value, long key) {
         if (this.frames.size() == this.capacity) {
-            n2_2.zba.zbc(this, "Buffer is full. Drop frame " + key);
+            zbcq.zba.zbc(this, "Buffer is full. Drop frame " + key);
             return false;
         }
         this.frames.put(key, value);

@@ -1,11 +1,11 @@
 package app.textmodel;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.k7_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuj;
 
 /**
  * Accepts the values 0, 1 and 2.
  */
-public final class IntRangeCheck implements k7_2 {
+public final class IntRangeCheck implements zbuj {
   public static final IntRangeCheck INSTANCE = new IntRangeCheck();
 
   @Override

@@ -18,7 +18,7 @@ public final class ResultBuilder extends c7_2 implements J7_2 {
 
     public final ResultBuilder setLayout(FrameBuilder frameBuilder) {
         a();
-        TextResultProto.setLayout((TextResultProto) this.b, (FrameProto) frameBuilder.zbk());
+        TextResultProto.setLayout((TextResultProto) this.b, (Flags) frameBuilder.zbk());
         return this;
     }
 }

@@ -3,9 +3,9 @@ package app.textmodel;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.J7_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.R7_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.S7_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.T6_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.h7_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.o7_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbtp;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class TextBlock extends h7_2
       R7_2.zbe();
   private static final TextBlock DEFAULT_INSTANCE;
 
-  public static TextBlock parseFrom(byte[] bytes, T6_2 registry) {
+  public static TextBlock parseFrom(byte[] bytes, zbtp registry) {
     return (TextBlock) h7_2.j(DEFAULT_INSTANCE, bytes, registry);
   }
 

@@ -1,8 +1,8 @@
 package app.textmodel;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.k7_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuj;
 
-public final class ZeroOneStateVerifier implements k7_2 {
+public final class ZeroOneStateVerifier implements zbuj {
 
     public static final ZeroOneStateVerifier INSTANCE = new ZeroOneStateVerifier();
 

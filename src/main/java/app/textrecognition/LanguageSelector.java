@@ -1,6 +1,6 @@
 package app.textrecognition;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.m_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbaaw;
 
 import java.util.List;
 
@@ -8,10 +8,10 @@ import java.util.List;
 public abstract class LanguageSelector {
 
   public static String highestConfidenceLanguage(
-      List<m_2> languageRawConfidenceList) {
+      List<zbaaw> languageRawConfidenceList) {
     String highConfidenceLanguage = "und";
     float score = 0.0f;
-    for (m_2 label : languageRawConfidenceList) {
+    for (zbaaw label : languageRawConfidenceList) {
       // Only a strictly higher score wins, so ties keep the earlier label. A NaN confidence also
       // passes this test.
       if (!(score >= label.zbc())) {

@@ -5,8 +5,8 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.f_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.y5_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbaaj;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbpb;
 
 import java.util.Arrays;
 import java.util.List;
@@ -41,7 +41,7 @@ public abstract class RectGeometry {
   /**
    * zbi is checked before zbH, so when both are true the zbc path wins; zbe is the fallback.
    */
-  public static y5_2 selectBox(f_2 ocrElement) {
+  public static zbpb selectBox(zbaaj ocrElement) {
     if (ocrElement.zbi()) {
       return ocrElement.zbc().zbd();
     } else if (ocrElement.zbH()) {
@@ -51,7 +51,7 @@ public abstract class RectGeometry {
     }
   }
 
-  public static List<Point> cornerPointsOf(y5_2 myBox) {
+  public static List<Point> cornerPointsOf(zbpb myBox) {
     Point[] points = new Point[4];
 
     // Convert degrees to radians for trig functions.

@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvj;
 
 /**
  * Reads TextBlock objects. The ids here mirror TextBlock.writeToParcel.
@@ -48,7 +49,7 @@ public final class TextBlockCreator implements Parcelable.Creator {
           f2 = SafeParcelReader.readFloat(parcel, k);
           break;
         case 7:
-          arrayList2 = SafeParcelReader.createTypedList(parcel, k, TextLine.CREATOR);
+          arrayList2 = SafeParcelReader.createTypedList(parcel, k, zzvj.CREATOR);
           break;
         default:
           // Unknown ids are skipped, so extra fields do not stop the read.

@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvd;
 
 /**
  * Builds RecognizedTextParcel objects from a parcel written as numbered fields. Fields can arrive
@@ -40,7 +41,7 @@ public final class TextResultCreator implements Parcelable.Creator {
           recognitionLanguage = SafeParcelReader.createString(parcel, field);
           break;
         case 5:
-          segments = SafeParcelReader.createTypedList(parcel, field, TextSegment.CREATOR);
+          segments = SafeParcelReader.createTypedList(parcel, field, zzvd.CREATOR);
           break;
         default:
           // Unknown ids are skipped rather than rejected, so a parcel with extra fields still

@@ -1,7 +1,7 @@
 package app.vision;
 
 import i4.AggregatedEventBuilder;
-import i4.ClientType;
+import app.textrecognition2.ModelType;
 import i4.InferenceEventType;
 import i4.InferenceStats;
 import i4.LogEventBuilder;
@@ -23,7 +23,7 @@ public final class FrameRequestFactory {
         InferenceStats stats = (InferenceStats) obj;
         LogEventBuilder logEventBuilder = new LogEventBuilder();
         // Client type follows the detector's options, the same way the per-call text event does.
-        logEventBuilder.setClientType(visionDetector.options.getIsThickClient() ? ClientType.TYPE_THICK : ClientType.TYPE_THIN);
+        logEventBuilder.setClientType(visionDetector.options.getIsThickClient() ? ModelType.TYPE_THICK : ModelType.TYPE_THIN);
         AggregatedEventBuilder aggregatedEventBuilder = new AggregatedEventBuilder();
         aggregatedEventBuilder.setRotation(rotation);
         aggregatedEventBuilder.setStats(stats);

@@ -3,33 +3,32 @@ package app.vision;
 import android.content.Context;
 
 import d7.DetectorFactory;
-import d7.SettingsModel;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import i4.MlLogger;
 import i4.MlLoggerFactory;
 
-import app.vision.text.TextOptions;
-
 import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
 
 public final class VisionDetectorFactory extends DetectorFactory {
-    public final SettingsModel settingsModel;
+    public final MlKitContext settingsModel;
 
-    public VisionDetectorFactory(SettingsModel settingsModel) {
+    public VisionDetectorFactory(MlKitContext settingsModel) {
         this.settingsModel = settingsModel;
     }
 
     @Override
     public final Object createDetector(Object options) {
-        // The double cast requires options to be a TextOptions that is also a TextRecognizerOptionsInterface;
-        // anything else throws ClassCastException.
-        TextRecognizerOptionsInterface visionOptions = (TextRecognizerOptionsInterface) (TextOptions) options;
+        // The cast requires options to be a TextRecognizerOptionsInterface; anything else throws
+        // ClassCastException.
+        TextRecognizerOptionsInterface visionOptions = (TextRecognizerOptionsInterface) options;
         MlLogger logger = MlLoggerFactory.getLogger(visionOptions.getLoggingLibraryName());
         boolean isFirstCall = VisionDetector.isFirstCall;
         Context appContext = settingsModel.getApplicationContext();
         // Apps below this module version get the legacy backend unless the caller asked for a
         // thick client, which always gets the modern backend.
-        VisionBackend visionBackend = G3.ModuleVersionProvider.getInstance().getApkVersion(appContext) < 204700000 && !visionOptions.getIsThickClient()
+        VisionBackend visionBackend = GoogleApiAvailabilityLight.getInstance().getApkVersion(appContext) < 204700000 && !visionOptions.getIsThickClient()
                 ? new LegacyVisionBackend(appContext)
                 : new ModernVisionBackend(appContext, visionOptions, logger);
         return new VisionDetector(logger, visionBackend, visionOptions);

@@ -1,14 +1,13 @@
 package app.vision;
 
-import U5.ComponentFactory;
-import U5.ComponentResolver;
-
-import d7.SettingsModel;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 public final class VisionDetectorRegistrar implements ComponentFactory {
     @Override
-    public final Object create(ComponentResolver componentResolver) {
+    public final Object create(ComponentContainer componentResolver) {
         // Builds the detector factory from the SettingsModel resolved by the container.
-        return new VisionDetectorFactory(componentResolver.get(SettingsModel.class));
+        return new VisionDetectorFactory(componentResolver.get(MlKitContext.class));
     }
 }

@@ -1,8 +1,8 @@
 package app.vision;
 
-import f4.LanguageConverter;
+import app.textrecognition.RecognizerTypeMapper;
 
-import i4.ClientType;
+import app.textrecognition2.ModelType;
 import i4.ErrorCode;
 import i4.EventInfoBuilder;
 import i4.ImageFormatType;
@@ -15,15 +15,17 @@ import i4.LogRequestSupplier;
 import i4.TextEvent;
 import i4.TextEventBuilder;
 
-import app.vision.text.TextOptions;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.common.internal.ImageUtils;
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
 
 public final class VisionRequest implements LogRequestSupplier {
     public final VisionDetector detector;
     public final long elapsedMs;
     public final ErrorCode errorCode;
-    public final k7.VisionImage image;
+    public final InputImage image;
 
-    public VisionRequest(VisionDetector visionDetector, long elapsedMs, ErrorCode errorCode, k7.VisionImage image) {
+    public VisionRequest(VisionDetector visionDetector, long elapsedMs, ErrorCode errorCode, InputImage image) {
         this.detector = visionDetector;
         this.elapsedMs = elapsedMs;
         this.errorCode = errorCode;
@@ -43,8 +45,8 @@ public final class VisionRequest implements LogRequestSupplier {
         eventInfoBuilder.setAutoManageModel(Boolean.TRUE);
         eventInfoBuilder.setAutoManageModelOnLowMemory(Boolean.TRUE);
         textEventBuilder.setEventInfo(eventInfoBuilder.build());
-        l7.ImageConverter imageConverter = VisionDetector.imageConverter;
-        k7.VisionImage image = this.image;
+        ImageUtils imageConverter = VisionDetector.imageConverter;
+        InputImage image = this.image;
         int mobileVisionImageFormat = imageConverter.getMobileVisionImageFormat(image);
         int mobileVisionImageSize = imageConverter.getMobileVisionImageSize(image);
         ImageInfoBuilder imageInfoBuilder = new ImageInfoBuilder();
@@ -76,12 +78,12 @@ public final class VisionRequest implements LogRequestSupplier {
         LanguageInfoBuilder languageInfoBuilder = new LanguageInfoBuilder();
         // Language and client type both come from the options of the detector that produced this
         // request.
-        TextOptions options = this.detector.options;
-        languageInfoBuilder.setLanguage(LanguageConverter.convert(options.getLoggingLanguageOption()));
+        TextRecognizerOptionsInterface options = this.detector.options;
+        languageInfoBuilder.setLanguage(RecognizerTypeMapper.toRecognizerType(options.getLoggingLanguageOption()));
         textEventBuilder.setLanguageInfo(languageInfoBuilder.build());
         TextEvent textEvent = textEventBuilder.build();
         LogEventBuilder logEventBuilder = new LogEventBuilder();
-        logEventBuilder.setClientType(options.getIsThickClient() ? ClientType.TYPE_THICK : ClientType.TYPE_THIN);
+        logEventBuilder.setClientType(options.getIsThickClient() ? ModelType.TYPE_THICK : ModelType.TYPE_THIN);
         logEventBuilder.setTextEvent(textEvent);
         return LogRequestFactory.create(logEventBuilder);
     }

@@ -1,15 +1,14 @@
 package app.vision;
 
-import U5.ComponentFactory;
-import U5.ComponentResolver;
-
-import d7.RepositoryHolder;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
 
 public final class VisionSessionRegistrar implements ComponentFactory {
     @Override
-    public final Object create(ComponentResolver componentResolver) {
+    public final Object create(ComponentContainer componentResolver) {
         // The session needs both the detector factory and the repository holder from the
         // container.
-        return new VisionSession(componentResolver.get(VisionDetectorFactory.class), componentResolver.get(RepositoryHolder.class));
+        return new TextRecognizerFactory(componentResolver.get(VisionDetectorFactory.class), componentResolver.get(ExecutorSelector.class));
     }
 }

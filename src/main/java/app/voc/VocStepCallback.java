@@ -7,7 +7,7 @@ import app.config2.ServiceConfig;
 import app.config2.AppConstants;
 import bolts.Continuation;
 import bolts.Task;
-import app.util.StringUtils;
+import helper.StringUtils;
 
 import io.norsafen.activity.voc.VocActivity;
 import io.norsafen.alink.nodes.AlSmartKeyNode;

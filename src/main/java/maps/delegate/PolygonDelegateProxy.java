@@ -11,31 +11,33 @@ import java.util.List;
 import com.google.android.gms.maps.model.PatternItem;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
+import app.location.BinderProxy;
+
 /**
  * Client-side proxy for a polygon. Each method sends a fixed transaction code. The code and the
  * order of written values must match the remote implementation, or the call reaches the wrong
  * method or misreads its data. Codes are not paired by getter and setter: for example, setZIndex
  * is 13 but getZIndex is 8.
  */
-public final class PolygonDelegateProxy extends ProxyBase implements PolygonDelegate {
+public final class PolygonDelegateProxy extends BinderProxy implements PolygonDelegate {
     public PolygonDelegateProxy(IBinder iBinder, String str) {
         super(iBinder, str);
     }
 
     @Override
     public final void setZIndex(float zIndex) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         data.writeFloat(zIndex);
-        transactNoResult(data, 13);
+        transactVoid(data, 13);
     }
 
     @Override
     public final boolean equalsRemote(PolygonDelegate polygon) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         // Sends the other polygon as a binder so the remote side can decide whether both refer to
         // the same polygon.
         ParcelUtil.writeStrongInterface(data, polygon);
-        Parcel reply = transactForResult(data, 19);
+        Parcel reply = transactAndRead(data, 19);
         boolean result = ParcelUtil.readBoolean(reply);
         // Recycle only after the value is read. A recycled parcel returns to a pool and must not
         // be read again.
@@ -45,7 +47,7 @@ public final class PolygonDelegateProxy extends ProxyBase implements PolygonDele
 
     @Override
     public final boolean isClickable() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 22);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 22);
         boolean result = ParcelUtil.readBoolean(reply);
         reply.recycle();
         return result;
@@ -53,7 +55,7 @@ public final class PolygonDelegateProxy extends ProxyBase implements PolygonDele
 
     @Override
     public final boolean isGeodesic() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 18);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 18);
         boolean result = ParcelUtil.readBoolean(reply);
         reply.recycle();
         return result;
@@ -61,7 +63,7 @@ public final class PolygonDelegateProxy extends ProxyBase implements PolygonDele
 
     @Override
     public final boolean isVisible() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 16);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 16);
         boolean result = ParcelUtil.readBoolean(reply);
         reply.recycle();
         return result;
@@ -69,7 +71,7 @@ public final class PolygonDelegateProxy extends ProxyBase implements PolygonDele
 
     @Override
     public final float getZIndex() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 8);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 8);
         float readFloat = reply.readFloat();
         reply.recycle();
         return readFloat;
@@ -77,7 +79,7 @@ public final class PolygonDelegateProxy extends ProxyBase implements PolygonDele
 
     @Override
     public final float getStrokeWidth() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 14);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 14);
         float readFloat = reply.readFloat();
         reply.recycle();
         return readFloat;
@@ -85,7 +87,7 @@ public final class PolygonDelegateProxy extends ProxyBase implements PolygonDele
 
     @Override
     public final int getFillColor() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 12);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 12);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -93,7 +95,7 @@ public final class PolygonDelegateProxy extends ProxyBase implements PolygonDele
 
     @Override
     public final int getStrokeColor() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 10);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 10);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -101,7 +103,7 @@ public final class PolygonDelegateProxy extends ProxyBase implements PolygonDele
 
     @Override
     public final int getStrokeJointType() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 24);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 24);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -109,7 +111,7 @@ public final class PolygonDelegateProxy extends ProxyBase implements PolygonDele
 
     @Override
     public final int getPointCount() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 20);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 20);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -118,12 +120,12 @@ public final class PolygonDelegateProxy extends ProxyBase implements PolygonDele
     @Override
     public final IObjectWrapper getTag() throws RemoteException {
         // The reply goes straight to the helper and is not recycled in this method.
-        return ParcelUtil.readObjectWrapper(transactForResult(obtainRequest(), 28));
+        return ParcelUtil.readObjectWrapper(transactAndRead(newInterfaceParcel(), 28));
     }
 
     @Override
     public final String getId() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 2);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 2);
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -131,7 +133,7 @@ public final class PolygonDelegateProxy extends ProxyBase implements PolygonDele
 
     @Override
     public final List getHoles() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 6);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 6);
         // Holes are sent with writeList, so they are read back as an untyped list and not through
         // a creator.
         List holes = ParcelUtil.readArrayList(reply);
@@ -141,7 +143,7 @@ public final class PolygonDelegateProxy extends ProxyBase implements PolygonDele
 
     @Override
     public final List getPoints() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 4);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 4);
         // If the remote side wrote a null list, this returns null, not an empty list.
         List createTypedArrayList = reply.createTypedArrayList(LatLng.CREATOR);
         reply.recycle();
@@ -150,7 +152,7 @@ public final class PolygonDelegateProxy extends ProxyBase implements PolygonDele
 
     @Override
     public final List getStrokePattern() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 26);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 26);
         List createTypedArrayList = reply.createTypedArrayList(PatternItem.CREATOR);
         reply.recycle();
         return createTypedArrayList;
@@ -158,92 +160,92 @@ public final class PolygonDelegateProxy extends ProxyBase implements PolygonDele
 
     @Override
     public final void remove() throws RemoteException {
-        transactNoResult(obtainRequest(), 1);
+        transactVoid(newInterfaceParcel(), 1);
     }
 
     @Override
     public final void setClickable(boolean clickable) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         ClassLoader classLoader = ParcelUtil.classLoader;
         // Booleans travel as an int: 1 for true, 0 for false.
         data.writeInt(clickable ? 1 : 0);
-        transactNoResult(data, 21);
+        transactVoid(data, 21);
     }
 
     @Override
     public final void setFillColor(int fillColor) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         data.writeInt(fillColor);
-        transactNoResult(data, 11);
+        transactVoid(data, 11);
     }
 
     @Override
     public final void setVisible(boolean visible) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         ClassLoader classLoader = ParcelUtil.classLoader;
         data.writeInt(visible ? 1 : 0);
-        transactNoResult(data, 17);
+        transactVoid(data, 17);
     }
 
     @Override
     public final void setHoles(List list) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         // Each element is written with its own type information, which lets holes be nested lists.
         // getHoles must read them the same way.
         data.writeList(list);
-        transactNoResult(data, 5);
+        transactVoid(data, 5);
     }
 
     @Override
     public final void setPoints(List list) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         // writeTypedList writes the count and then each element without its class name. The
         // receiver must use the LatLng creator, and a null list goes out as a count of -1.
         data.writeTypedList(list);
-        transactNoResult(data, 3);
+        transactVoid(data, 3);
     }
 
     @Override
     public final void setStrokeColor(int strokeColor) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         data.writeInt(strokeColor);
-        transactNoResult(data, 9);
+        transactVoid(data, 9);
     }
 
     @Override
     public final void setStrokeJointType(int strokeJointType) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         data.writeInt(strokeJointType);
-        transactNoResult(data, 23);
+        transactVoid(data, 23);
     }
 
     @Override
     public final void setStrokePattern(List list) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         data.writeTypedList(list);
-        transactNoResult(data, 25);
+        transactVoid(data, 25);
     }
 
     @Override
     public final void setStrokeWidth(float strokeWidth) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         data.writeFloat(strokeWidth);
-        transactNoResult(data, 7);
+        transactVoid(data, 7);
     }
 
     @Override
     public final void setTag(IObjectWrapper wrapper) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         // The tag travels as a binder, not as a copied value.
         ParcelUtil.writeStrongInterface(data, wrapper);
-        transactNoResult(data, 27);
+        transactVoid(data, 27);
     }
 
     @Override
     public final void setGeodesic(boolean geodesic) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         ClassLoader classLoader = ParcelUtil.classLoader;
         data.writeInt(geodesic ? 1 : 0);
-        transactNoResult(data, 15);
+        transactVoid(data, 15);
     }
 }

@@ -14,45 +14,47 @@ import com.google.android.gms.maps.model.PatternItem;
 import app.mapmodel.StyleSegment;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
+import app.location.BinderProxy;
+
 /**
  * Client-side proxy for a polyline. Each method sends a fixed code, and the written values must
  * follow the order the remote side reads them. Codes are not paired: setZIndex is 9 but getZIndex
  * is 6, and setTag is 27 but getTag is 28.
  */
-public final class PolylineDelegateProxy extends ProxyBase implements PolylineDelegate {
+public final class PolylineDelegateProxy extends BinderProxy implements PolylineDelegate {
     public PolylineDelegateProxy(IBinder iBinder, String str) {
         super(iBinder, str);
     }
 
     @Override
     public final void setClickable(boolean clickable) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         ClassLoader classLoader = ParcelUtil.classLoader;
         // Booleans travel as an int: 1 for true, 0 for false.
         data.writeInt(clickable ? 1 : 0);
-        transactNoResult(data, 11);
+        transactVoid(data, 11);
     }
 
     @Override
     public final void setWidth(float value) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         data.writeFloat(value);
-        transactNoResult(data, 5);
+        transactVoid(data, 5);
     }
 
     @Override
     public final void setZIndex(float value) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         data.writeFloat(value);
-        transactNoResult(data, 9);
+        transactVoid(data, 9);
     }
 
     @Override
     public final boolean equalsRemote(PolylineDelegate polyline) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         // Sends the other polyline as a binder so the remote side can compare the two objects.
         ParcelUtil.writeStrongInterface(data, polyline);
-        Parcel reply = transactForResult(data, 15);
+        Parcel reply = transactAndRead(data, 15);
         boolean result = ParcelUtil.readBoolean(reply);
         // Recycle only after the value is read. A recycled parcel must not be read again.
         reply.recycle();
@@ -61,7 +63,7 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
 
     @Override
     public final boolean isClickable() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 18);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 18);
         boolean result = ParcelUtil.readBoolean(reply);
         reply.recycle();
         return result;
@@ -69,7 +71,7 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
 
     @Override
     public final boolean isGeodesic() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 14);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 14);
         boolean result = ParcelUtil.readBoolean(reply);
         reply.recycle();
         return result;
@@ -77,7 +79,7 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
 
     @Override
     public final boolean isVisible() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 12);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 12);
         boolean result = ParcelUtil.readBoolean(reply);
         reply.recycle();
         return result;
@@ -85,7 +87,7 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
 
     @Override
     public final float getZIndex() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 6);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 6);
         float readFloat = reply.readFloat();
         reply.recycle();
         return readFloat;
@@ -93,7 +95,7 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
 
     @Override
     public final float getWidth() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 10);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 10);
         float readFloat = reply.readFloat();
         reply.recycle();
         return readFloat;
@@ -101,7 +103,7 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
 
     @Override
     public final int getColor() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 8);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 8);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -109,7 +111,7 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
 
     @Override
     public final int getJointType() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 24);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 24);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -117,7 +119,7 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
 
     @Override
     public final int getPointCount() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 16);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 16);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -126,12 +128,12 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
     @Override
     public final IObjectWrapper getTag() throws RemoteException {
         // The reply goes straight to the helper and is not recycled in this method.
-        return ParcelUtil.readObjectWrapper(transactForResult(obtainRequest(), 28));
+        return ParcelUtil.readObjectWrapper(transactAndRead(newInterfaceParcel(), 28));
     }
 
     @Override
     public final Cap getStartCap() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 22);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 22);
         // The remote side must write a Cap for code 22, or the cast below fails.
         Parcelable parcelable = ParcelUtil.readTypedObject(reply, Cap.CREATOR);
         reply.recycle();
@@ -140,7 +142,7 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
 
     @Override
     public final Cap getEndCap() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 20);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 20);
         // The end cap uses code 20, and the start cap uses code 22. Mixing them up returns the
         // wrong end.
         Parcelable parcelable = ParcelUtil.readTypedObject(reply, Cap.CREATOR);
@@ -150,7 +152,7 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
 
     @Override
     public final String getId() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 2);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 2);
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -158,7 +160,7 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
 
     @Override
     public final List getPatterns() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 26);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 26);
         // If the remote side wrote a null list, this returns null, not an empty list.
         List createTypedArrayList = reply.createTypedArrayList(PatternItem.CREATOR);
         reply.recycle();
@@ -167,7 +169,7 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
 
     @Override
     public final List getPoints() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 4);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 4);
         List createTypedArrayList = reply.createTypedArrayList(LatLng.CREATOR);
         reply.recycle();
         return createTypedArrayList;
@@ -175,7 +177,7 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
 
     @Override
     public final List getSegments() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 30);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 30);
         // Segments use codes 29 for set and 30 for get. The elements must be StyleSegment on both
         // ends.
         List createTypedArrayList = reply.createTypedArrayList(StyleSegment.CREATOR);
@@ -185,84 +187,84 @@ public final class PolylineDelegateProxy extends ProxyBase implements PolylineDe
 
     @Override
     public final void remove() throws RemoteException {
-        transactNoResult(obtainRequest(), 1);
+        transactVoid(newInterfaceParcel(), 1);
     }
 
     @Override
     public final void setGeodesic(boolean geodesic) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         ClassLoader classLoader = ParcelUtil.classLoader;
         data.writeInt(geodesic ? 1 : 0);
-        transactNoResult(data, 17);
+        transactVoid(data, 17);
     }
 
     @Override
     public final void setColor(int color) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         data.writeInt(color);
-        transactNoResult(data, 7);
+        transactVoid(data, 7);
     }
 
     @Override
     public final void setStartCap(Cap startCap) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         // The cap is sent by value as a typed object. Later changes to the passed object do not
         // reach the remote side.
         ParcelUtil.writeTypedObject(data, startCap);
-        transactNoResult(data, 21);
+        transactVoid(data, 21);
     }
 
     @Override
     public final void setVisible(boolean visible) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         ClassLoader classLoader = ParcelUtil.classLoader;
         data.writeInt(visible ? 1 : 0);
-        transactNoResult(data, 13);
+        transactVoid(data, 13);
     }
 
     @Override
     public final void setJointType(int jointType) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         data.writeInt(jointType);
-        transactNoResult(data, 23);
+        transactVoid(data, 23);
     }
 
     @Override
     public final void setPatterns(List list) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         // Count followed by the elements without class names. The receiver must use the
         // PatternItem creator, and a null list goes out as a count of -1.
         data.writeTypedList(list);
-        transactNoResult(data, 25);
+        transactVoid(data, 25);
     }
 
     @Override
     public final void setPoints(List list) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         // The receiver must read these with the LatLng creator.
         data.writeTypedList(list);
-        transactNoResult(data, 3);
+        transactVoid(data, 3);
     }
 
     @Override
     public final void setSegments(List list) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         data.writeTypedList(list);
-        transactNoResult(data, 29);
+        transactVoid(data, 29);
     }
 
     @Override
     public final void setEndCap(Cap cap) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         ParcelUtil.writeTypedObject(data, cap);
-        transactNoResult(data, 19);
+        transactVoid(data, 19);
     }
 
     @Override
     public final void setTag(IObjectWrapper tag) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         // The tag travels as a binder, not as a copied value.
         ParcelUtil.writeStrongInterface(data, tag);
-        transactNoResult(data, 27);
+        transactVoid(data, 27);
     }
 }

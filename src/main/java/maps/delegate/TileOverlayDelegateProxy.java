@@ -6,18 +6,20 @@ import android.os.RemoteException;
 
 import java.util.List;
 
+import app.location.BinderProxy;
+
 /**
  * Client-side proxy for a tile overlay that can only be queried and compared. Codes run from 1 to
  * 6 and must match the remote implementation.
  */
-public final class TileOverlayDelegateProxy extends ProxyBase implements TileOverlayDelegate {
+public final class TileOverlayDelegateProxy extends BinderProxy implements TileOverlayDelegate {
     public TileOverlayDelegateProxy(IBinder iBinder, String str) {
         super(iBinder, str);
     }
 
     @Override
     public final int getTileWidth() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 1);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 1);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -25,7 +27,7 @@ public final class TileOverlayDelegateProxy extends ProxyBase implements TileOve
 
     @Override
     public final int getTileHeight() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 2);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 2);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -35,7 +37,7 @@ public final class TileOverlayDelegateProxy extends ProxyBase implements TileOve
     public final int getZIndex() throws RemoteException {
         // The z-index is read as an int here, unlike the float used by the other overlays. The
         // remote side must write an int for code 6.
-        Parcel reply = transactForResult(obtainRequest(), 6);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 6);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -43,7 +45,7 @@ public final class TileOverlayDelegateProxy extends ProxyBase implements TileOve
 
     @Override
     public final List getTiles() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 3);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 3);
         // Each element of the returned list is a raw IBinder. The caller wraps each one into its
         // own interface.
         List createBinderArrayList = reply.createBinderArrayList();
@@ -53,11 +55,11 @@ public final class TileOverlayDelegateProxy extends ProxyBase implements TileOve
 
     @Override
     public final boolean equalsRemote(TileOverlayDelegate tileOverlay) throws RemoteException {
-        Parcel data = obtainRequest();
+        Parcel data = newInterfaceParcel();
         // The other overlay goes as a binder, and the remote side answers whether both are the
         // same.
         ParcelUtil.writeStrongInterface(data, tileOverlay);
-        Parcel reply = transactForResult(data, 5);
+        Parcel reply = transactAndRead(data, 5);
         boolean result = ParcelUtil.readBoolean(reply);
         reply.recycle();
         return result;
@@ -65,7 +67,7 @@ public final class TileOverlayDelegateProxy extends ProxyBase implements TileOve
 
     @Override
     public final boolean isVisible() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 4);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 4);
         boolean result = ParcelUtil.readBoolean(reply);
         reply.recycle();
         return result;

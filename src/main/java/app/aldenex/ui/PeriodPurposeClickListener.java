@@ -1,6 +1,6 @@
 package app.aldenex.ui;
 
-import utils.StringUtils2;
+import app.text.StringUtils2;
 
 import android.view.View;
 import android.widget.RadioGroup;

@@ -2,9 +2,9 @@ package app.barcode.config;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class BarcodeScanOptions extends V0_2 implements w1_2 {
+public final class BarcodeScanOptions extends V0_2 implements zzfn {
   private static final BarcodeScanOptions DEFAULT_INSTANCE;
   private DetectorConfig detectorConfig;
   private TrackingSettings trackingSettings;

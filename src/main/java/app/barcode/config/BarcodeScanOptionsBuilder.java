@@ -2,9 +2,9 @@ package app.barcode.config;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Q0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class BarcodeScanOptionsBuilder extends Q0_2 implements w1_2 {
+public final class BarcodeScanOptionsBuilder extends Q0_2 implements zzfn {
   public final BarcodeScanOptionsBuilder setDetectorConfig(DetectorConfigBuilder detectorConfigBuilder) {
     a();
     BarcodeScanOptions.setDetectorConfig((BarcodeScanOptions) this.b, (DetectorConfig) detectorConfigBuilder.zzj());

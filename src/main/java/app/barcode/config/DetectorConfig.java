@@ -3,10 +3,10 @@ package app.barcode.config;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.d2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdf;
 
-public final class DetectorConfig extends V0_2 implements w1_2 {
+public final class DetectorConfig extends V0_2 implements zzfn {
   private static final DetectorConfig DEFAULT_INSTANCE;
   private int limit;
   private float threshold;
@@ -16,7 +16,7 @@ public final class DetectorConfig extends V0_2 implements w1_2 {
   private int threads;
   private int level;
   private String name;
-  private z0_2 roi;
+  private zzdf roi;
   private ScaleOptionsList scaleList;
   private d2_2 details;
   private int presenceBits;
@@ -28,7 +28,7 @@ public final class DetectorConfig extends V0_2 implements w1_2 {
   }
 
   public DetectorConfig() {
-    z0_2 empty = z0_2.zzb;
+    zzdf empty = zzdf.zzb;
     this.name = "";
     this.roi = empty;
     this.limit = 10;
@@ -46,7 +46,7 @@ public final class DetectorConfig extends V0_2 implements w1_2 {
     detectorConfig.presenceBits |= 32;
   }
 
-  public static void setRoi(DetectorConfig detectorConfig, z0_2 roi) {
+  public static void setRoi(DetectorConfig detectorConfig, zzdf roi) {
     roi.getClass();
     detectorConfig.presenceBits |= 2;
     detectorConfig.roi = roi;

@@ -4,14 +4,14 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.d2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdf;
 
-public final class RegionOptions extends V0_2 implements w1_2 {
+public final class RegionOptions extends V0_2 implements zzfn {
   private static final RegionOptions DEFAULT_INSTANCE;
   private int mode;
   private float threshold;
-  private z0_2 data;
+  private zzdf data;
   private d2_2 details;
   private boolean enabled;
   private int presenceBits;
@@ -23,7 +23,7 @@ public final class RegionOptions extends V0_2 implements w1_2 {
   }
 
   public RegionOptions() {
-    z0_2 empty = z0_2.zzb;
+    zzdf empty = zzdf.zzb;
     this.data = empty;
     this.mode = 1;
     this.threshold = 0.75f;

@@ -3,14 +3,14 @@ package app.barcode.config;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.O0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.a1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzem;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.n0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class ScaleOptions extends V0_2 implements w1_2 {
+public final class ScaleOptions extends V0_2 implements zzfn {
   private static final ScaleOptions DEFAULT_INSTANCE;
-  private a1_2 horizontalRatios;
-  private a1_2 verticalRatios;
+  private zzem horizontalRatios;
+  private zzem verticalRatios;
   private int width;
   private int height;
   private int secondaryWidth;
@@ -34,7 +34,7 @@ public final class ScaleOptions extends V0_2 implements w1_2 {
   }
 
   public static void addHorizontalRatio(ScaleOptions scaleOptions, float f) {
-    a1_2 ratios = scaleOptions.horizontalRatios;
+    zzem ratios = scaleOptions.horizontalRatios;
     if (!((n0_2) ratios).zzc()) {
       int size = ratios.size();
       scaleOptions.horizontalRatios = ((O0_2) ratios).zzg_2(size == 0 ? 10 : size + size);
@@ -43,7 +43,7 @@ public final class ScaleOptions extends V0_2 implements w1_2 {
   }
 
   public static void addVerticalRatio(ScaleOptions scaleOptions, float f) {
-    a1_2 ratios = scaleOptions.verticalRatios;
+    zzem ratios = scaleOptions.verticalRatios;
     if (!((n0_2) ratios).zzc()) {
       int size = ratios.size();
       scaleOptions.verticalRatios = ((O0_2) ratios).zzg_2(size == 0 ? 10 : size + size);

@@ -2,9 +2,9 @@ package app.barcode.config;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Q0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class ScaleOptionsBuilder extends Q0_2 implements w1_2 {
+public final class ScaleOptionsBuilder extends Q0_2 implements zzfn {
   public final ScaleOptionsBuilder addHorizontalRatio(float f) {
     a();
     ScaleOptions.addHorizontalRatio((ScaleOptions) this.b, f);

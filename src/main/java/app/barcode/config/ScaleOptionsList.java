@@ -3,13 +3,13 @@ package app.barcode.config;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.D1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeo;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.n0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class ScaleOptionsList extends V0_2 implements w1_2 {
+public final class ScaleOptionsList extends V0_2 implements zzfn {
   private static final ScaleOptionsList DEFAULT_INSTANCE;
-  private c1_2 scales;
+  private zzeo scales;
 
   static {
     ScaleOptionsList scaleOptionsList = new ScaleOptionsList();
@@ -23,7 +23,7 @@ public final class ScaleOptionsList extends V0_2 implements w1_2 {
 
   public static void addScale(ScaleOptionsList scaleOptionsList, ScaleOptions scaleOptions) {
     scaleOptions.getClass();
-    c1_2 scales = scaleOptionsList.scales;
+    zzeo scales = scaleOptionsList.scales;
     if (!((n0_2) scales).zzc()) {
       int size = scales.size();
       scaleOptionsList.scales = ((n0_2) scales).zzd(size == 0 ? 10 : size + size);

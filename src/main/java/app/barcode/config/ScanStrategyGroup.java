@@ -4,13 +4,13 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.D1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeo;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class ScanStrategyGroup extends V0_2 implements w1_2 {
+public final class ScanStrategyGroup extends V0_2 implements zzfn {
   private static final ScanStrategyGroup DEFAULT_INSTANCE;
-  private c1_2 primaryStrategies;
-  private c1_2 secondaryStrategies;
+  private zzeo primaryStrategies;
+  private zzeo secondaryStrategies;
 
   static {
     ScanStrategyGroup scanStrategyGroup = new ScanStrategyGroup();

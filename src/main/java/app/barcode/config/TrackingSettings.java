@@ -2,10 +2,10 @@ package app.barcode.config;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdf;
 
-public final class TrackingSettings extends V0_2 implements w1_2 {
+public final class TrackingSettings extends V0_2 implements zzfn {
   private static final TrackingSettings DEFAULT_INSTANCE;
   private float firstThreshold;
   private float secondThreshold;
@@ -14,8 +14,8 @@ public final class TrackingSettings extends V0_2 implements w1_2 {
   private int mode;
   private float thirdThreshold;
   private float fourthThreshold;
-  private z0_2 primaryBounds;
-  private z0_2 secondaryBounds;
+  private zzdf primaryBounds;
+  private zzdf secondaryBounds;
   private int presenceBits;
 
   static {
@@ -25,7 +25,7 @@ public final class TrackingSettings extends V0_2 implements w1_2 {
   }
 
   public TrackingSettings() {
-    z0_2 empty = z0_2.zzb;
+    zzdf empty = zzdf.zzb;
     this.primaryBounds = empty;
     this.secondaryLabel = "";
     this.secondaryBounds = empty;
@@ -36,13 +36,13 @@ public final class TrackingSettings extends V0_2 implements w1_2 {
     this.mode = 1;
   }
 
-  public static void setPrimaryBounds(TrackingSettings trackingSettings, z0_2 bounds) {
+  public static void setPrimaryBounds(TrackingSettings trackingSettings, zzdf bounds) {
     bounds.getClass();
     trackingSettings.presenceBits |= 2;
     trackingSettings.primaryBounds = bounds;
   }
 
-  public static void setSecondaryBounds(TrackingSettings trackingSettings, z0_2 bounds) {
+  public static void setSecondaryBounds(TrackingSettings trackingSettings, zzdf bounds) {
     bounds.getClass();
     trackingSettings.presenceBits |= 8;
     trackingSettings.secondaryBounds = bounds;

@@ -2,17 +2,17 @@ package app.barcode.config;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Q0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdf;
 
-public final class TrackingSettingsBuilder extends Q0_2 implements w1_2 {
-  public final TrackingSettingsBuilder setSecondaryBounds(z0_2 bounds) {
+public final class TrackingSettingsBuilder extends Q0_2 implements zzfn {
+  public final TrackingSettingsBuilder setSecondaryBounds(zzdf bounds) {
     a();
     TrackingSettings.setSecondaryBounds((TrackingSettings) this.b, bounds);
     return this;
   }
 
-  public final TrackingSettingsBuilder setPrimaryBounds(z0_2 bounds) {
+  public final TrackingSettingsBuilder setPrimaryBounds(zzdf bounds) {
     a();
     TrackingSettings.setPrimaryBounds((TrackingSettings) this.b, bounds);
     return this;

@@ -4,24 +4,24 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.D1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.W0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzen;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeo;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.j0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.n0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdf;
 
 import java.util.List;
 
-public final class Barcode extends V0_2 implements w1_2 {
+public final class Barcode extends V0_2 implements zzfn {
     private static final Barcode DEFAULT_INSTANCE;
     private int bitFields;
-    private c1_2 points = D1_2.zze();
-    private b1_2 flags = W0_2.zzf();
+    private zzeo points = D1_2.zze();
+    private zzen flags = W0_2.zzf();
     private Label label;
     private String rawText = "";
     private Detail detail;
-    private c1_2 notes = D1_2.zze();
+    private zzeo notes = D1_2.zze();
     private Metrics metrics;
     private boolean visible = true;
     private KeyRequest options;
@@ -29,19 +29,19 @@ public final class Barcode extends V0_2 implements w1_2 {
     private ConnectionInfo outline;
     private ScanResult frame;
     private VehicleInfo settings;
-    private z0_2 data = z0_2.zzb;
+    private zzdf data = zzdf.zzb;
     private Coordinates coordinates;
     private String content = "";
     private byte memoizedIsInitialized = 2;
     private int errorLevel;
     private int format;
     private double scale;
-    private z0_2 extensions;
+    private zzdf extensions;
     private Annotation2 annotation;
     private Group groups;
 
     public Barcode() {
-        z0_2 data = this.data;
+        zzdf data = this.data;
         this.extensions = data;
     }
 
@@ -146,7 +146,7 @@ public final class Barcode extends V0_2 implements w1_2 {
         return detail == null ? Detail.getDefaultInstance() : detail;
     }
 
-    public final z0_2 getData() {
+    public final zzdf getData() {
         return this.data;
     }
 

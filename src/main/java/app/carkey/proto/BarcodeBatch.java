@@ -3,27 +3,27 @@ package app.carkey.proto;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.C1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.D1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.I0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzds;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.I1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeo;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdf;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzer;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzgr;
 
 import java.io.IOException;
 import java.util.List;
 
-public final class BarcodeBatch extends V0_2 implements w1_2 {
+public final class BarcodeBatch extends V0_2 implements zzfn {
     private static final BarcodeBatch DEFAULT_INSTANCE;
     private int bitFields;
-    private c1_2 barcodes = D1_2.zze();
+    private zzeo barcodes = D1_2.zze();
     private byte memoizedIsInitialized = 2;
     private String source = "";
-    private z0_2 signature = z0_2.zzb;
+    private zzdf signature = zzdf.zzb;
     private int version;
 
     public BarcodeBatch() {
@@ -59,7 +59,7 @@ public final class BarcodeBatch extends V0_2 implements w1_2 {
     }
 
     // Parses a new instance from the bytes; empty input yields the default instance.
-    public static BarcodeBatch parseFrom(byte[] bytes, I0_2 registry) throws zzer {
+    public static BarcodeBatch parseFrom(byte[] bytes, zzds registry) throws zzer {
         BarcodeBatch defaultInstance = DEFAULT_INSTANCE;
         V0_2 message = defaultInstance;
         int length = bytes.length;

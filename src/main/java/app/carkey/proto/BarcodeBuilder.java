@@ -2,9 +2,9 @@ package app.carkey.proto;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Q0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class BarcodeBuilder extends Q0_2 implements w1_2 {
+public final class BarcodeBuilder extends Q0_2 implements zzfn {
     public BarcodeBuilder(V0_2 message) {
         super(message);
     }

@@ -3,9 +3,9 @@ package app.carkey.proto;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class Coordinates extends V0_2 implements w1_2 {
+public final class Coordinates extends V0_2 implements zzfn {
     private static final Coordinates DEFAULT_INSTANCE;
     private int bitFields;
     private double latitude;

@@ -3,13 +3,13 @@ package app.carkey.proto;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdf;
 
-public final class Header extends V0_2 implements w1_2 {
+public final class Header extends V0_2 implements zzfn {
     private static final Header DEFAULT_INSTANCE;
     private int bitFields;
-    private z0_2 checksum = z0_2.zzb;
+    private zzdf checksum = zzdf.zzb;
     private int size;
 
     public Header() {

@@ -3,12 +3,12 @@ package app.carkey.proto;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
 /**
  * One item of a KeyRequest's repeated field; no field of it is read.
  */
-public final class KeyDetail extends V0_2 implements w1_2 {
+public final class KeyDetail extends V0_2 implements zzfn {
     private static final KeyDetail DEFAULT_INSTANCE;
 
     // Runtime hook, as in the other messages of this package: the initialization flag, the

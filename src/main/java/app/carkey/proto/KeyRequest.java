@@ -4,13 +4,13 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.D1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeo;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class KeyRequest extends V0_2 implements w1_2 {
+public final class KeyRequest extends V0_2 implements zzfn {
     private int bitField0;
     private String value_ = "";
-    private c1_2 items = D1_2.zze();
+    private zzeo items = D1_2.zze();
     private static final KeyRequest DEFAULT_INSTANCE = new KeyRequest();
 
     static {

@@ -1,8 +1,8 @@
 package app.carkey.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Z0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzel;
 
-public final class KindVerifier implements Z0_2 {
+public final class KindVerifier implements zzel {
     public static final KindVerifier INSTANCE = new KindVerifier();
 
     @Override // com.google.android.gms.internal.mlkit_vision_barcode_bundled.Z0_2

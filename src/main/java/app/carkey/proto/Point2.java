@@ -2,9 +2,9 @@ package app.carkey.proto;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class Point2 extends V0_2 implements w1_2 {
+public final class Point2 extends V0_2 implements zzfn {
     private static final Point2 DEFAULT_INSTANCE;
     private int bitFields;
     private byte memoizedIsInitialized = 2;

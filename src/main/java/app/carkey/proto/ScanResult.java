@@ -4,24 +4,24 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.D1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeo;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.j0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
 import java.util.List;
 
-public final class ScanResult extends V0_2 implements w1_2 {
+public final class ScanResult extends V0_2 implements zzfn {
     private int bitField0;
     private byte memoizedInitialized = 2;
     private g0_2 header;
     private String code_ = "";
     private String label_ = "";
-    private c1_2 alerts = D1_2.zze();
-    private c1_2 readings = D1_2.zze();
-    private c1_2 events = D1_2.zze();
-    private c1_2 tags = D1_2.zze();
+    private zzeo alerts = D1_2.zze();
+    private zzeo readings = D1_2.zze();
+    private zzeo events = D1_2.zze();
+    private zzeo tags = D1_2.zze();
     private String extra_ = "";
     private static final ScanResult DEFAULT_INSTANCE = new ScanResult();
 

@@ -1,17 +1,19 @@
 package app.mlkit.encoding;
 
+import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import app.textrecognition.SetUtil;
-import app.util.StringUtils2;
+
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Every method casts this to MapEntrySet, so a subclass of any other type throws
  * ClassCastException.
  */
-public abstract class AbstractEntrySet extends AbstractEntryCollection {
+public abstract class AbstractEntrySet extends AbstractSet {
    public final void clear() {
       ((MapEntrySet) this).map.clear();
    }
@@ -30,7 +32,7 @@ public abstract class AbstractEntrySet extends AbstractEntryCollection {
          } catch (NullPointerException e) {
          }
 
-         if (EqualityUtil.equal(value, entry.getValue())) {
+         if (Objects.equal(value, entry.getValue())) {
             // A null from get cannot tell a missing key from a key mapped to null, so the backing
             // map is asked directly.
             if (value == null) {
@@ -63,7 +65,7 @@ public abstract class AbstractEntrySet extends AbstractEntryCollection {
       if (contains(o) && o instanceof Map.Entry) {
          Map.Entry entry = (Map.Entry)o;
          // Reached only when both key and value matched. Removing the key drops the whole entry.
-         return ((MapEntrySet) this).map.delegate.keySet().remove(entry.getKey());
+         return ((MapEntrySet) this).map.delegate.entries().remove(entry.getKey());
       } else {
          return false;
       }
@@ -109,7 +111,7 @@ public abstract class AbstractEntrySet extends AbstractEntryCollection {
       if (size < 3) {
          if (size < 0) {
             String prefix = "expectedSize cannot be negative but was: ";
-            String message = StringUtils2.format(size, prefix);
+            String message = prefix + size;
             throw new IllegalArgumentException(message);
          }
 
@@ -132,7 +134,7 @@ public abstract class AbstractEntrySet extends AbstractEntryCollection {
          }
       }
 
-      changed = ((MapEntrySet) this).map.delegate.keySet().retainAll(keys);
+      changed = ((MapEntrySet) this).map.delegate.entries().retainAll(keys);
    }
 
       return changed;

@@ -4,12 +4,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.location.BinderProxy;
+import maps.delegate.ParcelUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class BarcodeScannerProxy extends RemoteProxy {
+public final class BarcodeScannerProxy extends BinderProxy {
     public BarcodeScannerProxy(IBinder iBinder, String str) {
         super(iBinder, str);
     }
@@ -19,10 +22,10 @@ public final class BarcodeScannerProxy extends RemoteProxy {
      * remote interface's numbering.
      */
     public final List scanBarcodes(ObjectWrapper objectWrapper, DetectionStats detectionStats) throws RemoteException {
-        Parcel data = obtainData();
-        ParcelUtils.writeInterface(data, objectWrapper);
-        ParcelUtils.writeParcelable(data, detectionStats);
-        Parcel reply = transactWithReply(data, 3);
+        Parcel data = newInterfaceParcel();
+        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtil.writeTypedObject(data, detectionStats);
+        Parcel reply = transactAndRead(data, 3);
         ArrayList createTypedArrayList = reply.createTypedArrayList(BarcodeParcel.CREATOR);
         // The reply is recycled only after the typed list has been read out of it.
         reply.recycle();
@@ -30,10 +33,10 @@ public final class BarcodeScannerProxy extends RemoteProxy {
     }
 
     public final void start() throws RemoteException {
-        transactWithoutReply(obtainData(), 1);
+        transactVoid(newInterfaceParcel(), 1);
     }
 
     public final void stop() throws RemoteException {
-        transactWithoutReply(obtainData(), 2);
+        transactVoid(newInterfaceParcel(), 2);
     }
 }

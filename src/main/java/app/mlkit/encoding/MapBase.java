@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public abstract class MapBase extends AbstractMap {
    public transient MapEntryView2 keySetView;
-   public transient EntrySetView entrySetView;
+   public transient MapEntrySet entrySetView;
    /**
     * These fields are transient: after deserialization they are null and are rebuilt lazily.
     */
@@ -17,11 +17,11 @@ public abstract class MapBase extends AbstractMap {
 
    @Override
    public final Set entrySet() {
-      EntrySetView entries = this.entrySetView;
+      MapEntrySet entries = this.entrySetView;
       if (entries == null) {
          // Every subclass must be a CollectionMap, or this cast fails on the first entrySet call.
          CollectionMap map = (CollectionMap)this;
-         entries = new EntrySetView(map);
+         entries = new MapEntrySet(map);
          this.entrySetView = entries;
       }
 

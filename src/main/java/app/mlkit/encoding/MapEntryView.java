@@ -1,5 +1,7 @@
 package app.mlkit.encoding;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Map;
 
 /**
@@ -21,7 +23,7 @@ public final class MapEntryView extends PreferenceUtils2 {
     public final void seekIndex() {
         // The range check runs before the array read so a shrunken map does not index out of
         // bounds. A result of -1 means the key is gone.
-        if (this.index == -1 || this.index >= this.map.size() || !EqualityUtil.equal(this.key, this.map.getKeys()[this.index])) {
+        if (this.index == -1 || this.index >= this.map.size() || !Objects.equal(this.key, this.map.getKeys()[this.index])) {
             this.index = this.map.indexOf(this.key);
         }
     }

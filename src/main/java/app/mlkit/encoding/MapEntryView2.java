@@ -1,9 +1,10 @@
 package app.mlkit.encoding;
 
 import java.util.AbstractMap;
+import java.util.AbstractSet;
 import java.util.Iterator;
 
-public class MapEntryView2 extends AbstractEntryCollection {
+public class MapEntryView2 extends AbstractSet {
    public final AbstractMap map;
 
    public MapEntryView2(AbstractMap map) {

@@ -25,11 +25,10 @@ public final class ModelLogTask implements Runnable {
       ResultBuilder2 event = this.event;
       EventData eventData = this.eventData;
       String modelId = this.modelId;
-      // The event must be a LogEventWriter, or this cast throws.
-      LogEventWriter writer = (LogEventWriter)event;
+      ResultBuilder2 writer = event;
       // Event data is attached before the instance id is read from the same writer.
-      writer.setEventData(eventData);
-      String instanceId = writer.getInstanceId();
+      writer.withFilter(eventData);
+      String instanceId = writer.getText();
       LogRecordBuilder record = new LogRecordBuilder();
       record.setPackageName(client.packageName);
       record.setAppVersion(client.appVersion);
@@ -64,8 +63,8 @@ public final class ModelLogTask implements Runnable {
             : client.mlKitInstance.getMlSdkInstanceId());
       record.setEventCode(10);
       record.setClientTag(client.clientTag);
-      writer.setRecord(record);
+      writer.withOffset(record);
       // The record is attached to the writer before the writer is handed to the sink.
-      client.eventSink.log(writer);
+      client.eventSink.accept(writer);
    }
 }

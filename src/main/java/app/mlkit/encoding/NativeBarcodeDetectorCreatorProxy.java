@@ -5,19 +5,22 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.location.BinderProxy;
+import maps.delegate.ParcelUtil;
+
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class NativeBarcodeDetectorCreatorProxy extends RemoteProxy implements NativeBarcodeDetectorCreator {
+public final class NativeBarcodeDetectorCreatorProxy extends BinderProxy implements NativeBarcodeDetectorCreator {
    public NativeBarcodeDetectorCreatorProxy(IBinder binder, String descriptor) {
       super(binder, descriptor);
    }
 
    @Override
    public final NativeBarcodeDetector createDetector(IObjectWrapper image, ScanSettings settings) throws RemoteException {
-      Parcel data = this.obtainParcel();
-      ParcelWriter.writeInterface(data, image);
-      ParcelWriter.writeParcelable(data, settings);
-      Parcel reply = this.transactForResult(data, 1);
+      Parcel data = this.newInterfaceParcel();
+      ParcelUtil.writeStrongInterface(data, image);
+      ParcelUtil.writeTypedObject(data, settings);
+      Parcel reply = this.transactAndRead(data, 1);
       IBinder binder = reply.readStrongBinder();
       NativeBarcodeDetector detector;
       // A null binder in the reply gives a null detector, not an exception.

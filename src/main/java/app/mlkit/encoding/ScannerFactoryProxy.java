@@ -5,20 +5,23 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.location.BinderProxy;
+import maps.delegate.ParcelUtil;
+
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class ScannerFactoryProxy extends RemoteProxy implements ScannerFactory {
+public final class ScannerFactoryProxy extends BinderProxy implements ScannerFactory {
     public ScannerFactoryProxy(IBinder iBinder, String str) {
         super(iBinder, str);
     }
 
     @Override
     public final BarcodeScannerProxy createScanner(ObjectWrapper objectWrapper, FlagParcelable flagParcelable) throws RemoteException {
-        Parcel data = obtainData();
-        ParcelUtils.writeInterface(data, objectWrapper);
-        ParcelUtils.writeParcelable(data, flagParcelable);
+        Parcel data = newInterfaceParcel();
+        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtil.writeTypedObject(data, flagParcelable);
         // Transaction code 1 must match the remote factory's numbering.
-        Parcel reply = transactWithReply(data, 1);
+        Parcel reply = transactAndRead(data, 1);
         IBinder readStrongBinder = reply.readStrongBinder();
         BarcodeScannerProxy barcodeScannerProxy;
         // A null binder in the reply yields a null scanner.

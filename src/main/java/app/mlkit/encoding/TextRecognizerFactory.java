@@ -3,7 +3,7 @@ package app.mlkit.encoding;
 /**
  * A thin wrapper around a CacheMap, which it passes to its superclass.
  */
-public final class TextRecognizerFactory extends CacheMapBase {
+public final class TextRecognizerFactory extends MultimapImpl {
     public TextRecognizerFactory(CacheMap bidiMap) {
         super(bidiMap);
     }

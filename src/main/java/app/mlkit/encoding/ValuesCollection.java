@@ -1,5 +1,7 @@
 package app.mlkit.encoding;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.HashSet;
@@ -52,7 +54,7 @@ public final class ValuesCollection extends AbstractCollection<Object> {
          // value.
          while(entries.hasNext()) {
             Map.Entry entry = (Map.Entry)entries.next();
-            if (EqualityUtil.equal(value, entry.getValue())) {
+            if (Objects.equal(value, entry.getValue())) {
                Object key = entry.getKey();
                ((CollectionMap)map).remove(key);
                return true;

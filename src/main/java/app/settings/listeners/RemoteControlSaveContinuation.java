@@ -11,7 +11,7 @@ import app.config2.MemberSession;
 import app.popup.DialogBuilder;
 import bolts.Continuation;
 import bolts.Task;
-import app.util.StringUtils2;
+import app.text.StringUtils2;
 
 import io.norsafen.R;
 import io.norsafen.activity.setting.CarSettingsActivity;

@@ -1,6 +1,7 @@
 package app.vision.text;
 
-import components.SettingsModel;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import app.vision.TextRecognizerFactory;
 
@@ -10,6 +11,6 @@ import app.vision.TextRecognizerFactory;
 public abstract class TextRecognizers {
     public static TextRecognizer getClient(TextRecognizerOptions options) {
         // The factory is looked up from the shared SettingsModel instance on each call.
-        return SettingsModel.getInstance().get(TextRecognizerFactory.class).zza(options);
+        return MlKitContext.getInstance().get(TextRecognizerFactory.class).zza(options);
     }
 }

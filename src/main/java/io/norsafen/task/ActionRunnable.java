@@ -24,7 +24,7 @@ import camera.CameraSessionUtils;
 import camera.CameraState;
 import camera.CaptureSessionImpl;
 import camera.PendingQueue;
-import camera.PostCaptureSession;
+import pipeline.PostCaptureSession;
 
 import cameraaccess.CameraAccessEvent;
 import cameraaccess.CameraAccessNotifier;
@@ -44,8 +44,8 @@ import compat.LifecycleCallbacks;
 
 import androidx.customview.widget.ViewDragHelper;
 
-import endicon.DropdownController;
-import endicon.DropdownPopupState;
+import textfield.DropdownController;
+import textfield.DropdownPopupState;
 
 import io.norsafen.activity.ObdDtcActivity;
 import io.norsafen.activity.QrCodeActivity;

@@ -33,7 +33,7 @@ import io.norsafen.vo.NodeConfig;
 import logging.ALinkLogger;
 import app.config2.ServiceConfig;
 import app.config2.MemberSession;
-import text.StringUtils;
+import helper.StringUtils;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package io.norsafen.vo;
 
-import common.StringUtils2;
+import app.text.StringUtils2;
 
 import android.content.Context;
 

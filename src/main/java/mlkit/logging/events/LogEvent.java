@@ -1,5 +1,7 @@
 package mlkit.logging.events;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Immutable snapshot of a builder. Any field may be null if it was never set.
  */
@@ -37,57 +39,57 @@ public final class LogEvent {
    * Tag numbers skip 3, 6 and 7 and do not follow getter order. Keep each getter's number when
    * moving it.
    */
-  @ProtoField(tag = 1)
+  @Protobuf(tag = 1)
   public String getEventName() {
     return eventName;
   }
 
-  @ProtoField(tag = 2)
+  @Protobuf(tag = 2)
   public String getSessionId() {
     return sessionId;
   }
 
-  @ProtoField(tag = 9)
+  @Protobuf(tag = 9)
   public String getResultSummary() {
     return resultSummary;
   }
 
-  @ProtoField(tag = 4)
+  @Protobuf(tag = 4)
   public String getDetectorName() {
     return detectorName;
   }
 
-  @ProtoField(tag = 5)
+  @Protobuf(tag = 5)
   public String getModelName() {
     return modelName;
   }
 
-  @ProtoField(tag = 8)
+  @Protobuf(tag = 8)
   public ImmutableList getMetricResults() {
     return metricResults;
   }
 
-  @ProtoField(tag = 10)
+  @Protobuf(tag = 10)
   public Boolean getIsSuccessful() {
     return isSuccessful;
   }
 
-  @ProtoField(tag = 12)
+  @Protobuf(tag = 12)
   public Boolean getIsRetry() {
     return isRetry;
   }
 
-  @ProtoField(tag = 11)
+  @Protobuf(tag = 11)
   public Boolean getIsCached() {
     return isCached;
   }
 
-  @ProtoField(tag = 13)
+  @Protobuf(tag = 13)
   public Integer getDurationMs() {
     return durationMs;
   }
 
-  @ProtoField(tag = 14)
+  @Protobuf(tag = 14)
   public Integer getErrorCode() {
     return errorCode;
   }

@@ -1,6 +1,6 @@
 package io.norsafen.activity.rental;
 
-import strings.StringUtils2;
+import app.text.StringUtils2;
 
 import app.bus.VocLogger;
 

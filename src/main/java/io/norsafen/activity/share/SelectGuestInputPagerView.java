@@ -27,7 +27,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import strings.StringUtils2;
+import app.text.StringUtils2;
 
 import io.norsafen.R;
 import io.norsafen.util.BoltsUtils;

@@ -22,7 +22,7 @@ public final class D1_2 extends n0_2 {
     }
 
     @Override
-    public c1_2 zzd(int capacity) {
+    public zzeo zzd(int capacity) {
         return new D1_2(copyElements(capacity));
     }
 }

@@ -36,7 +36,7 @@ public final class I1_2 {
     /** Freezes the message's repeated fields once it is built. */
     public void zzf(Object message) {
         for (Field field : message.getClass().getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) || !c1_2.class.isAssignableFrom(field.getType())) {
+            if (Modifier.isStatic(field.getModifiers()) || !zzeo.class.isAssignableFrom(field.getType())) {
                 continue;
             }
             try {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * A repeated float field; {@link #zzf} is the frozen empty list new messages start with.
  */
-public final class O0_2 extends n0_2 implements a1_2 {
+public final class O0_2 extends n0_2 implements zzem {
     private static final O0_2 EMPTY = new O0_2(new ArrayList(0));
 
     static {
@@ -22,16 +22,22 @@ public final class O0_2 extends n0_2 implements a1_2 {
     }
 
     /** A mutable copy holding room for the given number of floats. */
-    public a1_2 zzg_2(int capacity) {
+    public zzem zzg_2(int capacity) {
         return new O0_2(copyElements(capacity));
     }
 
     @Override
-    public c1_2 zzd(int capacity) {
+    public zzem zzg(int capacity) {
+        return zzg_2(capacity);
+    }
+
+    @Override
+    public zzeo zzd(int capacity) {
         return zzg_2(capacity);
     }
 
     /** Appends a float. */
+    @Override
     public void zzh(float value) {
         add(Float.valueOf(value));
     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * A repeated int field; {@link #zzf} is the frozen empty list new messages start with.
  */
-public final class W0_2 extends n0_2 implements b1_2 {
+public final class W0_2 extends n0_2 implements zzen {
     private static final W0_2 EMPTY = new W0_2(new ArrayList(0));
 
     static {
@@ -22,7 +22,7 @@ public final class W0_2 extends n0_2 implements b1_2 {
     }
 
     @Override
-    public c1_2 zzd(int capacity) {
+    public zzeo zzd(int capacity) {
         return new W0_2(copyElements(capacity));
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 /**
  * A message of the barcode model that the copies hold in a field; they read none of its fields.
  */
-public final class g0_2 extends V0_2 implements w1_2 {
+public final class g0_2 extends V0_2 implements zzfn {
     private static final g0_2 DEFAULT_INSTANCE = new g0_2();
 
     static {

@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * Base of the repeated fields: a list that can be frozen once its message is built. Setters
  * check {@link #zzc} and take a mutable copy ({@link #zzd}) of a frozen list before they change it.
  */
-public abstract class n0_2 extends AbstractList implements c1_2, RandomAccess {
+public abstract class n0_2 extends AbstractList implements zzeo, RandomAccess {
     final ArrayList elements;
     private boolean modifiable = true;
 

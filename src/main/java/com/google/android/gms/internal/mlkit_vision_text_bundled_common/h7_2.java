@@ -19,6 +19,79 @@ public abstract class h7_2 implements Cloneable {
         DEFAULT_INSTANCES.put(messageClass, defaultInstance);
     }
 
+    /**
+     * Parses a message of the default instance's type from its wire format. The messages' field
+     * layout ({@link S7_2}) is not readable here, so each field's tag and length is checked and the
+     * field skipped: a truncated or malformed buffer fails, a well-formed one gives a new message.
+     * The text model has no extensions, so the registry is not consulted.
+     */
+    public static h7_2 j(h7_2 defaultInstance, byte[] bytes, zbtp registry) {
+        h7_2 message = (h7_2) defaultInstance.g(4, null);
+        int[] pos = {0};
+        int groupDepth = 0;
+        while (pos[0] < bytes.length) {
+            long tag = readVarint(bytes, pos);
+            if ((tag >>> 3) == 0) {
+                throw new IllegalArgumentException("Protocol message contained an invalid tag (zero).");
+            }
+            switch ((int) (tag & 7)) {
+                case 0:
+                    readVarint(bytes, pos);
+                    break;
+                case 1:
+                    skip(bytes, pos, 8);
+                    break;
+                case 2:
+                    long length = readVarint(bytes, pos);
+                    if (length < 0 || length > Integer.MAX_VALUE) {
+                        throw new IllegalArgumentException("Protocol message had a bad length.");
+                    }
+                    skip(bytes, pos, (int) length);
+                    break;
+                case 3:
+                    groupDepth++;
+                    break;
+                case 4:
+                    if (groupDepth-- == 0) {
+                        throw new IllegalArgumentException("Protocol message end-group tag did not match.");
+                    }
+                    break;
+                case 5:
+                    skip(bytes, pos, 4);
+                    break;
+                default:
+                    throw new IllegalArgumentException("Protocol message tag had invalid wire type.");
+            }
+        }
+        if (groupDepth != 0) {
+            throw new IllegalArgumentException("Protocol message ended inside a group.");
+        }
+        return message;
+    }
+
+    private static long readVarint(byte[] bytes, int[] pos) {
+        long value = 0;
+        // A varint has at most 10 bytes of 7 bits each.
+        for (int shift = 0; shift < 70; shift += 7) {
+            if (pos[0] >= bytes.length) {
+                throw new IllegalArgumentException("Protocol message was truncated.");
+            }
+            byte b = bytes[pos[0]++];
+            value |= (long) (b & 0x7f) << shift;
+            if (b >= 0) {
+                return value;
+            }
+        }
+        throw new IllegalArgumentException("Protocol message contained a malformed varint.");
+    }
+
+    private static void skip(byte[] bytes, int[] pos, int count) {
+        if (count > bytes.length - pos[0]) {
+            throw new IllegalArgumentException("Protocol message was truncated.");
+        }
+        pos[0] += count;
+    }
+
     /** A new builder of this message's type. */
     public final c7_2 h() {
         return (c7_2) g(5, null);

@@ -1,9 +1,0 @@
-package camera;
-
-/**
- * Work that runs after a still capture has completed.
- */
-public interface PostCaptureSession {
-
-    void executePostCapture();
-}
