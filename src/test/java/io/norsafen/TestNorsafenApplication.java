@@ -1,16 +1,24 @@
 package io.norsafen;
 
 import app.bus.PrimaryKeyCounters;
+import app.config2.ApiPaths;
+import app.config2.ApiPathsRegistry;
+import io.norsafen.util.PreferenceStore;
 
 /**
  * The application Robolectric creates for each test (it takes a Test-prefixed subclass when there
  * is one). The app opens its store once per process; Robolectric starts it again for each test in
- * the same process, so the key counters of the previous start go first.
+ * the same process, so the key counters of the previous start go first. Its servers are the
+ * test server on this machine, chosen through the app's server target setting.
  */
 public class TestNorsafenApplication extends NorsafenApplication {
     @Override
     public void onCreate() {
         PrimaryKeyCounters.reset();
+        String local = TestServer.url();
+        ApiPathsRegistry.pathsByTarget.put("local", new ApiPaths(local, local, local, local, "", "", "", local, local));
+        PreferenceStore.init(this);
+        PreferenceStore.putString(PreferenceStore.TAG_URL_SERVER_TARGET, "local");
         super.onCreate();
     }
 }
