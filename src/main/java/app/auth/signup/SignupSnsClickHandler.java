@@ -31,9 +31,9 @@ public final class SignupSnsClickHandler implements ItemClickListener, TermClick
         SignupSnsActivity activity = this.activity;
         switch (this.type) {
             case 0:
-                // On the terms screen, the btn_cancel id carries the agreed terms forward to the
+                // On the terms screen, the next button carries the agreed terms forward to the
                 // next step.
-                if (id != R.id.btn_cancel) {
+                if (id != R.id.btnNextStep1) {
                     if (id == R.id.custom_title_img) {
                         activity.popFragmentOrFinish();
                     }
