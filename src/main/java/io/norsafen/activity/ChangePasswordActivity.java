@@ -36,7 +36,7 @@ public class ChangePasswordActivity extends BaseActivity implements TextWatcher 
         String newPwd = binding.etSecond.getText().toString().trim();
         showProgress();
 
-        ServerRequests.requestChangePwd(curPwd, newPwd).onSuccessTask(new ContinuationDispatcher(this, 17), Task.UI_THREAD_EXECUTOR);
+        ServerRequests.requestChangePwd(curPwd, newPwd).continueWith(new ContinuationDispatcher(this, 17), Task.UI_THREAD_EXECUTOR);
     }
 
     public void notifyErrorClear() {

@@ -33,7 +33,8 @@ public class ShareSettingsActivityTest {
 
     @After
     public void signOut() {
-        // The session outlives the test in the shared sandbox.
+        // The session and the store outlive the test in the shared sandbox.
+        CarRepository.addAllCarList(null);
         MemberSession.setMember(null);
         TestServer.reset();
     }
