@@ -124,7 +124,7 @@ public class ResetPasswordFragment extends BaseBindingFragment<PhoneEmailVerifyB
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btnEmailRequestCode -> {
+            case R.id.btn_email_request_code -> {
                 // A positive value means the resend wait has not passed; the number is shown as
                 // the seconds left.
                 int code = ClsUtil.tryAgainFewSeconds(codeSentTime);
@@ -137,7 +137,7 @@ public class ResetPasswordFragment extends BaseBindingFragment<PhoneEmailVerifyB
                     requestVerificationCode();
                 }
             }
-            case R.id.btnPhoneRequestCode -> {
+            case R.id.btn_phone_request_code -> {
                 int code = ClsUtil.tryAgainFewSeconds(codeSentTime);
                 if(code > 0) {
                     PopupHelper.showPopup(getActivity(), getString(2131886945, String.valueOf(code)));
@@ -146,7 +146,7 @@ public class ResetPasswordFragment extends BaseBindingFragment<PhoneEmailVerifyB
                     requestVerificationCode();
                 }
             }
-            case R.id.btnVerifyCode -> {
+            case R.id.btn_verify_code -> {
                 code = binding.etCode.getText().toString().trim();
                 if (code.isEmpty()) {
                     ClsUtil.isError(getActivity(), binding.loCode, true, 2131886793);
@@ -156,8 +156,8 @@ public class ResetPasswordFragment extends BaseBindingFragment<PhoneEmailVerifyB
             }
             // Relies on selectedCountry being set, which only happens after the country list
             // loads.
-            case R.id.btnNext -> activity.onClickNext(selectedCountry, selectedCountry.getCountryCodeNumeric(), code, phoneNo, emailAddress);
-            case R.id.tvCountry -> {
+            case R.id.btn_next -> activity.onClickNext(selectedCountry, selectedCountry.getCountryCodeNumeric(), code, phoneNo, emailAddress);
+            case R.id.tv_country -> {
                 if (countryList != null) {
                     Intent it = new Intent(getActivity(), io.norsafen.activity.SelectCountryActivity.class);
                     // Copied into an ArrayList so the list can be put into the Intent as a

@@ -1,5 +1,6 @@
 package io.norsafen.util;
 
+import android.content.Intent;
 import android.os.Process;
 
 import app.bus.MessageEvent;
@@ -12,6 +13,7 @@ import db.CarRepository;
 
 import io.norsafen.NorsafenApplication;
 import io.norsafen.activity.ObdDtcHistoryActivity;
+import io.norsafen.activity.auth.LobbyActivity;
 import io.norsafen.activity.driving_history.AldeNexActivity;
 import io.norsafen.activity.driving_history.AldeNexAdapter;
 import io.norsafen.vo.AldeNex;
@@ -26,8 +28,8 @@ import java.util.List;
 /**
  * Steps shared by several chains; the kind picks the step: 1 and 4 hand the task on, 3 ends the
  * process after a crash was reported, 6 hands the stored cars to the device SDK, 7 and 10 turn a
- * server answer into list rows, 9 ends the session after the member left, 11 reports a failed
- * chain.
+ * server answer into list rows, 9 ends the session after the member left and opens the lobby, 11
+ * reports a failed chain.
  */
 public final class MultiTaskContinuation implements Continuation {
     public final int kind;
@@ -64,8 +66,8 @@ public final class MultiTaskContinuation implements Continuation {
                 return rows;
             }
             case 9:
-                // The member no longer exists: the member's data goes as on logout, and the
-                // screens are told the session has ended.
+                // The member no longer exists: the member's data goes as on logout, the screens
+                // are told the session has ended, and the lobby takes the place of all of them.
                 ALinkUtils.shutdown();
                 MemberSession.setMember(null);
                 CarRepository.addAllCarList(null);
@@ -73,6 +75,9 @@ public final class MultiTaskContinuation implements Continuation {
                 CarRepository.deleteAllRenlaLix();
                 PreferenceStore.clearUserData(NorsafenApplication.getAppContext());
                 MessageEvent.post(MessageEvent.ACTION_SESSION_EXPIRED);
+                Intent lobby = new Intent(NorsafenApplication.getAppContext(), LobbyActivity.class);
+                lobby.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                NorsafenApplication.getAppContext().startActivity(lobby);
                 return null;
             case 10: {
                 // A day row, then a row for each trip of that day.

@@ -66,7 +66,7 @@ public class ResetPasswordActivity extends BaseActivity {
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         // replace rather than add, and the transaction is not put on the back stack, so back
         // leaves the activity instead of emptying the container.
-        transaction.replace(R.id.container, new ResetPasswordFragment());
+        transaction.replace(R.id.layoutBody, new ResetPasswordFragment());
         transaction.commit();
 
         return;
