@@ -142,14 +142,14 @@ public class CompanyVerificationActivity extends BaseActivity implements View.On
 	public void onClick(View v) {
 
 		switch (v.getId()) {
-			case R.id.btnCancel:
-			case R.id.btnDelete:
+			case R.id.btn_cancel:
+			case R.id.btn_delete:
 				{
 					// The dialog result is first handled off the UI thread; the later steps run on
 					// the UI thread.
 					Task source = DialogBuilder.create(this)
-							.setTitle(v.getId() == R.id.btnCancel ? 2131886261 : 2131886373)
-							.setMessage(v.getId() == R.id.btnCancel ? 2131886395 : 2131886424)
+							.setTitle(v.getId() == R.id.btn_cancel ? 2131886261 : 2131886373)
+							.setMessage(v.getId() == R.id.btn_cancel ? 2131886395 : 2131886424)
 							.setNegativeButton(2131886260)
 							.setPositiveButton(2131886369)
 							.setPositiveButtonColor(2131099777)
@@ -161,8 +161,8 @@ public class CompanyVerificationActivity extends BaseActivity implements View.On
 							.continueWithTask(BoltsUtils.getResultContinuation(this, true));
 				}
 				break;
-			case R.id.btnConfirm:
-			case R.id.btnRetry:
+			case R.id.btn_confirm:
+			case R.id.btn_retry:
 				{
 
 					// Confirm and retry both post the same request; which button is visible
@@ -176,12 +176,12 @@ public class CompanyVerificationActivity extends BaseActivity implements View.On
 
 				}
 				break;
-			case R.id.btnDepartment:
+			case R.id.btn_department:
 				{
 					CompanyInfoSelectActivity.startActivityForResult(this.getActivity(), this.getString(2131886325), this.verificationResponse.getDept(), 4400);
 				}
 				break;
-			case R.id.btnPosition:
+			case R.id.btn_position:
 				{
 					CompanyInfoSelectActivity.startActivityForResult(this.getActivity(), this.getString(2131886326), this.verificationResponse.getPosition(), 4500);
 				}

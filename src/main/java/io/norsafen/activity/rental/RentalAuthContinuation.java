@@ -8,7 +8,7 @@ import bolts.Continuation;
 
 /**
  * Mode 2 handles the success of the registration task and the default mode handles its result;
- * modes 0 and 1 do the same without the null-error check.
+ * modes 0 and 1 do the same for the registration that follows the authentication check.
  */
 public final class RentalAuthContinuation implements Continuation {
 
@@ -40,8 +40,10 @@ public final class RentalAuthContinuation implements Continuation {
             }
 
             case 1 : {
-                // Mode 1 has no error check, so a task with no error gives a NullPointerException
-                // here.
+                // Runs after a success too (continueWith), when there is no error to show.
+                if (task.getError() == null) {
+                    break;
+                }
                 activity.errorText.setText(task.getError().toString());
                 activity.errorText.setVisibility(View.VISIBLE);
 

@@ -1,0 +1,94 @@
+package io.norsafen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.config2.MemberSession;
+import io.norsafen.TestServer;
+import io.norsafen.vo.Member;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Phone number change: from the account menu the member opens the phone screen, which loads the
+ * countries and picks the member's; in a country without SMS codes the member types the new number
+ * and saves; the screen sends it, keeps it in the member session and closes, and the menu then
+ * shows the new number.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChangePhoneNoActivityTest {
+
+    @Before
+    public void signIn() {
+        Member member = new Member();
+        member.setMember(new Member.MemberInfo());
+        member.getMember().setTelNo("01012345678");
+        member.getMember().setCountryCodeNumeric(764);
+        member.setAccount(new Member.Account());
+        member.getAccount().setToken("token-7");
+        member.getAccount().setLoginType("ACHAKEY");
+        member.getAccount().setOfflineTimeout(System.currentTimeMillis() + 86_400_000L);
+        MemberSession.setMember(member);
+    }
+
+    @After
+    public void signOut() {
+        // The session outlives the test in the shared sandbox.
+        MemberSession.setMember(null);
+        TestServer.reset();
+    }
+
+    @Test
+    public void sendsTheNewNumberKeepsItAndTheMenuShowsIt() throws Exception {
+        TestServer.reply("GET /achakey-service/v1/account/country",
+                "[{\"authType\":\"none\",\"countryCodeNumeric\":764,\"countryCallingCode\":\"66\","
+                        + "\"countryEnName\":\"Thailand\",\"countryLocalName\":\"Thai\"}]");
+        TestServer.reply("PATCH /api/achakey-service/v1/member/phone-number", "{}");
+
+        ActivityController<ChangeMyInfoActivity> controller =
+                Robolectric.buildActivity(ChangeMyInfoActivity.class).setup();
+        ChangeMyInfoActivity menu = controller.get();
+        assertEquals("01012345678", menu.binding.menuUserPhoneNum.getTvContent().getText().toString());
+        menu.binding.menuUserPhoneNum.performClick();
+        Intent open = shadowOf(menu).getNextStartedActivity();
+        assertEquals(ChangePhoneNoActivity.class.getName(), open.getComponent().getClassName());
+
+        ChangePhoneNoActivity change = Robolectric.buildActivity(ChangePhoneNoActivity.class, open).setup().get();
+        waitFor(() -> change.binding.tvCountry.getText().toString().contains("Thailand"));
+        change.binding.etPhone.setText("010-9876-5432");
+        assertTrue(change.binding.btnConfirm.isEnabled());
+        change.binding.btnConfirm.performClick();
+
+        waitFor(change::isFinishing);
+        String sent = TestServer.received("/api/achakey-service/v1/member/phone-number");
+        assertTrue(sent, sent.contains("\"telNo\":\"01098765432\"") && sent.contains("\"countryCodeNumeric\":764"));
+        assertEquals("01098765432", MemberSession.member().getTelNo());
+
+        // Back on the menu, which binds the member again when it resumes.
+        controller.pause().resume();
+        assertEquals("01098765432", menu.binding.menuUserPhoneNum.getTvContent().getText().toString());
+    }
+
+    /**
+     * Lets the server's answers arrive (their continuations run on the main looper).
+     */
+    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shown.getAsBoolean());
+    }
+}

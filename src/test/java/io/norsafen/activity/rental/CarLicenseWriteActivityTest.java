@@ -1,0 +1,99 @@
+package io.norsafen.activity.rental;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.config2.MemberSession;
+import io.norsafen.R;
+import io.norsafen.TestServer;
+import io.norsafen.vo.Member;
+import io.norsafen.vo.RentalCarCompanyVO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Rental licence registration by hand: from the licence intro the member picks manual entry, types
+ * the licence number and name tag and confirms; the screen asks the rental company whether identity
+ * verification is needed, registers the licence when it is not, and opens the finish screen, whose
+ * confirm closes the form with OK.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarLicenseWriteActivityTest {
+
+    private static final String AUTHENTICATION = "/api/achakey-service/v1/company/42/customer/authentication";
+
+    @Before
+    public void signIn() {
+        Member member = new Member();
+        member.setMember(new Member.MemberInfo());
+        member.setAccount(new Member.Account());
+        member.getAccount().setToken("token-7");
+        member.getAccount().setLoginType("ACHAKEY");
+        member.getAccount().setOfflineTimeout(System.currentTimeMillis() + 86_400_000L);
+        MemberSession.setMember(member);
+    }
+
+    @After
+    public void signOut() {
+        // The session outlives the test in the shared sandbox.
+        MemberSession.setMember(null);
+        TestServer.reset();
+    }
+
+    @Test
+    public void registersTheLicenceAndOpensTheFinishScreen() throws Exception {
+        TestServer.reply("GET " + AUTHENTICATION, "{\"needsIdentityVerification\":false}");
+        TestServer.reply("POST " + AUTHENTICATION, "{}");
+
+        RentalCarCompanyVO company = new RentalCarCompanyVO();
+        company.setCompanyId(42);
+        Intent open = new Intent().putExtra("rentalCarCompanyVO", company);
+        CarLicenseWriteIntro intro = Robolectric.buildActivity(CarLicenseWriteIntro.class, open).setup().get();
+        intro.findViewById(R.id.btnNext).performClick();
+        ShadowActivity.IntentForResult manual = shadowOf(intro).getNextStartedActivityForResult();
+        assertEquals(CarLicenseWriteActivity.class.getName(), manual.intent.getComponent().getClassName());
+
+        CarLicenseWriteActivity write = Robolectric.buildActivity(CarLicenseWriteActivity.class, manual.intent).setup().get();
+        write.foreignLicenseField.setText("DL-5544");
+        assertFalse(write.submitButton.isEnabled());
+        write.nameTagField.setText("KIM");
+        assertTrue(write.submitButton.isEnabled());
+        write.submitButton.performClick();
+
+        ShadowActivity.IntentForResult finish = null;
+        for (int i = 0; i < 100 && finish == null; i++) {
+            // The server answers on another thread, the continuations run on the main looper.
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            finish = shadowOf(write).getNextStartedActivityForResult();
+        }
+        assertNotNull(finish);
+        // A registration that went through shows no error.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
+        assertEquals(CarLicenseFinishActivity.class.getName(), finish.intent.getComponent().getClassName());
+        String sent = TestServer.received(AUTHENTICATION);
+        assertTrue(sent, sent.contains("\"driverLicenseNumber\":\"DL-5544\"") && sent.contains("\"name\":\"KIM\""));
+
+        CarLicenseFinishActivity done = Robolectric.buildActivity(CarLicenseFinishActivity.class, finish.intent).setup().get();
+        done.binding.btnConfirm.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(done).getResultCode());
+        shadowOf(write).receiveResult(finish.intent, Activity.RESULT_OK, null);
+        assertTrue(write.isFinishing());
+    }
+}
