@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -16,37 +17,61 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
+import app.dispatch.NodeErrorRunnable;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import io.norsafen.activity.QrCodeActivity;
+import server.AppServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.Deque;
 
 /**
  * Starts the app on Robolectric, the host that stands in for the phone: the application, then the
  * manifest's launcher activity (with the app's permissions granted), then the steps given on the
- * command line. After the start and after
- * each step it prints the foreground activity and the texts on screen, and saves a PNG of the
- * screen to target/start/.
+ * command line. The app's servers are the stand-in {@code server.AppServer} (stubs/server/), chosen
+ * through the app's server target setting. After the start and after each step it prints the
+ * foreground activity, the texts on screen (and on a dialog shown over it) and the last toast, and
+ * saves a PNG of the screen to target/start/.
  *
  * <pre>mvn -B test -Dtest=StartApp -Dsteps="wait:1000;tap:btn_login;type:edit_id=user;back"</pre>
  *
- * Steps, separated by ';': {@code tap:ID} clicks the view with that id name, {@code type:ID=TEXT}
- * types into it, {@code back} presses back, {@code wait:MS} lets that much time pass.
+ * Steps, separated by ';': {@code tap:ID} clicks the view with that id name (on the dialog shown,
+ * if any, else on the screen), {@code type:ID=TEXT} types into it, {@code back} presses back,
+ * {@code wait:MS} lets that much time pass (the server answers meanwhile), {@code scan:TEXT} shows
+ * the QR code holding TEXT to the QR scan screen's camera, which the host does not have.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = StartApp.StandInApplication.class)
 public class StartApp {
+    /** The app with its servers' stand-in in place of the test server. */
+    public static class StandInApplication extends TestNorsafenApplication {
+        @Override
+        protected String serverUrl() {
+            return AppServer.url();
+        }
+    }
+
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private int toasts;
 
     @Test
     public void start() throws Exception {
@@ -70,7 +95,7 @@ public class StartApp {
         }
     }
 
-    private void run(String step) {
+    private void run(String step) throws InterruptedException {
         Activity activity = top();
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("tap:")) {
@@ -85,7 +110,21 @@ public class StartApp {
                 activity.onBackPressed();
             }
         } else if (step.startsWith("wait:")) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+            for (long left = Long.parseLong(arg); left > 0; left -= 50) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+        } else if (step.startsWith("scan:")) {
+            Barcode code = new Barcode((BarcodeSource) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[] {BarcodeSource.class}, (proxy, method, args) -> {
+                        switch (method.getName()) {
+                            case "getFormat": return Barcode.FORMAT_QR_CODE;
+                            case "getValueType": return Barcode.TYPE_TEXT;
+                            case "getRawValue": case "getDisplayValue": return arg;
+                            default: return null;
+                        }
+                    }));
+            new NodeErrorRunnable(24, (QrCodeActivity) activity, null).onSuccess(Collections.singletonList(code));
         } else {
             throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -94,7 +133,9 @@ public class StartApp {
 
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.findViewById(id);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = id == 0 || dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+        view = view != null || id == 0 ? view : activity.findViewById(id);
         if (view == null) {
             throw new IllegalArgumentException("no view with id " + idName + " on " + activity);
         }
@@ -121,7 +162,14 @@ public class StartApp {
             throw new IllegalStateException(e);
         }
         while (stack.size() > 1 && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            Activity done = stack.pop().pause().stop().destroy().get();
+            try {
+                // An activity started for a result hands it back to the one below.
+                shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(),
+                        shadowOf(done).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started without asking for a result
+            }
             stack.peek().restart().resume();
         }
         return stack.peek().get();
@@ -135,13 +183,29 @@ public class StartApp {
                 + (activity.isFinishing() ? " (finishing)" : ""));
         StringBuilder texts = new StringBuilder();
         collectTexts(root, texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            texts.append("   dialog:\n");
+            collectTexts(dialog.getWindow().getDecorView(), texts);
+        }
+        int toastCount = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
+        if (toastCount > toasts) {
+            toasts = toastCount;
+            texts.append("   toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
         System.out.print(texts);
         File dir = new File("target/start");
         dir.mkdirs();
         File png = new File(dir, String.format("%02d.png", shot++));
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog != null && dialog.isShowing()) {
+            View shown = dialog.getWindow().getDecorView();
+            canvas.translate((bitmap.getWidth() - shown.getWidth()) / 2f, (bitmap.getHeight() - shown.getHeight()) / 2f);
+            shown.draw(canvas);
+        }
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -15,10 +15,15 @@ public class TestNorsafenApplication extends NorsafenApplication {
     @Override
     public void onCreate() {
         PrimaryKeyCounters.reset();
-        String local = TestServer.url();
+        String local = serverUrl();
         ApiPathsRegistry.pathsByTarget.put("local", new ApiPaths(local, local, local, local, "", "", "", local, local));
         PreferenceStore.init(this);
         PreferenceStore.putString(PreferenceStore.TAG_URL_SERVER_TARGET, "local");
         super.onCreate();
+    }
+
+    /** The servers' base URL: the test server, whose replies each test gives. */
+    protected String serverUrl() {
+        return TestServer.url();
     }
 }
