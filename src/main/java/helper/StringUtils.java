@@ -1,10 +1,12 @@
 package helper;
 
+import app.text.StringUtils2;
+
 /**
- * String building helpers of the value objects, the web links, the VOC steps and the device
- * utilities.
+ * The string helpers of StringUtils2 under the name and calls of the value objects, the web links,
+ * the VOC steps and the device utilities.
  */
-public final class StringUtils {
+public final class StringUtils extends StringUtils2 {
     private StringUtils() {
     }
 
@@ -12,21 +14,17 @@ public final class StringUtils {
      * Appends both texts to the builder and returns its content.
      */
     public static String concat(String first, String second, StringBuilder builder) {
-        return builder.append(first).append(second).toString();
+        return appendPath(first, second, builder);
     }
 
     public static StringBuilder builderOf(String text) {
         return new StringBuilder(text);
     }
 
-    public static String concat(String first, String second) {
-        return first + second;
-    }
-
     /**
      * Appends the separator and the name to the path already in the builder.
      */
     public static String joinPath(String separator, String name, StringBuilder builder) {
-        return builder.append(separator).append(name).toString();
+        return appendPath(separator, name, builder);
     }
 }

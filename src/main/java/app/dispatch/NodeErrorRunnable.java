@@ -33,7 +33,7 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 
 import cache.ResultCache;
 
-import callback.CallbackRunnable;
+import app.callback.CallbackRunnable;
 import callback.IntentCallback;
 
 import camera.CameraInitRunnable;

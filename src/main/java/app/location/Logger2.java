@@ -1,32 +1,21 @@
 package app.location;
 
-import android.os.Binder;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
-import android.os.RemoteException;
+
+import maps.delegate.StubBase;
 
 /**
- * Base of the local binder stubs here: checks the interface token of each incoming call and hands
- * the arguments to onTransact(data, code).
+ * Base of the local binder stubs here, under the name they extend: the binder-stub base with the
+ * call handed to onTransact(data, code), and the reply's exception header written for a handled
+ * call.
  */
-public abstract class Logger2 extends Binder implements IInterface {
+public abstract class Logger2 extends StubBase {
     public Logger2(String descriptor) {
-        attachInterface(this, descriptor);
+        super(descriptor);
     }
 
     @Override
-    public IBinder asBinder() {
-        return this;
-    }
-
-    @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Codes above the user range are the system's own (ping, dump, interface query).
-        if (code > LAST_CALL_TRANSACTION) {
-            return super.onTransact(code, data, reply, flags);
-        }
-        data.enforceInterface(getInterfaceDescriptor());
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if (!onTransact(data, code)) {
             return false;
         }

@@ -1,12 +1,12 @@
 package app.location;
 
-import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import maps.delegate.ParcelUtil;
+
 /**
- * Reads the arguments of binder calls: a parcelable behind a presence flag, and the check that a
- * call's arguments were read completely.
+ * The binder-call argument readers of ParcelUtil under the names the stubs here call.
  */
 public final class ParcelUtils {
     private ParcelUtils() {
@@ -16,20 +16,14 @@ public final class ParcelUtils {
      * A zero flag stands for a null argument.
      */
     public static <T extends Parcelable> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
-        if (parcel.readInt() == 0) {
-            return null;
-        }
-        return creator.createFromParcel(parcel);
+        return ParcelUtil.readTypedObject(parcel, creator);
     }
 
     public static void finishRead(Parcel parcel) {
-        int unread = parcel.dataAvail();
-        if (unread > 0) {
-            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + unread);
-        }
+        ParcelUtil.enforceNoDataAvail(parcel);
     }
 
     public static void checkNoTrailingBytes(Parcel parcel) {
-        finishRead(parcel);
+        ParcelUtil.enforceNoDataAvail(parcel);
     }
 }

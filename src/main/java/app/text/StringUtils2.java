@@ -4,8 +4,8 @@ package app.text;
  * String building helpers of the logger, the S3 uploads, the settings and input screens and
  * the value objects.
  */
-public final class StringUtils2 {
-    private StringUtils2() {
+public class StringUtils2 {
+    protected StringUtils2() {
     }
 
     /**

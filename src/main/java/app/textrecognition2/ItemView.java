@@ -1,13 +1,12 @@
 package app.textrecognition2;
 
-import java.util.Map;
-import java.util.Objects;
+import app.mlkit.encoding.PreferenceUtils2;
 
 /**
  * The entry at one index of an EntryCollection. It reads and writes the collection's arrays, so
  * it sees later changes to that index.
  */
-public final class ItemView implements Map.Entry {
+public final class ItemView extends PreferenceUtils2 {
     public final EntryCollection entries;
     public final int index;
 
@@ -31,26 +30,5 @@ public final class ItemView implements Map.Entry {
         Object old = getValue();
         this.entries.getValues()[this.index] = value;
         return old;
-    }
-
-    // Equality and hash follow the Map.Entry contract, so maps built on these entries compare with
-    // any other map.
-    @Override
-    public final boolean equals(Object object) {
-        if (!(object instanceof Map.Entry)) {
-            return false;
-        }
-        Map.Entry other = (Map.Entry) object;
-        return Objects.equals(getKey(), other.getKey()) && Objects.equals(getValue(), other.getValue());
-    }
-
-    @Override
-    public final int hashCode() {
-        return Objects.hashCode(getKey()) ^ Objects.hashCode(getValue());
-    }
-
-    @Override
-    public final String toString() {
-        return getKey() + "=" + getValue();
     }
 }

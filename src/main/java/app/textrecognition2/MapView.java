@@ -23,7 +23,8 @@ public final class MapView extends AbstractMap {
         return new AbstractSet() {
             @Override
             public Iterator iterator() {
-                final Iterator keys = new ItemAccessor(MapView.this.backingMap, 0);
+                // The map's own key set, which follows its entries past the arrays.
+                final Iterator keys = MapView.this.backingMap.keySet().iterator();
                 return new Iterator() {
                     @Override
                     public boolean hasNext() {

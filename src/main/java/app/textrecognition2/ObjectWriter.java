@@ -20,7 +20,7 @@ import java.util.HashMap;
  * class, a value by the registered ValueEncoder, and a class with neither goes to the fallback
  * encoder.
  */
-public final class ObjectWriter implements ObjectEncoderContext {
+public class ObjectWriter implements ObjectEncoderContext {
     private static final Charset UTF_8 = Charset.forName("UTF-8");
     // Wire types of the protobuf format.
     private static final int VARINT = 0;

@@ -15,7 +15,7 @@ import java.util.Set;
  * by a scan. Past MAX_COMPACT entries a scan costs too much, so the entries move into a
  * LinkedHashMap delegate, which from then on owns them all (the arrays are no longer used).
  */
-public final class CacheMap extends AbstractMap {
+public class CacheMap extends AbstractMap {
     /** What a removal of an absent key gives, as null may be a stored value. */
     public static final Object sentinel = new Object();
     private static final int MAX_COMPACT = 16;

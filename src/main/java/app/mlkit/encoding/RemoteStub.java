@@ -1,16 +1,13 @@
 package app.mlkit.encoding;
 
-import android.os.Binder;
-import android.os.IBinder;
-import android.os.IInterface;
+import maps.delegate.StubBase;
 
 /**
- * Base of the local (service-side) binder stubs here: the stub is its own binder, so a caller in
- * the same process gets the stub itself back from queryLocalInterface.
+ * Base of the local (service-side) binder stubs here, under the name they extend: the binder-stub
+ * base without an interface descriptor of its own.
  */
-public abstract class RemoteStub extends Binder implements IInterface {
-    @Override
-    public IBinder asBinder() {
-        return this;
+public abstract class RemoteStub extends StubBase {
+    protected RemoteStub() {
+        super(null);
     }
 }

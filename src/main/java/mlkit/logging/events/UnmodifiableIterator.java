@@ -1,15 +1,8 @@
 package mlkit.logging.events;
 
-import java.util.Iterator;
-
 /**
- * An iterator over an immutable collection: remove is refused.
+ * The iterator over an immutable collection (app.location's UnmodifiableIterator: remove is
+ * refused) under the name the collections here return.
  */
-public abstract class UnmodifiableIterator implements Iterator {
-
-    @Override
-    @Deprecated
-    public final void remove() {
-        throw new UnsupportedOperationException();
-    }
+public abstract class UnmodifiableIterator extends app.location.UnmodifiableIterator {
 }
