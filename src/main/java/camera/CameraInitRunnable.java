@@ -6,28 +6,14 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.Executor;
 
+import app.callback.CallbackRunnable;
+
 /**
- * Initializes the camera system on its executor and completes the init future when done.
+ * Initializes the camera system on its executor: the completing runnable (CallbackRunnable) under
+ * the name and arguments of its caller; it completes the init future when run.
  */
-public final class CameraInitRunnable implements Runnable {
-    public final Connection connection;
-    public final Context context;
-    public final Executor executor;
-    public final int attempts;
-    public final CallbackToFutureAdapter.Completer<Object> completer;
-    public final long startMs;
-
+public final class CameraInitRunnable extends CallbackRunnable {
     public CameraInitRunnable(Connection connection, Context context, Executor executor, int attempts, CallbackToFutureAdapter.Completer<Object> completer, long startMs) {
-        this.connection = connection;
-        this.context = context;
-        this.executor = executor;
-        this.attempts = attempts;
-        this.completer = completer;
-        this.startMs = startMs;
-    }
-
-    @Override
-    public void run() {
-        completer.set(null);
+        super(attempts, connection, completer);
     }
 }

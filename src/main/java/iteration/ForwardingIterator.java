@@ -2,23 +2,15 @@ package iteration;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import app.callback.CallbackRunnable;
+
 /**
- * Work that CriticalSectionTask kind 2 queues on a capture session's executor: it completes the
- * session-config update future once it runs there.
+ * Work that CriticalSectionTask kind 2 queues on a capture session's executor: the completing
+ * runnable (CallbackRunnable) under the name it builds; it completes the session-config update
+ * future once it runs there.
  */
-public final class ForwardingIterator implements Runnable {
-    public final int kind;
-    public final Object target;
-    public final CallbackToFutureAdapter.Completer<Object> completer;
-
+public final class ForwardingIterator extends CallbackRunnable {
     public ForwardingIterator(int kind, Object target, CallbackToFutureAdapter.Completer<Object> completer) {
-        this.kind = kind;
-        this.target = target;
-        this.completer = completer;
-    }
-
-    @Override
-    public void run() {
-        completer.set(null);
+        super(kind, target, completer);
     }
 }

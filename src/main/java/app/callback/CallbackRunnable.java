@@ -7,7 +7,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * tells which caller it serves (4: CameraX shutdown after the camera repository's deinit; 19 and
  * 20: the camera-control work below) and target is the object the step ran on.
  */
-public final class CallbackRunnable implements Runnable {
+public class CallbackRunnable implements Runnable {
 
     public final int mode;
     public final Object target;

@@ -1,14 +1,13 @@
 package app.locationapi;
 
-import android.os.Binder;
-import android.os.IBinder;
+import maps.delegate.StubBase;
 
 /**
- * Local binder side of LocationCallbackBinder; subclasses say what each result does.
+ * Local binder side of LocationCallbackBinder: the binder-stub base, without an interface
+ * descriptor of its own; subclasses say what each result does.
  */
-public abstract class LocationCallbackBase extends Binder implements LocationCallbackBinder {
-    @Override
-    public IBinder asBinder() {
-        return this;
+public abstract class LocationCallbackBase extends StubBase implements LocationCallbackBinder {
+    protected LocationCallbackBase() {
+        super(null);
     }
 }

@@ -1,14 +1,13 @@
 package app.locationapi;
 
-import android.os.Binder;
-import android.os.IBinder;
+import maps.delegate.StubBase;
 
 /**
- * Local binder side of LocationListenerBinder; subclasses say what each location does.
+ * Local binder side of LocationListenerBinder: the binder-stub base, without an interface
+ * descriptor of its own; subclasses say what each location does.
  */
-public abstract class LocationChangeCallbackBase extends Binder implements LocationListenerBinder {
-    @Override
-    public IBinder asBinder() {
-        return this;
+public abstract class LocationChangeCallbackBase extends StubBase implements LocationListenerBinder {
+    protected LocationChangeCallbackBase() {
+        super(null);
     }
 }
