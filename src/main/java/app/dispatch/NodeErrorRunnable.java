@@ -64,8 +64,8 @@ import com.google.android.datatransport.runtime.scheduling.persistence.Persisted
 import kotlin.jvm.functions.Function0;
 
 
-import handlers.TaskHandler;
-import handlers.TaskResult;
+import app.handlers.TaskHandler;
+import app.handlers.TaskResult;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -39,7 +39,7 @@ public abstract class ImmutableCollection extends AbstractCollection {
         return createUnmodifiableIterator();
     }
 
-    public abstract UnmodifiableIterator createUnmodifiableIterator();
+    public abstract app.location.UnmodifiableIterator createUnmodifiableIterator();
 
     /** Copies the elements to the start of dst and returns how many were copied. */
     public int copyIntoArray(Object[] dst) {

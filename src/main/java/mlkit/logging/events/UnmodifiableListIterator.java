@@ -1,21 +1,8 @@
 package mlkit.logging.events;
 
-import java.util.ListIterator;
-
 /**
- * A list iterator over an immutable list: add and set are refused.
+ * The list iterator over an immutable list (app.location's UnmodifiableListIterator: add, set and
+ * remove are refused) under the name the lists here return.
  */
-public abstract class UnmodifiableListIterator extends UnmodifiableIterator implements ListIterator {
-
-    @Override
-    @Deprecated
-    public final void add(Object object) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    @Deprecated
-    public final void set(Object object) {
-        throw new UnsupportedOperationException();
-    }
+public abstract class UnmodifiableListIterator extends app.location.UnmodifiableListIterator {
 }

@@ -1,8 +1,0 @@
-package handlers;
-
-/**
- * Handles the outcome of a task.
- */
-public interface TaskHandler {
-    void handle(TaskResult taskResult);
-}

@@ -1,7 +1,0 @@
-package handlers;
-
-/**
- * The outcome handed to a TaskHandler.
- */
-public class TaskResult {
-}
