@@ -4,10 +4,12 @@ import bolts.Continuation;
 import bolts.Task;
 
 import io.norsafen.alink.ALink;
+import io.norsafen.util.ALinkUtils;
 
 /**
- * Sends a smart key button request once the task before it has finished (ALink.SMARTKEY chains).
- * kind 0 is the only kind its callers use.
+ * Sends the follow-up (type 1) smart key button request once the task before it has finished:
+ * kind 0 through ALink.SMARTKEY's chain, kind 1 for ALinkUtils.SmartKeyUtils, which sends it
+ * straight to the node.
  */
 public final class ButtonReqContinuation implements Continuation<Void, Task<Void>> {
     public final String address;
@@ -22,6 +24,10 @@ public final class ButtonReqContinuation implements Continuation<Void, Task<Void
 
     @Override
     public Task<Void> then(Task<Void> task) {
-        return ALink.SMARTKEY.buttonReqTask(address, buttonCode, task);
+        if (kind == 0) {
+            return ALink.SMARTKEY.buttonReqTask(address, buttonCode, task);
+        }
+        ALinkUtils.SmartKeyUtils.buttonReq(address, buttonCode, 1);
+        return Task.forResult(null);
     }
 }

@@ -7,7 +7,8 @@ import io.norsafen.alink.ALink;
 
 /**
  * Waits the given time (ms) once the task before it has finished, to space repeated button
- * presses. kind 0 is the only kind its callers use.
+ * presses: kind 0 through ALink.SMARTKEY's chain, kind 1 (ALinkUtils.SmartKeyUtils) as a plain
+ * delay.
  */
 public final class DelayContinuation implements Continuation<Void, Task<Void>> {
     public final int delay;
@@ -20,6 +21,6 @@ public final class DelayContinuation implements Continuation<Void, Task<Void>> {
 
     @Override
     public Task<Void> then(Task<Void> task) {
-        return ALink.SMARTKEY.delayTask(delay, task);
+        return kind == 0 ? ALink.SMARTKEY.delayTask(delay, task) : Task.delay(delay);
     }
 }
