@@ -33,7 +33,7 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 
 import cache.ResultCache;
 
-import callback.CallbackRunnable;
+import app.callback.CallbackRunnable;
 import callback.IntentCallback;
 
 import camera.CameraInitRunnable;
@@ -64,8 +64,8 @@ import com.google.android.datatransport.runtime.scheduling.persistence.Persisted
 import kotlin.jvm.functions.Function0;
 
 
-import handlers.TaskHandler;
-import handlers.TaskResult;
+import app.handlers.TaskHandler;
+import app.handlers.TaskResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
