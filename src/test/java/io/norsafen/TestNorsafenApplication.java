@@ -1,6 +1,13 @@
 package io.norsafen;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
 import app.bus.PrimaryKeyCounters;
+import com.google.firebase.FirebaseApp;
 import app.config2.ApiPaths;
 import app.config2.ApiPathsRegistry;
 import io.norsafen.util.PreferenceStore;
@@ -19,6 +26,28 @@ public class TestNorsafenApplication extends NorsafenApplication {
         ApiPathsRegistry.pathsByTarget.put("local", new ApiPaths(local, local, local, local, "", "", "", local, local));
         PreferenceStore.init(this);
         PreferenceStore.putString(PreferenceStore.TAG_URL_SERVER_TARGET, "local");
+        startPhone();
         super.onCreate();
+    }
+
+    /**
+     * What a phone does before the application starts and this host does not: it creates the
+     * manifest's content providers (Firebase's init provider among them). The phone also has a
+     * back camera; the host has none behind it, so CameraX's start fails as a camera that does
+     * not open does.
+     */
+    private void startPhone() {
+        // Firebase keeps its apps in a static map, which outlives each test's application here.
+        FirebaseApp.clearInstancesForTest();
+        try {
+            for (ProviderInfo info : getPackageManager()
+                    .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                ContentProvider provider = (ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();
+                provider.attachInfo(this, info);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
     }
 }
