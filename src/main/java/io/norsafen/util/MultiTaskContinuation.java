@@ -27,7 +27,8 @@ import java.util.List;
 
 /**
  * Steps shared by several chains; the kind picks the step: 1 and 4 hand the task on, 3 ends the
- * process after a crash was reported, 6 hands the stored cars to the device SDK, 7 and 10 turn a
+ * process after a crash was reported, 6 hands the stored cars to the device SDK
+ * when it has started and passes them on, 7 and 10 turn a
  * server answer into list rows, 9 ends the session after the member left and opens the lobby, 11
  * reports a failed chain.
  */
@@ -49,7 +50,12 @@ public final class MultiTaskContinuation implements Continuation {
                 return null;
             case 6: {
                 List<CarData> cars = (List<CarData>) task.getResult();
-                ALinkUtils.setCarList(cars);
+                try {
+                    ALinkUtils.setCarList(cars);
+                } catch (IllegalStateException notStarted) {
+                    // The SDK refuses its nodes until it has started (MainService hands it the
+                    // cars then); the cars still go on to the screen.
+                }
                 return cars;
             }
             case 7: {

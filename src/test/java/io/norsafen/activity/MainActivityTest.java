@@ -1,0 +1,210 @@
+package io.norsafen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.bus.MessageEvent;
+import app.config2.MemberSession;
+import app.ui.binding.RemoteControlBinding2;
+import db.CarRepository;
+import io.norsafen.R;
+import io.norsafen.TestServer;
+import io.norsafen.service.MainService;
+import io.norsafen.vo.Member;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The main key screen: a signed-in member's cars come from the server as cards; the device SDK
+ * stays behind its key check, so no car is connected. The remote-capable car's buttons and valet
+ * key power go through the server and show the remote-control status; the other car's controls
+ * give the code's answer for a car that is not connected.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final String REMOTE = "/api/achakey-service/v1/vehicle/CAR-1/node/SK-1/remote/";
+    private MainActivity main;
+
+    @Before
+    public void openWithTheServersCars() throws Exception {
+        Member member = new Member();
+        member.setMember(new Member.MemberInfo());
+        member.getMember().setMemberNo(7);
+        member.setAccount(new Member.Account());
+        member.getAccount().setToken("token-7");
+        member.getAccount().setOfflineTimeout(Long.MAX_VALUE / 2);
+        MemberSession.setMember(member);
+        // CAR-1: ECC smart key, connected node and valet key, remote control on, valet mode on.
+        // CAR-2: a plain smart key and valet key, no remote control. Each car has a valet key.
+        TestServer.reply("GET /api/vehicle/v3/all/list", "{\"result\":\"SUCCESS\",\"data\":["
+                + car("CAR-1", "12가3456", 1, "{\"serial\":\"SK-1\",\"macAddr\":\"AA0000000001\",\"deviceId\":\"02010101\"," + WIRES
+                + ",{\"serial\":\"CN-1\",\"macAddr\":\"AA0000000002\",\"deviceId\":\"05010101\"}") + ","
+                + car("CAR-2", "34나7890", 0, "{\"serial\":\"SK-2\",\"macAddr\":\"AA0000000004\",\"deviceId\":\"01010101\"," + WIRES)
+                + "]}");
+
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The screen starts MainService to refresh all cars; the host runs it as a phone would.
+        Robolectric.buildService(MainService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                .create().startCommand(0, 1);
+        // The service also starts the device SDK, whose key check refuses it (ALinkLicenceTest).
+        boolean refused = false;
+        for (int i = 0; i < 100 && !(refused && main.carCardAdapter.getItemCount() == 2); i++) {
+            Thread.sleep(50);
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (IllegalArgumentException e) {
+                assertEquals("Invalid ApiKey.", e.getMessage());
+                refused = true;
+            }
+        }
+        assertEquals(2, main.carCardAdapter.getItemCount());
+        assertEquals("12가3456", CarRepository.getCar("CAR-1").getCarNumDp());
+    }
+
+    @After
+    public void signOut() {
+        // The store, the session and the server outlive the test in the shared sandbox.
+        CarRepository.addAllCarList(null);
+        MemberSession.setMember(null);
+        TestServer.reset();
+    }
+
+    @Test
+    public void remoteButtonsAndValetKeyPowerRunThroughTheServer() throws Exception {
+        TestServer.reply("POST " + REMOTE + "button", "{}");
+        TestServer.reply("POST " + REMOTE + "key-power", "{}");
+        RemoteControlBinding2 menu = select("CAR-1");
+        assertEquals(View.VISIBLE, menu.clRemoteStatus.getVisibility());
+        assertEquals(View.GONE, menu.progressBarRemote.getVisibility());
+
+        release(menu.ivWireBtn1);
+        await(() -> TestServer.received(REMOTE + "button") != null);
+        String sent = TestServer.received(REMOTE + "button");
+        assertTrue(sent, sent.contains("\"btnIdentifier\":\"100\"") && sent.contains("\"edgeSerial\":\"CN-1\""));
+        await(() -> menu.progressBarRemote.getVisibility() == View.VISIBLE);
+
+        // The server's push that the command is done ends the progress.
+        MessageEvent.post(4136, "CAR-1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, menu.progressBarRemote.getVisibility());
+
+        // Valet mode is on; the valet key turns the key power on through the server.
+        assertTrue(menu.btnBelrolix.isEnabled());
+        menu.btnBelrolix.performClick();
+        tapOk();
+        await(() -> TestServer.received(REMOTE + "key-power") != null);
+        assertTrue(TestServer.received(REMOTE + "key-power").contains("\"keyPower\":1"));
+        await(() -> menu.progressBarRemote.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aCarThatIsNotConnectedGetsTheNotConnectedAnswers() throws Exception {
+        RemoteControlBinding2 menu = select("CAR-2");
+        assertEquals(View.GONE, menu.clRemoteStatus.getVisibility());
+        assertEquals(main.getString(2131886571), menu.textBluetoothStatus.getText().toString());
+        assertFalse(menu.ivWireBtn1.isEnabled());
+
+        menu.btnBelrolix.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialogText().contains(main.getString(R.string.UI_COMMON_NOT_CONNECTED_MSG)));
+    }
+
+    @Test
+    public void aRefusedRemoteCommandLeavesTheCarIdle() throws Exception {
+        // No reply is set: the server answers 404.
+        RemoteControlBinding2 menu = select("CAR-1");
+        release(menu.ivWireBtn1);
+        await(() -> TestServer.received(REMOTE + "button") != null);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, menu.progressBarRemote.getVisibility());
+        assertNull(TestServer.received(REMOTE + "key-power"));
+    }
+
+    private static final String WIRES = "\"featureList\":[{\"featureId\":\"02\"}],\"config\":{\"allowAutoMode\":1,"
+            + "\"autoDoorLock\":0,\"safeMode\":0,\"lockCount\":1,\"unlockCount\":1,\"lockThresh\":87,\"unlockThresh\":81,"
+            + "\"lockDuration\":500,\"unlockDuration\":500},\"wireConfigs\":["
+            + "{\"identifier\":100,\"wirePosition\":0,\"nodeButtonId\":1,\"btnShortName\":\"잠금\"},"
+            + "{\"identifier\":110,\"wirePosition\":1,\"nodeButtonId\":2,\"btnShortName\":\"열림\"}]}";
+
+    private static String car(String carNum, String carNumDp, int remote, String nodes) {
+        return "{\"type\":\"HOST\",\"carNum\":\"" + carNum + "\",\"carNumDp\":\"" + carNumDp + "\",\"hostUserId\":7,"
+                + "\"ownUserId\":7,\"config\":{\"valetModeConfig\":{\"isValetMode\":" + remote + ",\"allowValetMode\":1},"
+                + "\"remoteControlConfig\":{\"allowRemoteControl\":" + remote + ",\"remoteControl\":" + remote + "}},"
+                + "\"carMacAddrList\":[" + nodes + ",{\"serial\":\"VK-" + carNum + "\",\"macAddr\":\"BB" + carNum
+                + "\",\"deviceId\":\"03010101\"}]}";
+    }
+
+    /** Shows the car's card and returns its control panel. */
+    private RemoteControlBinding2 select(String carNum) {
+        main.selectCarByNum(carNum);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.updateBottomMenu(-1);
+        return main.binding.bottomMenuCarLayout.binding;
+    }
+
+    /** A finger lifted on the button, within its bounds. */
+    private static void release(View button) {
+        Rect rect = new Rect();
+        button.getGlobalVisibleRect(rect);
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, rect.exactCenterX(), rect.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        // A confirmation, when the member's setting asks for one.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btn_ok) != null) {
+            dialog.findViewById(R.id.btn_ok).performClick();
+        }
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return ((TextView) dialog.findViewById(R.id.txt_message)).getText().toString();
+    }
+
+    private static void tapOk() throws InterruptedException {
+        await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btn_ok) != null;
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the server's answers, whose continuations run on the main looper. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        fail("timed out");
+    }
+}
