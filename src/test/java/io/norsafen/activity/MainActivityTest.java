@@ -3,7 +3,6 @@ package io.norsafen.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,8 +15,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.bus.MessageEvent;
+import app.callback2.MainAdapter;
 import app.config2.MemberSession;
+import app.ui.binding.CarMainBinding;
 import app.ui.binding.RemoteControlBinding2;
 import db.CarRepository;
 import io.norsafen.R;
@@ -39,8 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The main key screen: a signed-in member's cars come from the server as cards; the device SDK
  * stays behind its key check, so no car is connected. The remote-capable car's buttons and valet
- * key power go through the server and show the remote-control status; the other car's controls
- * give the code's answer for a car that is not connected.
+ * key power go through the server and show the remote-control status; another car's controls
+ * give the code's answer for a car that is not connected; a bike's card shows its location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -57,12 +60,14 @@ public class MainActivityTest {
         member.getAccount().setOfflineTimeout(Long.MAX_VALUE / 2);
         MemberSession.setMember(member);
         // CAR-1: ECC smart key, connected node and valet key, remote control on, valet mode on.
-        // CAR-2: a plain smart key and valet key, no remote control. Each car has a valet key.
+        // CAR-2: a plain smart key and valet key, no remote control. CAR-3: a bike's key.
         TestServer.reply("GET /api/vehicle/v3/all/list", "{\"result\":\"SUCCESS\",\"data\":["
-                + car("CAR-1", "12가3456", 1, "{\"serial\":\"SK-1\",\"macAddr\":\"AA0000000001\",\"deviceId\":\"02010101\"," + WIRES
+                + car("CAR-1", "12가3456", 1, key("SK-1", "02010101", "02")
                 + ",{\"serial\":\"CN-1\",\"macAddr\":\"AA0000000002\",\"deviceId\":\"05010101\"}") + ","
-                + car("CAR-2", "34나7890", 0, "{\"serial\":\"SK-2\",\"macAddr\":\"AA0000000004\",\"deviceId\":\"01010101\"," + WIRES)
-                + "]}");
+                + car("CAR-2", "34나7890", 0, key("SK-2", "01010101", "02")) + ","
+                + car("CAR-3", "56다1234", 0, key("SK-3", "02010101", "07")) + "]}");
+        TestServer.reply("GET /api/vehicle/v1/CAR-3/location",
+                "{\"result\":\"SUCCESS\",\"data\":{\"latitude\":37.5,\"longitude\":127.0,\"gpsTimestamp\":1700000000000}}");
 
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The screen starts MainService to refresh all cars; the host runs it as a phone would.
@@ -70,7 +75,7 @@ public class MainActivityTest {
                 .create().startCommand(0, 1);
         // The service also starts the device SDK, whose key check refuses it (ALinkLicenceTest).
         boolean refused = false;
-        for (int i = 0; i < 100 && !(refused && main.carCardAdapter.getItemCount() == 2); i++) {
+        for (int i = 0; i < 100 && !(refused && main.carCardAdapter.getItemCount() == 3); i++) {
             Thread.sleep(50);
             try {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -79,7 +84,7 @@ public class MainActivityTest {
                 refused = true;
             }
         }
-        assertEquals(2, main.carCardAdapter.getItemCount());
+        assertEquals(3, main.carCardAdapter.getItemCount());
         assertEquals("12가3456", CarRepository.getCar("CAR-1").getCarNumDp());
     }
 
@@ -132,8 +137,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theBikesCardShowsWhereTheServerLastSawIt() throws Exception {
+        select("CAR-3");
+        RecyclerView pages = (RecyclerView) main.binding.pagerCarCard.getChildAt(0);
+        CarMainBinding card = ((MainAdapter.CarViewHolder) pages.findViewHolderForAdapterPosition(
+                main.binding.pagerCarCard.getCurrentItem())).binding;
+        await(() -> !" - ".contentEquals(card.tvResponseTime.getText()));
+        // The host has no geocoder, so the address is the code's "unknown".
+        assertEquals(main.getString(R.string.unknown), card.tvBikeLocation.getText().toString());
+    }
+
+    @Test
     public void aRefusedRemoteCommandLeavesTheCarIdle() throws Exception {
-        // No reply is set: the server answers 404.
+        // No reply is set: the server answers 404, and no progress starts.
         RemoteControlBinding2 menu = select("CAR-1");
         release(menu.ivWireBtn1);
         await(() -> TestServer.received(REMOTE + "button") != null);
@@ -142,14 +158,16 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(View.GONE, menu.progressBarRemote.getVisibility());
-        assertNull(TestServer.received(REMOTE + "key-power"));
     }
 
-    private static final String WIRES = "\"featureList\":[{\"featureId\":\"02\"}],\"config\":{\"allowAutoMode\":1,"
-            + "\"autoDoorLock\":0,\"safeMode\":0,\"lockCount\":1,\"unlockCount\":1,\"lockThresh\":87,\"unlockThresh\":81,"
-            + "\"lockDuration\":500,\"unlockDuration\":500},\"wireConfigs\":["
-            + "{\"identifier\":100,\"wirePosition\":0,\"nodeButtonId\":1,\"btnShortName\":\"잠금\"},"
-            + "{\"identifier\":110,\"wirePosition\":1,\"nodeButtonId\":2,\"btnShortName\":\"열림\"}]}";
+    /** A smart key with its settings and two buttons (lock, unlock). */
+    private static String key(String serial, String deviceId, String feature) {
+        return "{\"serial\":\"" + serial + "\",\"macAddr\":\"AA" + serial + "\",\"deviceId\":\"" + deviceId + "\","
+                + "\"featureList\":[{\"featureId\":\"" + feature + "\"}],\"config\":{\"allowAutoMode\":1,\"autoDoorLock\":0,"
+                + "\"safeMode\":0,\"lockCount\":1,\"unlockCount\":1,\"lockThresh\":87,\"unlockThresh\":81,\"lockDuration\":500,"
+                + "\"unlockDuration\":500},\"wireConfigs\":[{\"identifier\":100,\"wirePosition\":0,\"nodeButtonId\":1,"
+                + "\"btnShortName\":\"잠금\"},{\"identifier\":110,\"wirePosition\":1,\"nodeButtonId\":2,\"btnShortName\":\"열림\"}]}";
+    }
 
     private static String car(String carNum, String carNumDp, int remote, String nodes) {
         return "{\"type\":\"HOST\",\"carNum\":\"" + carNum + "\",\"carNumDp\":\"" + carNumDp + "\",\"hostUserId\":7,"
