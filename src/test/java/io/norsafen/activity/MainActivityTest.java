@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -71,13 +72,16 @@ public class MainActivityTest {
 
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The screen starts MainService to refresh all cars; the host runs it as a phone would.
-        Robolectric.buildService(MainService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
-                .create().startCommand(0, 1);
+        ServiceController<MainService> service = Robolectric.buildService(MainService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
         // The service also starts the device SDK, whose key check refuses it (ALinkLicenceTest).
         boolean refused = false;
         for (int i = 0; i < 100 && !(refused && main.carCardAdapter.getItemCount() == 3); i++) {
-            Thread.sleep(50);
             try {
+                if (i == 0) {
+                    service.startCommand(0, 1);
+                }
+                Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             } catch (IllegalArgumentException e) {
                 assertEquals("Invalid ApiKey.", e.getMessage());
