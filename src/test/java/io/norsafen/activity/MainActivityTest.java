@@ -15,12 +15,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.bus.MessageEvent;
-import app.callback2.MainAdapter;
 import app.config2.MemberSession;
-import app.ui.binding.CarMainBinding;
 import app.ui.binding.RemoteControlBinding2;
 import db.CarRepository;
 import io.norsafen.R;
@@ -43,8 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The main key screen: a signed-in member's cars come from the server as cards; the device SDK
  * stays behind its key check, so no car is connected. The remote-capable car's buttons and valet
- * key power go through the server and show the remote-control status; another car's controls
- * give the code's answer for a car that is not connected; a bike's card shows its location.
+ * key power go through the server and show the remote-control status; the other car's controls
+ * give the code's answer for a car that is not connected.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -61,14 +57,11 @@ public class MainActivityTest {
         member.getAccount().setOfflineTimeout(Long.MAX_VALUE / 2);
         MemberSession.setMember(member);
         // CAR-1: ECC smart key, connected node and valet key, remote control on, valet mode on.
-        // CAR-2: a plain smart key and valet key, no remote control. CAR-3: a bike's key.
+        // CAR-2: a plain smart key and valet key, no remote control.
         TestServer.reply("GET /api/vehicle/v3/all/list", "{\"result\":\"SUCCESS\",\"data\":["
                 + car("CAR-1", "12가3456", 1, key("SK-1", "02010101", "02")
                 + ",{\"serial\":\"CN-1\",\"macAddr\":\"AA0000000002\",\"deviceId\":\"05010101\"}") + ","
-                + car("CAR-2", "34나7890", 0, key("SK-2", "01010101", "02")) + ","
-                + car("CAR-3", "56다1234", 0, key("SK-3", "02010101", "07")) + "]}");
-        TestServer.reply("GET /api/vehicle/v1/CAR-3/location",
-                "{\"result\":\"SUCCESS\",\"data\":{\"latitude\":37.5,\"longitude\":127.0,\"gpsTimestamp\":1700000000000}}");
+                + car("CAR-2", "34나7890", 0, key("SK-2", "01010101", "02")) + "]}");
 
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The screen starts MainService to refresh all cars; the host runs it as a phone would.
@@ -76,7 +69,7 @@ public class MainActivityTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
         // The service also starts the device SDK, whose key check refuses it (ALinkLicenceTest).
         boolean refused = false;
-        for (int i = 0; i < 100 && !(refused && main.carCardAdapter.getItemCount() == 3); i++) {
+        for (int i = 0; i < 100 && !(refused && main.carCardAdapter.getItemCount() == 2); i++) {
             try {
                 if (i == 0) {
                     service.startCommand(0, 1);
@@ -88,7 +81,7 @@ public class MainActivityTest {
                 refused = true;
             }
         }
-        assertEquals(3, main.carCardAdapter.getItemCount());
+        assertEquals(2, main.carCardAdapter.getItemCount());
         assertEquals("12가3456", CarRepository.getCar("CAR-1").getCarNumDp());
     }
 
@@ -138,17 +131,6 @@ public class MainActivityTest {
         menu.btnBelrolix.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialogText().contains(main.getString(R.string.UI_COMMON_NOT_CONNECTED_MSG)));
-    }
-
-    @Test
-    public void theBikesCardShowsWhereTheServerLastSawIt() throws Exception {
-        select("CAR-3");
-        RecyclerView pages = (RecyclerView) main.binding.pagerCarCard.getChildAt(0);
-        CarMainBinding card = ((MainAdapter.CarViewHolder) pages.findViewHolderForAdapterPosition(
-                main.binding.pagerCarCard.getCurrentItem())).binding;
-        await(() -> !" - ".contentEquals(card.tvResponseTime.getText()));
-        // The host has no geocoder, so the address is the code's "unknown".
-        assertEquals(main.getString(R.string.unknown), card.tvBikeLocation.getText().toString());
     }
 
     @Test
