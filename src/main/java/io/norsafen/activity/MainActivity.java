@@ -240,6 +240,12 @@ public class MainActivity extends BaseActivity2 {
             case 4136:
                 stopRemoteControlProgress((String) event.object);
                 break;
+            case 4120:
+                // The settings' logout asks with TRUE; FALSE tells that a logout already runs.
+                if (Boolean.TRUE.equals(event.object)) {
+                    logout();
+                }
+                break;
             case 4098:
                 Object carNum = event.object;
                 if (carNum instanceof String) {
