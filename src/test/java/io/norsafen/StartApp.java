@@ -39,8 +39,10 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * Starts the app on Robolectric, the host that stands in for the phone: the application, then the
@@ -133,13 +135,26 @@ public class StartApp {
 
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = id == 0 || dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+        View view = null;
+        for (Dialog dialog : showing(activity)) {
+            view = view != null || id == 0 ? view : dialog.findViewById(id);
+        }
         view = view != null || id == 0 ? view : activity.findViewById(id);
         if (view == null) {
             throw new IllegalArgumentException("no view with id " + idName + " on " + activity);
         }
         return view;
+    }
+
+    /** The dialogs shown over the activity, the latest first. */
+    private static List<Dialog> showing(Activity activity) {
+        List<Dialog> dialogs = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) {
+                dialogs.add(0, dialog);
+            }
+        }
+        return dialogs;
     }
 
     private void open(Intent intent) throws ClassNotFoundException {
@@ -154,9 +169,17 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         try {
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null) {
-                    open(next);
+                if (next.getComponent() == null) {
+                    continue;
                 }
+                // A new task in place of the old one, as the phone does: the old screens end.
+                while ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && !stack.isEmpty()) {
+                    ActivityController<? extends Activity> old = stack.pop();
+                    if (!old.get().isDestroyed()) {
+                        old.pause().stop().destroy();
+                    }
+                }
+                open(next);
             }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -183,8 +206,7 @@ public class StartApp {
                 + (activity.isFinishing() ? " (finishing)" : ""));
         StringBuilder texts = new StringBuilder();
         collectTexts(root, texts);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        for (Dialog dialog : showing(activity)) {
             texts.append("   dialog:\n");
             collectTexts(dialog.getWindow().getDecorView(), texts);
         }
@@ -201,10 +223,12 @@ public class StartApp {
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
-        if (dialog != null && dialog.isShowing()) {
+        for (Dialog dialog : showing(activity)) {
             View shown = dialog.getWindow().getDecorView();
+            canvas.save();
             canvas.translate((bitmap.getWidth() - shown.getWidth()) / 2f, (bitmap.getHeight() - shown.getHeight()) / 2f);
             shown.draw(canvas);
+            canvas.restore();
         }
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

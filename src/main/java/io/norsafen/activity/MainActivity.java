@@ -20,11 +20,13 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
+import app.api.AuthApi;
 import app.api.InfoApi;
 import app.api.MainApi;
 import app.api.ServerRequests;
 import app.base.BaseActivity2;
 import app.ui.binding.MainHomeBinding;
+import app.appcheck.ContinuationDispatcher;
 import bolts.Task;
 import db.CarRepository;
 import app.bus.MessageEvent;
@@ -240,6 +242,9 @@ public class MainActivity extends BaseActivity2 {
             case 4136:
                 stopRemoteControlProgress((String) event.object);
                 break;
+            case 4097:
+                refreshCarList();
+                break;
             case 4120:
                 // The settings' logout asks with TRUE; FALSE tells that a logout already runs.
                 if (Boolean.TRUE.equals(event.object)) {
@@ -371,6 +376,7 @@ public class MainActivity extends BaseActivity2 {
 
         // 저장된 차량 모두 불러온다
         loadCarList();
+        refreshCarList();
 
         // 타임라인의 새 메시지 갯수 표시
         MainApi
@@ -617,6 +623,21 @@ public class MainActivity extends BaseActivity2 {
                 .call(new StartupCallable(1))
                 .onSuccess(new MultiTaskContinuation(6))
                 .continueWith(new MainActivityContinuation(this, 7), Task.UI_THREAD_EXECUTOR);
+    }
+
+    // MARK: - 서버의 차량 목록으로 갱신
+    /**
+     * Stores the server's car list in place of the stored one (event 4097 asks for it after a car
+     * changes), then shows the stored cars again.
+     */
+    public final void refreshCarList() {
+        AuthApi.requestAllCars()
+                .onSuccess(new ContinuationDispatcher(25), Task.UI_THREAD_EXECUTOR)
+                .onSuccess(task -> {
+                    loadCarList();
+                    return null;
+                }, Task.UI_THREAD_EXECUTOR)
+                .continueWithTask(BoltsUtils.getResultContinuation(getActivity(), true));
     }
 
     // MARK: -  명령 전송 진행 표시 시작
