@@ -151,8 +151,17 @@ public final class AppServer {
         /** A car the member holds, as owner or guest. */
         JsonObject car(String carNum) {
             JsonObject car = cars.get(carNum);
-            if (car == null || !holds(car, no())) {
+            if (car == null || !holds(car, no()) && find(list("guest:" + carNum), "guestUserId", String.valueOf(no())) == null) {
                 throw new Refusal(404, "VEHICLE-00001", "등록된 차량이 없습니다");
+            }
+            return car;
+        }
+
+        /** A car the member owns or has brought, for what only its holder may change. */
+        JsonObject own(String carNum) {
+            JsonObject car = car(carNum);
+            if (!holds(car, no())) {
+                throw new Refusal(403, "VEHICLE-00004", "차량 소유자만 할 수 있습니다");
             }
             return car;
         }
@@ -515,15 +524,20 @@ public final class AppServer {
                 throw new Refusal(400, "AUTH-00001", "현재 비밀번호가 일치하지 않습니다");
             }
             me.addProperty("passwd", r.s("newPassword"));
+            me.getAsJsonObject("account").addProperty("tempPasswdYn", "N");
             return ok();
         });
         on("PATCH /achakey-service/v1/account/reset-passwd", r -> {
             checkCode(r);
             JsonObject member = memberByTel(r.s("telNo"));
-            if (member == null) {
+            if (member == null || r.s("email") != null && !r.s("email").equals(member.getAsJsonObject("account").get("loginId").getAsString())) {
                 throw new Refusal(404, "AUTH-00002", "가입된 계정이 없습니다");
             }
-            member.addProperty("passwd", r.s("passwd") != null ? r.s("passwd") : r.s("newPassword"));
+            // A temporary password goes to the member's phone; the app asks for a new one at sign-in.
+            String temporary = "Tmp-" + String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
+            member.addProperty("passwd", temporary);
+            member.getAsJsonObject("account").addProperty("tempPasswdYn", "Y");
+            System.out.println("[server stand-in] SMS to " + r.s("telNo") + ": temporary password " + temporary);
             return new JsonObject();
         });
         on("PATCH /api/achakey-service/v1/member/phone-number", r -> {
@@ -784,7 +798,7 @@ public final class AppServer {
             return new JsonObject();
         });
         on("PUT /api/vehicle/v1/{carNum}", r -> {
-            JsonObject car = r.car(r.p[0]);
+            JsonObject car = r.own(r.p[0]);
             JsonObject changes = r.obj().deepCopy();
             changes.remove("carNum");
             changes.remove("serial");
@@ -793,19 +807,19 @@ public final class AppServer {
             return ok();
         });
         on("DELETE /api/vehicle/v1/{carNum}", r -> {
-            JsonObject car = r.car(r.p[0]);
+            JsonObject car = r.own(r.p[0]);
             cars.remove(car.get("carNum").getAsString());
             return ok();
         });
         on("POST /api/vehicle/v4/{carNum}/node", r -> {
-            JsonObject car = r.car(r.p[0]);
+            JsonObject car = r.own(r.p[0]);
             JsonObject node = node(r.s("serial"));
             merge(node, r.obj());
             car.getAsJsonArray("carMacAddrList").add(node);
             return ok(car);
         });
         on("DELETE /api/vehicle/v3/{carNum}/node/{serial}", r -> {
-            JsonObject car = r.car(r.p[0]);
+            JsonObject car = r.own(r.p[0]);
             car.getAsJsonArray("carMacAddrList").remove(nodeOf(car, r.p[1]));
             return ok(car);
         });
@@ -856,7 +870,7 @@ public final class AppServer {
 
         // Keys and guests
         on("POST /api/vehicle/v2/{carNum}/key/grant", r -> {
-            JsonObject car = r.car(r.p[0]);
+            JsonObject car = r.own(r.p[0]);
             JsonObject guest = r.obj().has("guest") ? r.obj().getAsJsonObject("guest") : null;
             JsonObject member = null;
             if (guest != null) {
@@ -894,18 +908,17 @@ public final class AppServer {
             return ok(pending.size() == 0 ? JsonNull.INSTANCE : pending.get(0));
         });
         on("POST /api/vehicle/v2/{carNum}/key/confirm", r -> {
-            JsonObject car = r.car(r.p[0]);
+            JsonObject car = r.own(r.p[0]);
             JsonArray pending = list("request:" + r.no());
             JsonObject req = find(pending, "workId", r.s("workId"));
             if (req == null) {
                 throw new Refusal(404, "KEY-00001", "요청이 없습니다");
             }
             pending.remove(req);
+            // The owner's confirmation (with the PIN the app hashed) grants the requester a key.
             for (JsonObject m : accounts.values()) {
-                if ("Y".equalsIgnoreCase(r.s("status")) || "APPROVE".equalsIgnoreCase(r.s("status"))) {
-                    if (m.getAsJsonObject("member").get("memberNo").equals(req.get("reqMemberNo"))) {
-                        addGuest(car, m, null);
-                    }
+                if (m.getAsJsonObject("member").get("memberNo").equals(req.get("reqMemberNo"))) {
+                    addGuest(car, m, null);
                 }
             }
             return ok();
@@ -920,18 +933,18 @@ public final class AppServer {
             return ok();
         });
         on("POST /api/vehicle/v1/{carNum}/key/retrieve", r -> {
-            JsonObject car = r.car(r.p[0]);
+            JsonObject car = r.own(r.p[0]);
             car.add("hostUserId", car.get("ownUserId"));
             return ok();
         });
         on("GET /api/vehicle/v1/{carNum}/guest", r -> ok(list("guest:" + r.car(r.p[0]).get("carNum").getAsString())));
         on("DELETE /api/vehicle/v2/{carNum}/guest", r -> {
-            r.car(r.p[0]);
+            r.own(r.p[0]);
             list("guest:" + r.p[0]).remove(guestOf(r));
             return ok();
         });
         on("PUT /api/vehicle/v2/{carNum}/guest/family", r -> {
-            r.car(r.p[0]);
+            r.own(r.p[0]);
             guestOf(r).addProperty("favorite", "Y".equalsIgnoreCase(r.s("isFamily")) || "true".equals(r.s("isFamily")) ? "Y" : "N");
             return ok();
         });
