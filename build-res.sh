@@ -47,7 +47,7 @@ while read -r aar; do
   d=$X/$name
   mkdir -p "$d"
   unzip -q -o "$aar" -d "$d"
-  if tr ':' '\n' < "$T/aar/main.txt" | grep -qxF "$aar"; then dest=$T/classes; main=1; else dest=$T/test-classes; main=0; fi
+  if tr ':' '\n' < "$T/aar/main.txt" | grep -xF "$aar" >/dev/null; then dest=$T/classes; main=1; else dest=$T/test-classes; main=0; fi
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     if [ -f "$j" ]; then unzip -q -o "$j" -d "$dest"; fi
   done

@@ -376,7 +376,6 @@ public class MainActivity extends BaseActivity2 {
 
         // 저장된 차량 모두 불러온다
         loadCarList();
-        refreshCarList();
 
         // 타임라인의 새 메시지 갯수 표시
         MainApi
