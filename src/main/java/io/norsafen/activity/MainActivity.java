@@ -488,6 +488,7 @@ public class MainActivity extends BaseActivity2 {
             }
         } else {
             if (refreshAllCar) {
+                refreshCarList();
                 MainService.startMainService(this);
             }
         }
@@ -626,8 +627,8 @@ public class MainActivity extends BaseActivity2 {
 
     // MARK: - 서버의 차량 목록으로 갱신
     /**
-     * Stores the server's car list in place of the stored one (event 4097 asks for it after a car
-     * changes), then shows the stored cars again.
+     * Stores the server's car list in place of the stored one (on refreshing all cars, and on event
+     * 4097 after a car changes), then shows the stored cars again.
      */
     public final void refreshCarList() {
         AuthApi.requestAllCars()
