@@ -39,7 +39,7 @@ public final class ObdFirmwareUpdateClickListener implements View.OnClickListene
                 // connected, and (for the first two buttons) that it has the needed feature; any
                 // failed check shows a toast and stops.
                 switch (view.getId()) {
-                    case R.id.btn_bt_update:
+                    case R.id.btnInfoBle:
                         if (activity.infoNode == null) {
                             activity.showToast(2131886974);
                             break;
@@ -68,7 +68,7 @@ public final class ObdFirmwareUpdateClickListener implements View.OnClickListene
                                 .show()
                                 .onSuccess(new FirmwareSendContinuation(activity, updateFeature, 0), Task.UI_THREAD_EXECUTOR);
                         break;
-                    case R.id.btn_bp_update:
+                    case R.id.btnInfoBp:
                         if (activity.infoNode == null) {
                             activity.showToast(2131886974);
                             break;
@@ -95,7 +95,7 @@ public final class ObdFirmwareUpdateClickListener implements View.OnClickListene
                         break;
                     // This button needs no feature lookup; the dispatcher with code 20 handles the
                     // confirmed action.
-                    case R.id.btn_lte_update:
+                    case R.id.btnInfoFbp:
                         if (activity.infoNode == null) {
                             activity.showToast(2131886974);
                             break;

@@ -1,0 +1,165 @@
+package io.norsafen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config2.MemberSession;
+import db.CarRepository;
+import io.norsafen.R;
+import io.norsafen.TestServer;
+import io.norsafen.alink.nodes.AlBelroLixNode;
+import io.norsafen.alink.services.dfu.AlDfuAndroidService;
+import io.norsafen.alink.vo.AlNodeVo;
+import io.norsafen.vo.CarData;
+import io.norsafen.vo.Member;
+import io.norsafen.vo.Node;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Firmware: the info device's versions come with the car from the server and its update stops at
+ * the device, which is not linked while the device SDK has no key; the FBP file is picked step by
+ * step from the server's categories; the valet key's update is handed to the DFU service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FirmwareUpdateTest {
+
+    @After
+    public void signOut() {
+        CarRepository.addAllCarList(null);
+        MemberSession.setMember(null);
+        TestServer.reset();
+    }
+
+    @Test
+    public void theInfoDevicesUpdateOffersTheNewVersionAndStopsAtTheUnlinkedDevice() {
+        signIn();
+        Node.Feature ble = feature("01", 3, 4);
+        ble.setFirmwareDisplayVer("1.3");
+        ble.setLatestFirmwareDisplayVer("1.4");
+        Node info = node("04010101", "AA:04", ble);
+        CarData car = car(info, node("05010101", "AA:05", feature("01", 1, 1)));
+        CarRepository.addAllCarList(Collections.singletonList(car));
+
+        ObdFirmwareUpdateActivity screen = Robolectric.buildActivity(ObdFirmwareUpdateActivity.class,
+                new Intent().putExtra("TAG_CAR_NUM", "CAR-1")).setup().get();
+        assertEquals(screen.getString(R.string.dialog_version_update, "1.4"), screen.binding.infoBleVersion.getText().toString());
+        assertTrue(screen.binding.btnInfoBle.isEnabled());
+        assertFalse(screen.binding.btnInfoBp.isEnabled());
+
+        screen.binding.btnInfoBle.performClick();
+        assertEquals(screen.getString(2131886883), ShadowToast.getTextOfLatestToast());
+
+        // The connected module rows read the same car: a missing version reads "not connected".
+        ConnectedFirmwareVersionActivity modules = Robolectric.buildActivity(ConnectedFirmwareVersionActivity.class,
+                new Intent().putExtra("TAG_CAR_NUM", "CAR-1")).setup().get();
+        assertEquals(modules.getString(R.string.installing_status_not_connected),
+                ((TextView) modules.binding.menuConnectedEmp.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void theFbpFileIsFoundOneCategoryStepAtATime() throws Exception {
+        signIn();
+        // Each step lists the categories under the picks so far; after the last, the file's path.
+        TestServer.reply("GET /api/node/v1/fbp/category", "{\"result\":\"SUCCESS\",\"data\":[{\"categoryName\":\"K\"}]}");
+        TestServer.reply("GET /api/node/v1/fbp/file",
+                "{\"result\":\"SUCCESS\",\"data\":{\"fbpFilePath\":\"https://files.test/fbp/E.bin\"}}");
+
+        SelectFbpActivity select = Robolectric.buildActivity(SelectFbpActivity.class).setup().get();
+        for (int step = 0; step < 5; step++) {
+            RecyclerView list = waitForRows(select, step);
+            list.getChildAt(0).performClick();
+        }
+        for (int i = 0; i < 100 && !select.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(-1, shadowOf(select).getResultCode());
+        assertEquals("https://files.test/fbp/E.bin", shadowOf(select).getResultIntent().getStringExtra("TAG_URL"));
+        assertEquals(5, shadowOf(select).getResultIntent().getStringArrayListExtra("TAG_CATEGORIES").size());
+        assertEquals("?categories=K&categories=K&categories=K&categories=K", TestServer.received("/api/node/v1/fbp/category"));
+        assertEquals("?categories=K&categories=K&categories=K&categories=K&categories=K", TestServer.received("/api/node/v1/fbp/file"));
+    }
+
+    @Test
+    public void aValetKeyUpdateStartsTheDfuServiceForThatKey() {
+        Application app = RuntimeEnvironment.getApplication();
+        AlBelroLixNode key = new AlBelroLixNode(app);
+        key.setNodeVo(new AlNodeVo("BL-1", "C00000000011", "03010101"));
+
+        key.mUpdateService.startUpdate("/data/fw.zip");
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(AlDfuAndroidService.class.getName(), started.getComponent().getClassName());
+        assertEquals("C0:00:00:00:00:11", started.getStringExtra("no.nordicsemi.android.dfu.extra.EXTRA_DEVICE_ADDRESS"));
+        assertEquals("/data/fw.zip", started.getStringExtra("no.nordicsemi.android.dfu.extra.EXTRA_FILE_PATH"));
+    }
+
+    private static RecyclerView waitForRows(SelectFbpActivity select, int step) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (select.stepList.size() > step && select.stepList.get(step).getChildCount() > 0
+                    && select.selectedItems.size() == step) {
+                return select.stepList.get(step);
+            }
+        }
+        throw new AssertionError("no rows on step " + step);
+    }
+
+    private static void signIn() {
+        Member member = new Member();
+        member.setMember(new Member.MemberInfo());
+        member.getMember().setMemberNo(7);
+        member.setAccount(new Member.Account());
+        member.getAccount().setToken("token-7");
+        MemberSession.setMember(member);
+    }
+
+    static Node.Feature feature(String id, int version, int latest) {
+        Node.Feature feature = new Node.Feature();
+        feature.setFeatureId(id);
+        feature.setFirmwareVer(version);
+        feature.setLatestFirmwareVer(latest);
+        return feature;
+    }
+
+    static Node node(String deviceId, String mac, Node.Feature... features) {
+        Node node = new Node();
+        node.setDeviceId(deviceId);
+        node.setMacAddr(mac);
+        node.setSerial("S-" + deviceId);
+        node.setFeatureList(new ArrayList<>(Arrays.asList(features)));
+        return node;
+    }
+
+    static CarData car(Node... nodes) {
+        CarData car = new CarData();
+        car.setCarNum("CAR-1");
+        car.setCarNumDp("12가3456");
+        car.setHostUserId(7);
+        car.setOwnUserId(7);
+        car.setType("HOST");
+        car.setNodeList(new ArrayList<>(Arrays.asList(nodes)));
+        return car;
+    }
+}
