@@ -48,8 +48,8 @@ public final class BelrolixTask implements Continuation {
 
             default: {
                 c.getClass();
-                // t is checked for null, but a null result inside t would still throw.
-                if (t != null) {
+                // A failed step before (already shown by action 0) leaves no vehicle to apply.
+                if (t != null && t.getResult() != null) {
                     CarData carData = ((ApiResponse<CarData>) t.getResult()).getData();
                     CarRepository.updateCar(carData);
 
