@@ -19,7 +19,6 @@ import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import db.CarRepository;
 import io.norsafen.TestServer;
 import io.norsafen.vo.CarData;
-import io.norsafen.vo.Member;
 import io.norsafen.vo.Node;
 
 import java.lang.reflect.Proxy;
@@ -50,7 +49,7 @@ public class DeviceRegistrationTest {
 
     @Test
     public void aScannedSmartKeyIsLookedUpAndHandedToTheCarRegistration() throws Exception {
-        signIn();
+        FirmwareUpdateTest.signIn();
         TestServer.reply("GET /api/node/v2/retrieve/SK-9",
                 "{\"result\":\"SUCCESS\",\"data\":{\"serial\":\"SK-9\",\"deviceId\":\"01010001\",\"macAddr\":\"AA:01\"}}");
 
@@ -70,7 +69,7 @@ public class DeviceRegistrationTest {
 
     @Test
     public void aScannedValetKeyReachesTheUnlinkedSmartKeyAndIsNotRegistered() throws Exception {
-        signIn();
+        FirmwareUpdateTest.signIn();
         CarRepository.addAllCarList(Collections.singletonList(car()));
         TestServer.reply("GET /api/node/v2/retrieve/BL-1",
                 "{\"result\":\"SUCCESS\",\"data\":{\"serial\":\"BL-1\",\"deviceId\":\"03010101\",\"macAddr\":\"AA:03\"}}");
@@ -137,15 +136,6 @@ public class DeviceRegistrationTest {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    static void signIn() {
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
-        member.getMember().setMemberNo(7);
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        MemberSession.setMember(member);
     }
 
     /** A car with a smart key ("01", not ECC) and room for one valet key. */

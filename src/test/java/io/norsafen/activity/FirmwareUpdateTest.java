@@ -126,7 +126,7 @@ public class FirmwareUpdateTest {
         throw new AssertionError("no rows on step " + step);
     }
 
-    private static void signIn() {
+    public static void signIn() {
         Member member = new Member();
         member.setMember(new Member.MemberInfo());
         member.getMember().setMemberNo(7);
@@ -135,7 +135,7 @@ public class FirmwareUpdateTest {
         MemberSession.setMember(member);
     }
 
-    static Node.Feature feature(String id, int version, int latest) {
+    public static Node.Feature feature(String id, int version, int latest) {
         Node.Feature feature = new Node.Feature();
         feature.setFeatureId(id);
         feature.setFirmwareVer(version);
@@ -143,7 +143,7 @@ public class FirmwareUpdateTest {
         return feature;
     }
 
-    static Node node(String deviceId, String mac, Node.Feature... features) {
+    public static Node node(String deviceId, String mac, Node.Feature... features) {
         Node node = new Node();
         node.setDeviceId(deviceId);
         node.setMacAddr(mac);
@@ -152,7 +152,7 @@ public class FirmwareUpdateTest {
         return node;
     }
 
-    static CarData car(Node... nodes) {
+    public static CarData car(Node... nodes) {
         CarData car = new CarData();
         car.setCarNum("CAR-1");
         car.setCarNumDp("12가3456");
