@@ -1,0 +1,108 @@
+package io.norsafen.activity.installer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.config2.MemberSession;
+import io.norsafen.R;
+import io.norsafen.TestServer;
+import io.norsafen.activity.FirmwareUpdateTest;
+import io.norsafen.vo.ButtonConfig;
+import io.norsafen.vo.Node;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The installer's flow: the brand list and the brand's button config come from the server, the
+ * resistor and the wiring are picked on the phone, and the diagnosis needs the device, which is not
+ * linked while the device SDK has no key, so it returns to the installer's home; the device update
+ * fetches the SDK's token from the server and then meets the SDK's refusal.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InstallerFlowTest {
+
+    private final Node node = FirmwareUpdateTest.node("01010001", "AA:01", FirmwareUpdateTest.feature("01", 1, 1));
+
+    @After
+    public void signOut() {
+        MemberSession.setMember(null);
+        TestServer.reset();
+    }
+
+    @Test
+    public void theBrandsConfigIsWiredOnThePhoneAndTheDiagnosisStopsAtTheUnlinkedDevice() throws Exception {
+        FirmwareUpdateTest.signIn();
+        TestServer.reply("GET /api/vehicle/v1/brand",
+                "{\"result\":\"SUCCESS\",\"data\":[{\"brandUuid\":12,\"brandName\":\"쌍용\"}]}");
+        TestServer.reply("GET /api/v1/button/preset/brand/12", "{\"result\":\"SUCCESS\",\"data\":{\"brandUuid\":12,"
+                + "\"brandName\":\"쌍용\",\"wireConfigs\":[{\"identifier\":100,\"wirePosition\":0,\"nodeButtonId\":1,\"btnName\":\"열림\"}]}}");
+
+        InstallBrandActivity brands = Robolectric.buildActivity(InstallBrandActivity.class,
+                new Intent().putExtra("TAG_NODE", node)).setup().get();
+        for (int i = 0; i < 100 && brands.binding.rcvBrand.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        brands.binding.rcvBrand.getChildAt(0).performClick();
+        Intent resistorIntent = waitForStart(brands);
+        assertEquals(InstallResistorActivity.class.getName(), resistorIntent.getComponent().getClassName());
+
+        InstallResistorActivity resistor = Robolectric.buildActivity(InstallResistorActivity.class, resistorIntent).setup().get();
+        resistor.findViewById(R.id.menuPullTypeUp).performClick();
+        Intent wiringIntent = shadowOf(resistor).getNextStartedActivity();
+        InstallWireConfigActivity wiring = Robolectric.buildActivity(InstallWireConfigActivity.class, wiringIntent).setup().get();
+        assertEquals("쌍용", wiring.binding.txtBrandName.getText().toString());
+        // The one wire from the server keeps its place; the seven others are filled in as empty.
+        assertEquals(8, wiring.buttonConfig.getWireConfigs().size());
+        assertEquals("열림", wiring.buttonConfig.getWireConfig(0).getBtnName());
+        assertEquals(9999, wiring.buttonConfig.getWireConfig(7).getIdentifier());
+
+        wiring.binding.btnNext.performClick();
+        Intent diagIntent = shadowOf(wiring).getNextStartedActivity();
+        assertEquals(0, ((ButtonConfig) diagIntent.getSerializableExtra("TAG_BUTTON_CONFIG")).getResistor());
+        InstallDiagActivity diag = Robolectric.buildActivity(InstallDiagActivity.class, diagIntent).setup().get();
+        assertNull(diag.alinkNode);
+        assertEquals(InstallMainActivity.class.getName(),
+                shadowOf(diag).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theDeviceUpdateGetsTheSdkTokenAndMeetsTheSdksRefusal() throws Exception {
+        FirmwareUpdateTest.signIn();
+        TestServer.reply("GET /api/authentication-service/v1/application-token",
+                "{\"applicationToken\":\"app-token\",\"expiredDt\":" + Long.MAX_VALUE / 2 + "}");
+
+        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> {
+            Robolectric.buildActivity(InstallUpdateActivity.class, new Intent().putExtra("TAG_NODE", node)).setup();
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        });
+        assertEquals("Invalid ApiKey.", refused.getMessage());
+        assertEquals("app-token", MemberSession.sdkToken().getApplicationToken());
+    }
+
+    private static Intent waitForStart(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+        }
+        throw new AssertionError("nothing opened");
+    }
+}
