@@ -16,6 +16,10 @@ import io.norsafen.TestServer;
 import io.norsafen.activity.FirmwareUpdateTest;
 import io.norsafen.vo.ButtonConfig;
 import io.norsafen.vo.Node;
+import io.norsafen.vo.WireConfig;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -92,6 +96,33 @@ public class InstallerFlowTest {
         });
         assertEquals("Invalid ApiKey.", refused.getMessage());
         assertEquals("app-token", MemberSession.sdkToken().getApplicationToken());
+    }
+
+    @Test
+    public void theVerifiedWiringIsSentToTheServerAsTheNodesConfig() throws Exception {
+        FirmwareUpdateTest.signIn();
+        TestServer.reply("PUT /api/node/v2/S-01010001/config", "{\"result\":\"SUCCESS\"}");
+        WireConfig open = new WireConfig();
+        open.setIdentifier(100);
+        open.setWirePosition(0);
+        open.setNodeButtonId(1);
+        WireConfig empty = new WireConfig();
+        empty.setIdentifier(9999);
+        ButtonConfig config = new ButtonConfig(12, "쌍용", "SY", "BC-1", null, 0, 1, 0xFF,
+                new ArrayList<>(Arrays.asList(open, empty)));
+
+        InstallVerifyActivity verify = Robolectric.buildActivity(InstallVerifyActivity.class, new Intent()
+                .putExtra("TAG_NODE", node).putExtra("TAG_BUTTON_CONFIG", config)).setup().get();
+        assertEquals(1, verify.wireConfigs.size());
+        verify.binding.btnDone.performClick();
+        String sent = null;
+        for (int i = 0; i < 100 && sent == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            sent = TestServer.received("/api/node/v2/S-01010001/config");
+        }
+        assertTrue(sent, sent.startsWith("resistorCode=1&wireCode=255&reserved=RESERVED&brandCode=SY&productBarcode=BC-1"));
+        assertTrue(sent, sent.contains("%22identifier%22%3A100") && !sent.contains("9999"));
     }
 
     private static Intent waitForStart(Activity activity) throws InterruptedException {
