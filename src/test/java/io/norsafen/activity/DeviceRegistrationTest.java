@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.config2.MemberSession;
 import app.dispatch.NodeErrorRunnable;
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -93,6 +95,19 @@ public class DeviceRegistrationTest {
         assertTrue(dialogText(), dialogText().contains(key.getString(io.norsafen.R.string.diag_bk_register_disconnected)));
     }
 
+    @Test
+    public void theCarLinkListsTheStoredCarsAndHandsThePickedOneBack() {
+        FirmwareUpdateTest.signIn();
+        CarRepository.addAllCarList(Collections.singletonList(car()));
+
+        CarLinkActivity link = Robolectric.buildActivity(CarLinkActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView cars = link.pagerAdapter.getViewHolder(0).itemView.findViewById(io.norsafen.R.id.car_list_recyclerview);
+        cars.getChildAt(0).performClick();
+        assertEquals(4300, shadowOf(link).getResultCode());
+        assertEquals("CAR-1", shadowOf(link).getResultIntent().getStringExtra("TAG_CAR_NUM"));
+    }
+
     private static Intent waitForStart(QrCodeActivity qr) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             Thread.sleep(50);
@@ -109,7 +124,7 @@ public class DeviceRegistrationTest {
     /**
      * A QR code (format 256) holding a URL (type 8), as the scanner reports it.
      */
-    static Barcode qrCode(String value) {
+    public static Barcode qrCode(String value) {
         return new Barcode((BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(),
                 new Class<?>[]{BarcodeSource.class}, (proxy, method, args) -> switch (method.getName()) {
                     case "getFormat" -> 256;

@@ -11,15 +11,19 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.config2.MemberSession;
+import app.dispatch.NodeErrorRunnable;
 import io.norsafen.R;
 import io.norsafen.TestServer;
+import io.norsafen.activity.DeviceRegistrationTest;
 import io.norsafen.activity.FirmwareUpdateTest;
+import io.norsafen.activity.QrCodeActivity;
 import io.norsafen.vo.ButtonConfig;
 import io.norsafen.vo.Node;
 import io.norsafen.vo.WireConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,8 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The installer's flow: the brand list and the brand's button config come from the server, the
  * resistor and the wiring are picked on the phone, and the diagnosis needs the device, which is not
- * linked while the device SDK has no key, so it returns to the installer's home; the device update
- * fetches the SDK's token from the server and then meets the SDK's refusal.
+ * linked while the device SDK has no key, so it returns to the installer's home; a key scanned from
+ * the installer's home goes to its update, which fetches the SDK's token from the server and then
+ * meets the SDK's refusal; the verified wiring goes to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstallerFlowTest {
@@ -82,13 +87,23 @@ public class InstallerFlowTest {
     }
 
     @Test
-    public void theDeviceUpdateGetsTheSdkTokenAndMeetsTheSdksRefusal() throws Exception {
+    public void aScannedKeysUpdateGetsTheSdkTokenAndMeetsTheSdksRefusal() throws Exception {
         FirmwareUpdateTest.signIn();
         TestServer.reply("GET /api/authentication-service/v1/application-token",
                 "{\"applicationToken\":\"app-token\",\"expiredDt\":" + Long.MAX_VALUE / 2 + "}");
 
+        TestServer.reply("GET /api/node/v2/retrieve/SK-9",
+                "{\"result\":\"SUCCESS\",\"data\":{\"serial\":\"SK-9\",\"deviceId\":\"01010001\",\"macAddr\":\"AA:01\"}}");
+        InstallMainActivity home = Robolectric.buildActivity(InstallMainActivity.class).setup().get();
+        home.binding.btnStart.performClick();
+        QrCodeActivity qr = Robolectric.buildActivity(QrCodeActivity.class, shadowOf(home).getNextStartedActivity())
+                .create().get();
+        new NodeErrorRunnable(24, qr, null).onSuccess(Collections.singletonList(DeviceRegistrationTest.qrCode("norsafen://node/SK-9")));
+        Intent update = waitForStart(qr);
+        assertEquals(InstallUpdateActivity.class.getName(), update.getComponent().getClassName());
+
         IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> {
-            Robolectric.buildActivity(InstallUpdateActivity.class, new Intent().putExtra("TAG_NODE", node)).setup();
+            Robolectric.buildActivity(InstallUpdateActivity.class, update).setup();
             for (int i = 0; i < 100; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
@@ -130,7 +145,8 @@ public class InstallerFlowTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
+            // The camera permission's request is no screen of the app's.
+            if (next != null && next.getComponent() != null) {
                 return next;
             }
         }
