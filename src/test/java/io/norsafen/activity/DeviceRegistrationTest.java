@@ -124,11 +124,16 @@ public class DeviceRegistrationTest {
     /**
      * A QR code (format 256) holding a URL (type 8), as the scanner reports it.
      */
-    public static Barcode qrCode(String value) {
+    static Barcode qrCode(String value) {
+        return code(256, 8, value);
+    }
+
+    /** A code of that format and value type, as the scanner reports it. */
+    public static Barcode code(int format, int type, String value) {
         return new Barcode((BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(),
                 new Class<?>[]{BarcodeSource.class}, (proxy, method, args) -> switch (method.getName()) {
-                    case "getFormat" -> 256;
-                    case "getValueType" -> 8;
+                    case "getFormat" -> format;
+                    case "getValueType" -> type;
                     case "getRawValue", "getDisplayValue" -> value;
                     default -> null;
                 }));

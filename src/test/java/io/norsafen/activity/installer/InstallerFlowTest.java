@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import app.config2.MemberSession;
 import app.dispatch.NodeErrorRunnable;
+import app.scheduler.CriticalSectionTask;
 import io.norsafen.R;
 import io.norsafen.TestServer;
 import io.norsafen.activity.DeviceRegistrationTest;
@@ -87,6 +88,23 @@ public class InstallerFlowTest {
     }
 
     @Test
+    public void aScannedProductBarcodeTakesItsConfigFromTheServerAndOnlyTheMakersCodesAreAsked() throws Exception {
+        FirmwareUpdateTest.signIn();
+        TestServer.reply("GET /api/v1/button/preset", "{\"result\":\"SUCCESS\",\"data\":{\"brandName\":\"현대\"}}");
+        InstallBarCodeActivity scan = Robolectric.buildActivity(InstallBarCodeActivity.class,
+                new Intent().putExtra("TAG_NODE", node)).create().get();
+
+        // EAN-13 (format 32) product codes (type 5): another maker's prefix is refused on the phone.
+        new CriticalSectionTask(scan, 12).onSuccess(Collections.singletonList(DeviceRegistrationTest.code(32, 5, "8801234000011")));
+        assertNull(TestServer.received("/api/v1/button/preset"));
+        new CriticalSectionTask(scan, 12).onSuccess(Collections.singletonList(DeviceRegistrationTest.code(32, 5, "8809710000011")));
+        Intent resistor = waitForStart(scan);
+        assertEquals(InstallResistorActivity.class.getName(), resistor.getComponent().getClassName());
+        assertEquals("현대", ((ButtonConfig) resistor.getSerializableExtra("TAG_BUTTON_CONFIG")).getBrandName());
+        assertEquals("?carModel=8809710000011", TestServer.received("/api/v1/button/preset"));
+    }
+
+    @Test
     public void aScannedKeysUpdateGetsTheSdkTokenAndMeetsTheSdksRefusal() throws Exception {
         FirmwareUpdateTest.signIn();
         TestServer.reply("GET /api/authentication-service/v1/application-token",
@@ -98,7 +116,7 @@ public class InstallerFlowTest {
         home.binding.btnStart.performClick();
         QrCodeActivity qr = Robolectric.buildActivity(QrCodeActivity.class, shadowOf(home).getNextStartedActivity())
                 .create().get();
-        new NodeErrorRunnable(24, qr, null).onSuccess(Collections.singletonList(DeviceRegistrationTest.qrCode("norsafen://node/SK-9")));
+        new NodeErrorRunnable(24, qr, null).onSuccess(Collections.singletonList(DeviceRegistrationTest.code(256, 8, "norsafen://node/SK-9")));
         Intent update = waitForStart(qr);
         assertEquals(InstallUpdateActivity.class.getName(), update.getComponent().getClassName());
 
