@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -63,8 +65,12 @@ public class MainActivityTest {
                 + ",{\"serial\":\"CN-1\",\"macAddr\":\"AA0000000002\",\"deviceId\":\"05010101\"}") + ","
                 + car("CAR-2", "34나7890", 0, key("SK-2", "01010101", "02")) + "]}");
 
+        // The member has allowed the app's permissions, so the screen refreshes all cars and
+        // starts MainService, which the host runs as a phone would.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The screen starts MainService to refresh all cars; the host runs it as a phone would.
         ServiceController<MainService> service = Robolectric.buildService(MainService.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
         // The service also starts the device SDK, whose key check refuses it (ALinkLicenceTest).
