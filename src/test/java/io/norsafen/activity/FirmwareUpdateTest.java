@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Firmware: the info device's versions come with the car from the server and its update stops at
  * the device, which is not linked while the device SDK has no key; the FBP file is picked step by
- * step from the server's categories; the valet key's update is handed to the DFU service.
+ * step from the server's categories; the valet key's update is handed to the DFU service; the version
+ * list shows each car device's firmware row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareUpdateTest {
@@ -74,6 +75,26 @@ public class FirmwareUpdateTest {
                 new Intent().putExtra("TAG_CAR_NUM", "CAR-1")).setup().get();
         assertEquals(modules.getString(R.string.installing_status_not_connected),
                 ((TextView) modules.binding.menuConnectedEmp.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void theVersionListShowsACarDevicesFirmwareRow() throws Exception {
+        signIn();
+        Node.Feature tuning = feature("01", 3, 4);
+        tuning.setFirmwareDisplayVer("1.3");
+        tuning.setLatestFirmwareDisplayVer("1.4");
+        CarRepository.addAllCarList(Collections.singletonList(car(node("02010101", "AA:02", tuning))));
+
+        // The app's version is not served here (404), so the list holds the car's row alone.
+        VersionActivity screen = Robolectric.buildActivity(VersionActivity.class).setup().get();
+        RecyclerView list = screen.binding.rcvVersionList;
+        for (int i = 0; i < 100 && list.findViewById(R.id.txt_version_state) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("1.3", ((TextView) list.findViewById(R.id.menu_firmware_layout).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(screen.getString(R.string.version_update_exsit, "1.4"),
+                ((TextView) list.findViewById(R.id.txt_version_state)).getText().toString());
     }
 
     @Test
