@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -86,7 +87,8 @@ public class FirmwareUpdateTest {
         CarRepository.addAllCarList(Collections.singletonList(car(node("02010101", "AA:02", tuning))));
 
         // The app's version is not served here (404), so the list holds the car's row alone.
-        VersionActivity screen = Robolectric.buildActivity(VersionActivity.class).setup().get();
+        ActivityController<VersionActivity> controller = Robolectric.buildActivity(VersionActivity.class).setup();
+        VersionActivity screen = controller.get();
         RecyclerView list = screen.binding.rcvVersionList;
         for (int i = 0; i < 100 && list.findViewById(R.id.txt_version_state) == null; i++) {
             Thread.sleep(50);
@@ -95,6 +97,8 @@ public class FirmwareUpdateTest {
         assertEquals("1.3", ((TextView) list.findViewById(R.id.menu_firmware_layout).findViewById(R.id.tv_content)).getText().toString());
         assertEquals(screen.getString(R.string.version_update_exsit, "1.4"),
                 ((TextView) list.findViewById(R.id.txt_version_state)).getText().toString());
+        // Off the event bus, so later tests' car changes do not reload this list.
+        controller.destroy();
     }
 
     @Test
