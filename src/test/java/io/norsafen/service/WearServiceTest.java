@@ -1,0 +1,110 @@
+package io.norsafen.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import app.config2.MemberSession;
+import io.norsafen.activity.WearSettingActivity;
+import io.norsafen.realm.AppLogRo;
+import io.norsafen.vo.Member;
+import io.realm.Realm;
+
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The Wear link: the watch's request for the cars is answered with "app terminated" until the car
+ * link service runs, then with the cars and the watch's version kept; with no Wearable API here the
+ * replies reach their failure path, and the watch settings show the version and, finding no watch,
+ * the watch app's install row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WearServiceTest {
+    private MainService main;
+
+    @After
+    public void cleanUp() {
+        // The session and the service's subscription outlive the test in the shared sandbox.
+        EventBus.getDefault().unregister(main);
+        WearService.setIsRunning(false);
+        MemberSession.setMember(null);
+    }
+
+    @Test
+    public void watchIsAnsweredOnceTheLinkServiceRunsAndTheSettingsShowItsVersion() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Member member = new Member();
+        member.setMember(new Member.MemberInfo());
+        MemberSession.setMember(member);
+        WearService wear = Robolectric.buildService(WearService.class).create().get();
+
+        wear.onMessageReceived(message(WearService.TM_MOBILE_CARINFO_PATH, ""));
+        waitFor(() -> logged("[" + WearService.TM_WEAR_APP_TERMINATE_PATH + "] fail"));
+
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        }
+        main = Robolectric.buildService(MainService.class).create().get();
+        wear.onMessageReceived(message(WearService.TM_MOBILE_CARINFO_V2_PATH, "{\"versionName\":\"1.2\",\"versionCode\":12}"));
+        waitFor(() -> logged("[" + WearService.TM_WEAR_CARINFO_V2_PATH + "] fail"));
+
+        WearSettingActivity settings = Robolectric.buildActivity(WearSettingActivity.class).setup().get();
+        assertEquals("1.2 (12)", settings.binding.btnWearVersion.getTvContent().getText().toString());
+        waitFor(() -> settings.binding.btnWearApp.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, settings.binding.screenLayout.getVisibility());
+    }
+
+    private static com.google.android.gms.wearable.MessageEvent message(String path, String data) {
+        return new com.google.android.gms.wearable.MessageEvent() {
+            public int getRequestId() {
+                return 1;
+            }
+
+            public String getPath() {
+                return path;
+            }
+
+            public byte[] getData() {
+                return data.getBytes(StandardCharsets.UTF_8);
+            }
+
+            public String getSourceNodeId() {
+                return "watch-1";
+            }
+        };
+    }
+
+    private static boolean logged(String text) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.where(AppLogRo.class).findAll().stream().anyMatch(row -> row.getMessage().contains(text));
+        }
+    }
+
+    /**
+     * The message is handled on another thread and then the main looper; the Wearable API answers
+     * on its own thread.
+     */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
