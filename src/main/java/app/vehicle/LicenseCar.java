@@ -24,14 +24,14 @@ public class LicenseCar implements Serializable{
     }
 
     /**
-     * Null or empty input gives an empty array rather than null; otherwise the parts split on "-",
-     * e.g. "12-34" gives two elements.
+     * Null or empty input gives an empty array rather than null; otherwise the parts split on "-"
+     * and on the space after an old licence's region, e.g. "서울 12-345678-90" gives four elements.
      */
     public void setLicense(String license) {
         if(license == null || license.isEmpty()){
             this.license = new String[0];
         }else {
-            this.license = license.split("-");
+            this.license = license.split("[- ]");
         }
     }
 
