@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
 
 import app.callable.CrashHandler;
 import app.callable.StartupCallable;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * The application: sets up what the screens and services rely on (preferences, crash handling,
  * the database, the server target) and starts the remaining start-up steps in the background.
  */
-public class NorsafenApplication extends Application {
+public class NorsafenApplication extends Application implements Configuration.Provider {
     public static Context appContext;
 
     /**
@@ -52,6 +53,14 @@ public class NorsafenApplication extends Application {
      */
     public static boolean isForeground() {
         return ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+    }
+
+    /**
+     * WorkManager starts on its first use with this configuration (the session refresh worker).
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

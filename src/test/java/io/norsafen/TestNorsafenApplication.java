@@ -22,7 +22,7 @@ public class TestNorsafenApplication extends NorsafenApplication {
     @Override
     public void onCreate() {
         PrimaryKeyCounters.reset();
-        String local = TestServer.url();
+        String local = serverUrl();
         ApiPathsRegistry.pathsByTarget.put("local", new ApiPaths(local, local, local, local, "", "", "", local, local));
         PreferenceStore.init(this);
         PreferenceStore.putString(PreferenceStore.TAG_URL_SERVER_TARGET, "local");
@@ -49,5 +49,10 @@ public class TestNorsafenApplication extends NorsafenApplication {
             throw new IllegalStateException(e);
         }
         shadowOf(getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+    }
+
+    /** The servers' base URL: the test server, whose replies each test gives. */
+    protected String serverUrl() {
+        return TestServer.url();
     }
 }

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -66,10 +67,16 @@ public class MainActivityTest {
 
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The screen starts MainService to refresh all cars; the host runs it as a phone would.
-        Robolectric.buildService(MainService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
-                .create().startCommand(0, 1);
-        // The service also starts the device SDK, whose key check refuses it (ALinkLicenceTest).
+        ServiceController<MainService> service = Robolectric.buildService(MainService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
+        // The service also starts the device SDK, whose key check refuses it (ALinkLicenceTest),
+        // at once when the SDK token has already come.
         boolean refused = false;
+        try {
+            service.startCommand(0, 1);
+        } catch (IllegalArgumentException e) {
+            refused = true;
+        }
         for (int i = 0; i < 100 && !(refused && main.carCardAdapter.getItemCount() == 2); i++) {
             Thread.sleep(50);
             try {

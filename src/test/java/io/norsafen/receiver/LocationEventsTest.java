@@ -58,10 +58,10 @@ public class LocationEventsTest {
         app.sendBroadcast(intent);
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<Notification> shown = notifications();
-        assertEquals(2, shown.size());
-        assertEquals("Transition: IN_VEHICLE 차량 탑승 인식", text(shown, 0));
-        assertEquals("Transition: WALKING 나가기 작동 중", text(shown, 1));
+        List<String> shown = new ArrayList<>();
+        notifications().forEach(notification -> shown.add(notification.extras.getString(Notification.EXTRA_TEXT)));
+        Collections.sort(shown);
+        assertEquals(Arrays.asList("Transition: IN_VEHICLE 차량 탑승 인식", "Transition: WALKING 나가기 작동 중"), shown);
     }
 
     @Test

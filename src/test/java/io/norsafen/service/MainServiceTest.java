@@ -13,7 +13,6 @@ import android.os.Looper;
 
 import com.google.android.gms.location.LocationResult;
 
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
@@ -45,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * Background work: the phone's boot and the app's update start the car link service for a
@@ -60,9 +60,6 @@ public class MainServiceTest {
 
     @Before
     public void setUp() {
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(app, new Configuration.Builder().build());
-        }
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.FOREGROUND_SERVICE_LOCATION", "android.permission.ACTIVITY_RECOGNITION");
     }
@@ -74,6 +71,7 @@ public class MainServiceTest {
         CarRepository.addAllCarList(null);
         CarRepository.deleteAllRenlaLix();
         services.forEach(EventBus.getDefault()::unregister);
+        WearService.setIsRunning(false);
         FusedLocationService.sIsServiceStarted = false;
         LocationService.sIsServiceStarted = false;
         LocationService.registeredCars.clear();
@@ -109,13 +107,16 @@ public class MainServiceTest {
         CarRepository.addRenlaLix(zone);
         PreferenceStore.putBoolean("TAG_ACTIVITYRECOGNITION", true);
 
-        MainService service = started(Robolectric.buildService(MainService.class).create().startCommand(0, 1).get());
+        ServiceController<MainService> controller = Robolectric.buildService(MainService.class).create();
+        MainService service = started(controller.get());
+        // The SDK starts with a token from the server, and stops at its key check.
+        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> {
+            controller.startCommand(0, 1);
+            waitFor(() -> false, 100);
+        });
+        assertEquals("Invalid ApiKey.", refused.getMessage());
         assertEquals(MainService.NOTIFICATION_ID, shadowOf(service).getLastForegroundNotificationId());
         assertTrue(WearService.running);
-        // The SDK starts with a token from the server, and stops at its key check.
-        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class,
-                () -> waitFor(() -> false, 100));
-        assertEquals("Invalid ApiKey.", refused.getMessage());
         // Play services are absent: the zone and activity registrations reach their failure path.
         waitFor(() -> logged("addGeofences[ERROR] 17") && logged("requestActivityUpdates[ERROR] 17"), 100);
         assertTrue(logged("addGeofences[ERROR] 17") && logged("requestActivityUpdates[ERROR] 17"));
@@ -215,7 +216,8 @@ public class MainServiceTest {
 
     private static boolean logged(String text) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            return realm.where(AppLogRo.class).findAll().stream().anyMatch(row -> row.getMessage().contains(text));
+            // The app trims its log rows meanwhile, so the rows are counted, not read.
+            return realm.where(AppLogRo.class).contains("message", text).count() > 0;
         }
     }
 
@@ -232,6 +234,7 @@ public class MainServiceTest {
         member.setAccount(new Member.Account());
         member.getAccount().setToken("token-7");
         MemberSession.setMember(member);
+        MemberSession.setSdkToken(null);
     }
 
     /**

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import app.config2.MemberSession;
 import io.norsafen.activity.WearSettingActivity;
@@ -26,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The Wear link: the watch's request for the cars is answered with "app terminated" until the car
@@ -41,25 +37,25 @@ public class WearServiceTest {
     @After
     public void cleanUp() {
         // The session and the service's subscription outlive the test in the shared sandbox.
-        EventBus.getDefault().unregister(main);
+        if (main != null) {
+            EventBus.getDefault().unregister(main);
+        }
         WearService.setIsRunning(false);
         MemberSession.setMember(null);
     }
 
     @Test
     public void watchIsAnsweredOnceTheLinkServiceRunsAndTheSettingsShowItsVersion() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         Member member = new Member();
         member.setMember(new Member.MemberInfo());
         MemberSession.setMember(member);
         WearService wear = Robolectric.buildService(WearService.class).create().get();
+        // No link service runs yet (another test's may have left the flag set).
+        WearService.setIsRunning(false);
 
         wear.onMessageReceived(message(WearService.TM_MOBILE_CARINFO_PATH, ""));
         waitFor(() -> logged("[" + WearService.TM_WEAR_APP_TERMINATE_PATH + "] fail"));
 
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(app, new Configuration.Builder().build());
-        }
         main = Robolectric.buildService(MainService.class).create().get();
         wear.onMessageReceived(message(WearService.TM_MOBILE_CARINFO_V2_PATH, "{\"versionName\":\"1.2\",\"versionCode\":12}"));
         waitFor(() -> logged("[" + WearService.TM_WEAR_CARINFO_V2_PATH + "] fail"));
@@ -92,7 +88,8 @@ public class WearServiceTest {
 
     private static boolean logged(String text) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            return realm.where(AppLogRo.class).findAll().stream().anyMatch(row -> row.getMessage().contains(text));
+            // The app trims its log rows meanwhile, so the rows are counted, not read.
+            return realm.where(AppLogRo.class).contains("message", text).count() > 0;
         }
     }
 
