@@ -30,6 +30,11 @@ public class TestNorsafenApplication extends NorsafenApplication {
         super.onCreate();
     }
 
+    /** The servers' base URL: the test server, whose replies each test gives. */
+    protected String serverUrl() {
+        return TestServer.url();
+    }
+
     /**
      * What a phone does before the application starts and this host does not: it creates the
      * manifest's content providers (Firebase's init provider among them). The phone also has a
@@ -49,10 +54,5 @@ public class TestNorsafenApplication extends NorsafenApplication {
             throw new IllegalStateException(e);
         }
         shadowOf(getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
-    }
-
-    /** The servers' base URL: the test server, whose replies each test gives. */
-    protected String serverUrl() {
-        return TestServer.url();
     }
 }

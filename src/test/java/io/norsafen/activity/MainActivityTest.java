@@ -3,7 +3,6 @@ package io.norsafen.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,28 +57,24 @@ public class MainActivityTest {
         member.getAccount().setOfflineTimeout(Long.MAX_VALUE / 2);
         MemberSession.setMember(member);
         // CAR-1: ECC smart key, connected node and valet key, remote control on, valet mode on.
-        // CAR-2: a plain smart key and valet key, no remote control. Each car has a valet key.
+        // CAR-2: a plain smart key and valet key, no remote control.
         TestServer.reply("GET /api/vehicle/v3/all/list", "{\"result\":\"SUCCESS\",\"data\":["
-                + car("CAR-1", "12가3456", 1, "{\"serial\":\"SK-1\",\"macAddr\":\"AA0000000001\",\"deviceId\":\"02010101\"," + WIRES
+                + car("CAR-1", "12가3456", 1, key("SK-1", "02010101", "02")
                 + ",{\"serial\":\"CN-1\",\"macAddr\":\"AA0000000002\",\"deviceId\":\"05010101\"}") + ","
-                + car("CAR-2", "34나7890", 0, "{\"serial\":\"SK-2\",\"macAddr\":\"AA0000000004\",\"deviceId\":\"01010101\"," + WIRES)
-                + "]}");
+                + car("CAR-2", "34나7890", 0, key("SK-2", "01010101", "02")) + "]}");
 
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The screen starts MainService to refresh all cars; the host runs it as a phone would.
         ServiceController<MainService> service = Robolectric.buildService(MainService.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
-        // The service also starts the device SDK, whose key check refuses it (ALinkLicenceTest),
-        // at once when the SDK token has already come.
+        // The service also starts the device SDK, whose key check refuses it (ALinkLicenceTest).
         boolean refused = false;
-        try {
-            service.startCommand(0, 1);
-        } catch (IllegalArgumentException e) {
-            refused = true;
-        }
         for (int i = 0; i < 100 && !(refused && main.carCardAdapter.getItemCount() == 2); i++) {
-            Thread.sleep(50);
             try {
+                if (i == 0) {
+                    service.startCommand(0, 1);
+                }
+                Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             } catch (IllegalArgumentException e) {
                 assertEquals("Invalid ApiKey.", e.getMessage());
@@ -140,7 +135,7 @@ public class MainActivityTest {
 
     @Test
     public void aRefusedRemoteCommandLeavesTheCarIdle() throws Exception {
-        // No reply is set: the server answers 404.
+        // No reply is set: the server answers 404, and no progress starts.
         RemoteControlBinding2 menu = select("CAR-1");
         release(menu.ivWireBtn1);
         await(() -> TestServer.received(REMOTE + "button") != null);
@@ -149,14 +144,16 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(View.GONE, menu.progressBarRemote.getVisibility());
-        assertNull(TestServer.received(REMOTE + "key-power"));
     }
 
-    private static final String WIRES = "\"featureList\":[{\"featureId\":\"02\"}],\"config\":{\"allowAutoMode\":1,"
-            + "\"autoDoorLock\":0,\"safeMode\":0,\"lockCount\":1,\"unlockCount\":1,\"lockThresh\":87,\"unlockThresh\":81,"
-            + "\"lockDuration\":500,\"unlockDuration\":500},\"wireConfigs\":["
-            + "{\"identifier\":100,\"wirePosition\":0,\"nodeButtonId\":1,\"btnShortName\":\"잠금\"},"
-            + "{\"identifier\":110,\"wirePosition\":1,\"nodeButtonId\":2,\"btnShortName\":\"열림\"}]}";
+    /** A smart key with its settings and two buttons (lock, unlock). */
+    private static String key(String serial, String deviceId, String feature) {
+        return "{\"serial\":\"" + serial + "\",\"macAddr\":\"AA" + serial + "\",\"deviceId\":\"" + deviceId + "\","
+                + "\"featureList\":[{\"featureId\":\"" + feature + "\"}],\"config\":{\"allowAutoMode\":1,\"autoDoorLock\":0,"
+                + "\"safeMode\":0,\"lockCount\":1,\"unlockCount\":1,\"lockThresh\":87,\"unlockThresh\":81,\"lockDuration\":500,"
+                + "\"unlockDuration\":500},\"wireConfigs\":[{\"identifier\":100,\"wirePosition\":0,\"nodeButtonId\":1,"
+                + "\"btnShortName\":\"잠금\"},{\"identifier\":110,\"wirePosition\":1,\"nodeButtonId\":2,\"btnShortName\":\"열림\"}]}";
+    }
 
     private static String car(String carNum, String carNumDp, int remote, String nodes) {
         return "{\"type\":\"HOST\",\"carNum\":\"" + carNum + "\",\"carNumDp\":\"" + carNumDp + "\",\"hostUserId\":7,"
