@@ -7,11 +7,11 @@ import io.realm.exceptions.RealmPrimaryKeyConstraintException;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -30,7 +30,9 @@ public class Table {
     final OsSharedRealm sharedRealm;
     final OsObjectSchemaInfo schemaInfo;
     private final long nativePtr;
-    private LinkedHashMap<Long, Object[]> rows = new LinkedHashMap<>();
+    // Rows in key order, which is insertion order (keys only grow); concurrent, since the app's
+    // background tasks read and write the store beside the main thread.
+    private ConcurrentSkipListMap<Long, Object[]> rows = new ConcurrentSkipListMap<>();
     private long nextObjectKey;
 
     Table(OsSharedRealm sharedRealm, OsObjectSchemaInfo schemaInfo) {
@@ -325,17 +327,17 @@ public class Table {
     // The copy a write transaction restores on cancel.
 
     static final class Snapshot {
-        final LinkedHashMap<Long, Object[]> rows;
+        final ConcurrentSkipListMap<Long, Object[]> rows;
         final long nextObjectKey;
 
-        Snapshot(LinkedHashMap<Long, Object[]> rows, long nextObjectKey) {
+        Snapshot(ConcurrentSkipListMap<Long, Object[]> rows, long nextObjectKey) {
             this.rows = rows;
             this.nextObjectKey = nextObjectKey;
         }
     }
 
     Snapshot snapshot() {
-        LinkedHashMap<Long, Object[]> copy = new LinkedHashMap<>();
+        ConcurrentSkipListMap<Long, Object[]> copy = new ConcurrentSkipListMap<>();
         for (Map.Entry<Long, Object[]> entry : rows.entrySet()) {
             Object[] cells = entry.getValue().clone();
             for (int i = 0; i < cells.length; i++) {
