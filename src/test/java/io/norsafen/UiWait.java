@@ -32,6 +32,9 @@ public final class UiWait {
         member.setAccount(new Member.Account());
         member.setMemberConfig(new Member.MemberConfig());
         member.getAccount().setToken(token);
+        member.getAccount().setLoginType("ACHAKEY");
+        member.getAccount().setOfflineTimeout(Long.MAX_VALUE / 2);
+        member.getMember().setMemberNo(7);
         MemberSession.setMember(member);
         return member;
     }

@@ -1,0 +1,128 @@
+package io.norsafen.activity.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.config2.MemberSession;
+import db.CarRepository;
+import io.norsafen.TestServer;
+import io.norsafen.UiWait;
+import io.norsafen.service.MainService;
+import io.norsafen.util.PreferenceStore;
+import io.norsafen.vo.CarData;
+
+import java.util.Collections;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * Settings: the menu opens the member's and the cars' settings; each change is kept on the phone
+ * and, where the server keeps it, sent by the running MainService.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    static final String CAR = "{\"type\":\"HOST\",\"carNum\":\"CAR-1\",\"carNumDp\":\"12가3456\",\"hostUserId\":7,"
+            + "\"carMacAddrList\":[{\"serial\":\"SK-1\",\"macAddr\":\"AA:BB:CC:DD:EE:01\",\"deviceId\":\"01010101\","
+            + "\"featureList\":[{\"featureId\":\"01\"}],\"config\":{\"safeMode\":0}}],\"config\":{\"valetModeConfig\":{},"
+            + "\"remoteControlConfig\":{\"allowRemoteControl\":1,\"remoteControl\":%d}}}";
+    private ServiceController<MainService> service;
+
+    @Before
+    public void signIn() {
+        UiWait.signIn("token-7");
+        CarRepository.addAllCarList(Collections.singletonList(car(0)));
+        service = Robolectric.buildService(MainService.class).create();
+    }
+
+    @After
+    public void signOut() {
+        // Its onDestroy would reach the device SDK, which stays behind its key check.
+        EventBus.getDefault().unregister(service.get());
+        CarRepository.addAllCarList(null);
+        MemberSession.setMember(null);
+        PreferenceStore.setMemberConfigDirty(false);
+        PreferenceStore.clearCarConfigDirty();
+        TestServer.reset();
+    }
+
+    static CarData car(int remoteControl) {
+        return PreferenceStore.createGson().fromJson(String.format(CAR, remoteControl), CarData.class);
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static String sentConfig() throws InterruptedException {
+        UiWait.waitFor(() -> !PreferenceStore.getMemberConfigDirty() && PreferenceStore.getCarConfigDirty() == null);
+        return TestServer.received("/api/member/v1/config");
+    }
+
+    @Test
+    public void theMenusSwitchesAreKeptAndSent() throws Exception {
+        TestServer.reply("PUT /api/member/v1/config", "{\"result\":\"SUCCESS\"}");
+        SettingsActivity menu = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        menu.binding.btnNotification.performClick();
+        next(menu, NotificationSettingsActivity.class).binding.mvNotiCare.getSwitchView().performClick();
+        assertTrue(sentConfig(), sentConfig().contains("\"care\":1"));
+        assertTrue(PreferenceStore.getMember().getMemberConfig().isCare());
+
+        menu.binding.btnAppSetting.performClick();
+        AppSettingsActivity app = next(menu, AppSettingsActivity.class);
+        app.binding.mvLowBattery.getSwitchView().performClick();
+        UiWait.tapOk();
+        assertTrue(sentConfig(), sentConfig().contains("\"lowPower\":1"));
+        app.binding.mvAutoSortCar.getSwitchView().performClick();
+        assertFalse(PreferenceStore.getBoolean("TAG_CAR_AUTO_SORT", true));
+    }
+
+    @Test
+    public void aRefusedChangeGoesAgainWithTheNextOneAndACarsSafeModeGoesWithIt() throws Exception {
+        Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get()
+                .binding.mvNotiNotice.getSwitchView().performClick();
+        UiWait.waitFor(() -> TestServer.received("/api/member/v1/config") != null);
+        assertTrue(PreferenceStore.getMemberConfigDirty());
+
+        TestServer.reply("PUT /api/member/v1/config", "{\"result\":\"SUCCESS\"}");
+        CarSettingsActivity car = Robolectric.buildActivity(CarSettingsActivity.class,
+                new Intent().putExtra("TAG_CAR_NUM", "CAR-1")).setup().get();
+        car.binding.menuSafeMode.performClick();
+        next(car, SafeModeSettingsActivity.class).b.mvSafeMode.getSwitchView().performClick();
+        String sent = sentConfig();
+        assertTrue(sent, sent.contains("\"notice\":1") && sent.contains("\"carNum\":\"CAR-1\""));
+        assertTrue(CarRepository.getCar("CAR-1").getAchakeyDeviceConfig().isSafeMode());
+    }
+
+    @Test
+    public void remoteControlIsSetOnTheServerAndPutBackWhenItRefuses() throws Exception {
+        TestServer.reply("PUT /api/achakey-service/v1/vehicle/CAR-1/config/remote", "{}");
+        TestServer.reply("GET /api/vehicle/v3/CAR-1",
+                "{\"result\":\"SUCCESS\",\"data\":" + String.format(CAR, 1) + "}");
+        RemoteControlSettingsActivity remote = Robolectric.buildActivity(RemoteControlSettingsActivity.class,
+                new Intent().putExtra("TAG_CAR_NUM", "CAR-1")).setup().get();
+        remote.binding.mvRemoteControl.getSwitchView().performClick();
+        UiWait.waitFor(() -> CarRepository.getCar("CAR-1").getRemoteControlConfig().isRemoteControl());
+        String sent = TestServer.received("/api/achakey-service/v1/vehicle/CAR-1/config/remote");
+        assertEquals("{\"remoteControl\":1}", sent);
+
+        TestServer.reset();
+        remote.binding.mvRemoteControl.getSwitchView().performClick();
+        UiWait.waitFor(() -> remote.binding.mvRemoteControl.getSwitchView().isChecked());
+        remote.binding.mvRemoteControlConfirm.getSwitchView().performClick();
+        assertFalse(PreferenceStore.getRemoteControlConfirm("CAR-1"));
+    }
+}
