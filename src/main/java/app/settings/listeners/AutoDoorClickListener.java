@@ -27,7 +27,7 @@ public final class AutoDoorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.layout_auto_door_notify:
+            case R.id.btnDontShowAgain:
                 // The notify row saves a preference flag and returns to the caller with result
                 // 5800 and the car number, instead of opening a screen.
                 PreferenceStore.setValue(this.activity.getActivity(), "TAG_AUTO_DOOR_NOTIFY", Boolean.TRUE);
@@ -36,7 +36,7 @@ public final class AutoDoorClickListener implements View.OnClickListener {
                 this.activity.setResult(5800, intent2);
                 this.activity.finish();
                 return;
-            case R.id.layout_lock_auto_count:
+            case R.id.menuLockCount:
                 Intent intent3 = new Intent(this.activity.getActivity(), AutoSettingsListActivity.class);
                 intent3.putExtra("TAG_CAR_NUM", this.activity.car.getCarNum());
                 // TAG_REQUEST_CODE tells the shared list screen which setting it edits: 2300 lock
@@ -47,7 +47,7 @@ public final class AutoDoorClickListener implements View.OnClickListener {
                 intent3.putExtra("TAG_INTEGER",this.activity.nodeConfig.getLockCount());
                 this.activity.startActivity(intent3);
                 return;
-            case R.id.layout_lock_auto_duration:
+            case R.id.menuLockDuration:
                 Intent intent4 = new Intent(this.activity.getActivity(), AutoSettingsListActivity.class);
                 intent4.putExtra("TAG_CAR_NUM", this.activity.car.getCarNum());
                 intent4.putExtra("TAG_REQUEST_CODE", 2500);
@@ -55,7 +55,7 @@ public final class AutoDoorClickListener implements View.OnClickListener {
                 intent4.putExtra("TAG_INTEGER",this.activity.nodeConfig.getLockDuration());
                 this.activity.startActivity(intent4);
                 return;
-            case R.id.layout_reset_auto:
+            case R.id.menuReset:
                 // Objects.equals treats two nulls as equal. If any one of the seven settings
                 // differs from its default, the user is asked to confirm, and
                 // ContinuationDispatcher kind 0 carries out the reset.
@@ -82,7 +82,7 @@ public final class AutoDoorClickListener implements View.OnClickListener {
                     PopupHelper.showPopup(this.activity.getActivity(), this.activity.getString(2131886768));
                 }
                 return;
-            case R.id.layout_unlock_auto_count:
+            case R.id.menuUnlockCount:
                 Intent intent5 = new Intent(this.activity.getActivity(), AutoSettingsListActivity.class);
                 intent5.putExtra("TAG_CAR_NUM", this.activity.car.getCarNum());
                 intent5.putExtra("TAG_REQUEST_CODE", 2200);
@@ -90,7 +90,7 @@ public final class AutoDoorClickListener implements View.OnClickListener {
                 intent5.putExtra("TAG_INTEGER",this.activity.nodeConfig.getUnlockCount());
                 this.activity.startActivity(intent5);
                 return;
-            case R.id.layout_unlock_auto_duration:
+            case R.id.menuUnlockDuration:
                 Intent intent6 = new Intent(this.activity.getActivity(), AutoSettingsListActivity.class);
                 intent6.putExtra("TAG_CAR_NUM", this.activity.car.getCarNum());
                 intent6.putExtra("TAG_REQUEST_CODE", 2400);
@@ -99,7 +99,7 @@ public final class AutoDoorClickListener implements View.OnClickListener {
                 this.activity.startActivity(intent6);
                 return;
 
-            case R.id.layout_unlock_auto_rssi:
+            case R.id.menuThreshSettings:
                 Intent intent9 = new Intent(this.activity.getActivity(), AutoThreshActivity.class);
                 intent9.putExtra("TAG_CAR_NUM", this.activity.car.getCarNum());
                 this.activity.startActivity(intent9);

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.config2.MemberSession;
 import db.CarRepository;
 import io.norsafen.TestServer;
@@ -15,6 +17,7 @@ import io.norsafen.UiWait;
 import io.norsafen.service.MainService;
 import io.norsafen.util.PreferenceStore;
 import io.norsafen.vo.CarData;
+import io.norsafen.vo.NodeConfig;
 
 import java.util.Collections;
 
@@ -35,7 +38,7 @@ import org.robolectric.android.controller.ServiceController;
 public class SettingsJobsTest {
     static final String CAR = "{\"type\":\"HOST\",\"carNum\":\"CAR-1\",\"carNumDp\":\"12가3456\",\"hostUserId\":7,"
             + "\"carMacAddrList\":[{\"serial\":\"SK-1\",\"macAddr\":\"AA:BB:CC:DD:EE:01\",\"deviceId\":\"01010101\","
-            + "\"featureList\":[{\"featureId\":\"01\"}],\"config\":{\"safeMode\":0}}],\"config\":{\"valetModeConfig\":{},"
+            + "\"featureList\":[{\"featureId\":\"01\"}],\"config\":{\"safeMode\":0,\"lockThresh\":-80,\"unlockThresh\":-60,\"lockCount\":1,\"unlockCount\":1,\"lockDuration\":1000,\"unlockDuration\":1000}}],\"config\":{\"valetModeConfig\":{},"
             + "\"remoteControlConfig\":{\"allowRemoteControl\":1,\"remoteControl\":%d}}}";
     private ServiceController<MainService> service;
 
@@ -124,5 +127,25 @@ public class SettingsJobsTest {
         UiWait.waitFor(() -> remote.binding.mvRemoteControl.getSwitchView().isChecked());
         remote.binding.mvRemoteControlConfirm.getSwitchView().performClick();
         assertFalse(PreferenceStore.getRemoteControlConfirm("CAR-1"));
+    }
+
+    @Test
+    public void autoDoorDistanceAndCountsAreKeptAndTheCarsSettingsSent() throws Exception {
+        TestServer.reply("PUT /api/member/v1/config", "{\"result\":\"SUCCESS\"}");
+        CarSettingsActivity car = Robolectric.buildActivity(CarSettingsActivity.class,
+                new Intent().putExtra("TAG_CAR_NUM", "CAR-1")).setup().get();
+        car.binding.menuAutoDoor.performClick();
+        AutoDoorSettingsActivity door = next(car, AutoDoorSettingsActivity.class);
+        door.binding.menuThreshSettings.performClick();
+        next(door, AutoThreshActivity.class).binding.btn5.performClick();
+        door.binding.menuUnlockCount.performClick();
+        RecyclerView counts = next(door, AutoSettingsListActivity.class).binding.recyclerView;
+        counts.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        NodeConfig config = CarRepository.getCar("CAR-1").getAchakeyDeviceConfig();
+        assertEquals(-50, (int) config.getUnlockThresh());
+        assertEquals(-70, (int) config.getLockThresh());
+        assertEquals(3, (int) config.getUnlockCount());
+        assertTrue(sentConfig().contains("\"carNum\":\"CAR-1\""));
     }
 }
