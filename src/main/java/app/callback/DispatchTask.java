@@ -71,7 +71,7 @@ public final class DispatchTask implements Callable {
 
             case 1:
                 EventWebViewActivity activity = (EventWebViewActivity) target;
-                BridgeData it = (BridgeData) argument;
+                EventWebViewActivity.BridgeData it = (EventWebViewActivity.BridgeData) argument;
                 switch (it.getAction()) {
                     case "close":
                         activity.finish();
