@@ -26,10 +26,15 @@ public class TestNorsafenApplication extends NorsafenApplication {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
-        String local = TestServer.url();
+        String local = serverUrl();
         ApiPathsRegistry.pathsByTarget.put("local", new ApiPaths(local, local, local, local, "", "", "", local, local));
         PreferenceStore.init(this);
         PreferenceStore.putString(PreferenceStore.TAG_URL_SERVER_TARGET, "local");
         super.onCreate();
+    }
+
+    /** The servers' base URL: the test server, whose replies each test gives. */
+    protected String serverUrl() {
+        return TestServer.url();
     }
 }
