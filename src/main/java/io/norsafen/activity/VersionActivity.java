@@ -175,7 +175,7 @@ public class VersionActivity extends BaseActivity {
                                     || (node.getDeviceProductId().equals("05") && !f.getFeatureId().equals("01"))) {
                                 continue;
                             }
-                            View child = LayoutInflater.from(getActivity()).inflate(R.layout.firmware_row, binding.rcvVersionList, false);
+                            View child = LayoutInflater.from(getActivity()).inflate(R.layout.item_firmware_version, binding.rcvVersionList, false);
                             viewHolder.binding.cvMainContainer.addView(child);
                             CarViewHolder itemViewHolder = new CarViewHolder(child);
 
@@ -284,7 +284,7 @@ public class VersionActivity extends BaseActivity {
                     viewHolder.binding.txtApplicationTitle.setVisibility(View.VISIBLE);
                     viewHolder.binding.txtApplicationTitle.setText(R.string.common_application);
                     viewHolder.binding.cvMainContainer.removeAllViews();
-                    final View childapp = LayoutInflater.from(getActivity()).inflate(R.layout.firmware_row, binding.rcvVersionList, false);
+                    final View childapp = LayoutInflater.from(getActivity()).inflate(R.layout.item_firmware_version, binding.rcvVersionList, false);
                     viewHolder.binding.cvMainContainer.addView(childapp);
 
                     CarViewHolder itemViewHolder = new CarViewHolder(childapp);

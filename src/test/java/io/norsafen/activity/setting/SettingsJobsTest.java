@@ -10,10 +10,14 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callback2.SettingRowViewHolder;
 import app.config2.MemberSession;
+import app.ui.binding.FirmwareVersionBinding;
 import db.CarRepository;
+import io.norsafen.R;
 import io.norsafen.TestServer;
 import io.norsafen.UiWait;
+import io.norsafen.activity.VersionActivity;
 import io.norsafen.service.MainService;
 import io.norsafen.util.PreferenceStore;
 import io.norsafen.vo.CarData;
@@ -147,5 +151,22 @@ public class SettingsJobsTest {
         assertEquals(-70, (int) config.getLockThresh());
         assertEquals(3, (int) config.getUnlockCount());
         assertTrue(sentConfig().contains("\"carNum\":\"CAR-1\""));
+    }
+
+    @Test
+    public void theVersionScreenShowsTheLatestAppTheServerNames() throws Exception {
+        TestServer.reply("GET /api/member/v1/version", "{\"result\":\"SUCCESS\",\"data\":{\"appVersion\":"
+                + "{\"appVer\":\"2.2.24112902\",\"latestVersion\":\"2.3.0\"}}}");
+        SettingsActivity menu = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        menu.binding.btnVersion.performClick();
+        VersionActivity version = next(menu, VersionActivity.class);
+        RecyclerView rows = version.binding.rcvVersionList;
+        UiWait.waitFor(() -> rows.getAdapter() != null);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        SettingRowViewHolder app = (SettingRowViewHolder) rows.findViewHolderForAdapterPosition(0);
+        assertEquals(version.getString(R.string.version_update_exsit, "2.3.0"),
+                FirmwareVersionBinding.bind(app.binding.cvMainContainer.getChildAt(0)).txtVersionState.getText().toString());
     }
 }
