@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Settings: the menu opens the member's and the cars' settings; each change is kept on the phone
@@ -168,5 +170,26 @@ public class SettingsJobsTest {
         SettingRowViewHolder app = (SettingRowViewHolder) rows.findViewHolderForAdapterPosition(0);
         assertEquals(version.getString(R.string.version_update_exsit, "2.3.0"),
                 FirmwareVersionBinding.bind(app.binding.cvMainContainer.getChildAt(0)).txtVersionState.getText().toString());
+    }
+
+    @Test
+    public void marketingGoesOffOnlyOnceTheMemberConfirms() throws Exception {
+        TestServer.reply("PUT /api/member/v1/config", "{\"result\":\"SUCCESS\"}");
+        NotificationSettingsActivity screen = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
+        View marketing = screen.binding.mvNotiMarketing.getSwitchView();
+        marketing.performClick();
+        UiWait.tapOk();
+        assertTrue(sentConfig().contains("\"marketing\":1"));
+
+        marketing.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        UiWait.waitFor(() -> screen.binding.mvNotiMarketing.getSwitchView().isChecked());
+        assertTrue(PreferenceStore.getMember().getMemberConfig().isMarketing());
+
+        marketing.performClick();
+        UiWait.tapOk();
+        UiWait.tapOk();
+        assertTrue(sentConfig().contains("\"marketing\":0"));
+        assertFalse(PreferenceStore.getMember().getMemberConfig().isMarketing());
     }
 }
