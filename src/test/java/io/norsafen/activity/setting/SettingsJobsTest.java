@@ -192,4 +192,21 @@ public class SettingsJobsTest {
         assertTrue(sentConfig().contains("\"marketing\":0"));
         assertFalse(PreferenceStore.getMember().getMemberConfig().isMarketing());
     }
+
+    @Test
+    public void aCarIsRemovedOnTheServerBeforeItLeavesThePhone() throws Exception {
+        CarSettingsActivity car = Robolectric.buildActivity(CarSettingsActivity.class,
+                new Intent().putExtra("TAG_CAR_NUM", "CAR-1")).setup().get();
+        car.binding.menuCarDelete.performClick();
+        UiWait.tapOk();
+        UiWait.waitFor(() -> TestServer.received("/api/vehicle/v1/CAR-1") != null);
+        assertFalse(car.isFinishing());
+        assertEquals(1, CarRepository.getCarCount());
+
+        TestServer.reply("DELETE /api/vehicle/v1/CAR-1", "{\"result\":\"SUCCESS\"}");
+        car.binding.menuCarDelete.performClick();
+        UiWait.tapOk();
+        UiWait.waitFor(car::isFinishing);
+        assertEquals(0, CarRepository.getCarCount());
+    }
 }
