@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * Block zones: a zone is added at the phone's position, switched off from the list and removed,
@@ -112,11 +113,14 @@ public class RenlaLixJobsTest {
     @Test
     public void theServiceKeepsTheServersZonesWhenItStarts() throws Exception {
         TestServer.reply("GET " + ZONE, "[" + String.format(HOME, "100") + "]");
-        MainService service = Robolectric.buildService(MainService.class).create().startCommand(0, 1).get();
-        EventBus.getDefault().unregister(service);
+        ServiceController<MainService> service = Robolectric.buildService(MainService.class).create();
+        EventBus.getDefault().unregister(service.get());
         for (int i = 0; i < 100 && CarRepository.getRenlaLixById(41) == null; i++) {
-            Thread.sleep(50);
             try {
+                if (i == 0) {
+                    service.startCommand(0, 1);
+                }
+                Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             } catch (IllegalArgumentException keyRefused) {
                 // The device SDK's start refuses without its key; the zones don't wait for it.
