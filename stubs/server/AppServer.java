@@ -453,7 +453,8 @@ public final class AppServer {
                 info.add(f, req.get(f));
             }
             info.addProperty("email", r.s("emailAddress") != null ? r.s("emailAddress") : r.s("loginId"));
-            info.addProperty("type", "user");
+            // The maker's internal accounts (data.json "developers") are developers, others users.
+            info.addProperty("type", maker("developers").contains(req.get("loginId")) ? "developer" : "user");
             info.addProperty("languageCode", "ko");
             JsonObject account = new JsonObject();
             account.addProperty("accountId", no);
