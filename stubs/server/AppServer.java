@@ -749,7 +749,7 @@ public final class AppServer {
             for (String f : new String[] {"carType", "carNick", "carPhoto"}) {
                 car.add(f, r.obj().get(f));
             }
-            car.addProperty("type", "OWNER");
+            car.addProperty("type", "HOST");
             car.addProperty("hostUserId", no);
             car.addProperty("ownUserId", no);
             for (String f : new String[] {"Email", "FirstName", "LastName", "TelNo"}) {

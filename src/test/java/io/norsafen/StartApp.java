@@ -103,7 +103,12 @@ public class StartApp {
         Activity activity = top();
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("tap:")) {
-            find(activity, arg).performClick();
+            View view = find(activity, arg);
+            // As a touch does, a tap on a view that takes no clicks goes to the row or box holding it.
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
         } else if (step.startsWith("type:")) {
             String[] idText = arg.split("=", 2);
             ((TextView) find(activity, idText[0])).setText(idText.length > 1 ? idText[1] : "");
