@@ -4,19 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import app.config2.MemberSession;
-import io.norsafen.R;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.activity.webview.WebViewActivity;
-import io.norsafen.vo.Member;
 import io.norsafen.vo.Node;
 
 import org.junit.After;
@@ -25,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Car registration: after a smart key is scanned, the member looks the car up by owner and plate
@@ -44,11 +38,7 @@ public class AddVehicleActivityTest {
 
     @Test
     public void registersTheLookedUpCarWithTheKeyAndOpensTheNotice() throws Exception {
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        MemberSession.setMember(member);
+        UiWait.signIn("token-7");
         TestServer.reply("PUT /api/vehicle/v1/model",
                 "{\"result\":\"SUCCESS\",\"data\":{\"vehicleSpecId\":31,\"manufacturer\":\"현대\",\"model\":\"아반떼\"}}");
         TestServer.reply("POST /api/vehicle/v1",
@@ -70,13 +60,13 @@ public class AddVehicleActivityTest {
         search.binding.editOwnerName.setText("김민수");
         search.binding.editCarNumber.setText("12가3456");
         search.binding.btnConfirm.performClick();
-        tapOk();
+        UiWait.tapOk();
         assertTrue(search.isFinishing());
         shadowOf(add).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertEquals("아반떼", add.binding.menuModel.binding.tvContent.getText().toString());
 
         add.binding.btnRegister.performClick();
-        tapOk();
+        UiWait.tapOk();
         Intent next = shadowOf(add).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
@@ -87,24 +77,5 @@ public class AddVehicleActivityTest {
         assertTrue(looked, looked.contains("\"ownerName\":\"김민수\"") && looked.contains("\"carNumDp\":\"12가3456\""));
         String sent = TestServer.received("/api/vehicle/v1");
         assertTrue(sent, sent.contains("\"serial\":\"SK-0001\"") && sent.contains("\"vehicleModelId\":31"));
-    }
-
-    /**
-     * Waits for the server's answer (its continuations run on the main looper) and confirms the
-     * dialog it leads to.
-     */
-    private static void tapOk() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            View ok = dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.btn_ok) : null;
-            if (ok != null && ok.getVisibility() == View.VISIBLE) {
-                ok.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        fail("no dialog to confirm");
     }
 }

@@ -10,9 +10,9 @@ import android.app.Activity;
 import android.os.Looper;
 
 import app.config2.MemberSession;
+import io.norsafen.UiWait;
 import io.norsafen.activity.installer.InstallBarCodeActivity;
 import io.norsafen.activity.rental.OcrReaderActivity;
-import io.norsafen.vo.Member;
 
 import java.time.Duration;
 
@@ -39,12 +39,7 @@ public class CameraScreensTest {
     @Test
     public void theCameraScreensStayOpenWhenTheCameraDoesNotStart() throws Exception {
         // A signed-in member reaches these screens.
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        member.getAccount().setOfflineTimeout(Long.MAX_VALUE / 2);
-        MemberSession.setMember(member);
+        UiWait.signIn("token-7");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         QrCodeActivity qr = open(QrCodeActivity.class);
         assertTrue(qr.cameraProviderFuture.isDone());

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.config2.MemberSession;
 import io.norsafen.R;
 import io.norsafen.TestServer;
-import io.norsafen.vo.Member;
+import io.norsafen.UiWait;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -37,13 +37,7 @@ public class ChangePasswordActivityTest {
 
     @Before
     public void signIn() {
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        member.getAccount().setLoginType("ACHAKEY");
-        member.getAccount().setOfflineTimeout(System.currentTimeMillis() + 86_400_000L);
-        MemberSession.setMember(member);
+        UiWait.signIn("token-7");
     }
 
     @After

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import app.config2.MemberSession;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.vo.Member;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,15 +30,9 @@ public class ChangePhoneNoActivityTest {
 
     @Before
     public void signIn() {
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
+        Member member = UiWait.signIn("token-7");
         member.getMember().setTelNo("01012345678");
         member.getMember().setCountryCodeNumeric(764);
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        member.getAccount().setLoginType("ACHAKEY");
-        member.getAccount().setOfflineTimeout(System.currentTimeMillis() + 86_400_000L);
-        MemberSession.setMember(member);
     }
 
     @After
@@ -66,12 +58,12 @@ public class ChangePhoneNoActivityTest {
         assertEquals(ChangePhoneNoActivity.class.getName(), open.getComponent().getClassName());
 
         ChangePhoneNoActivity change = Robolectric.buildActivity(ChangePhoneNoActivity.class, open).setup().get();
-        waitFor(() -> change.binding.tvCountry.getText().toString().contains("Thailand"));
+        UiWait.waitFor(() -> change.binding.tvCountry.getText().toString().contains("Thailand"));
         change.binding.etPhone.setText("010-9876-5432");
         assertTrue(change.binding.btnConfirm.isEnabled());
         change.binding.btnConfirm.performClick();
 
-        waitFor(change::isFinishing);
+        UiWait.waitFor(change::isFinishing);
         String sent = TestServer.received("/api/achakey-service/v1/member/phone-number");
         assertTrue(sent, sent.contains("\"telNo\":\"01098765432\"") && sent.contains("\"countryCodeNumeric\":764"));
         assertEquals("01098765432", MemberSession.member().getTelNo());
@@ -79,16 +71,5 @@ public class ChangePhoneNoActivityTest {
         // Back on the menu, which binds the member again when it resumes.
         controller.pause().resume();
         assertEquals("01098765432", menu.binding.menuUserPhoneNum.getTvContent().getText().toString());
-    }
-
-    /**
-     * Lets the server's answers arrive (their continuations run on the main looper).
-     */
-    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(shown.getAsBoolean());
     }
 }

@@ -15,8 +15,8 @@ import app.config2.MemberSession;
 import db.CarRepository;
 import io.norsafen.R;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.vo.CarData;
-import io.norsafen.vo.Member;
 import io.norsafen.vo.Node;
 
 import java.util.Arrays;
@@ -48,13 +48,7 @@ public class DeviceManageActivityTest {
 
     @Test
     public void deletesADeviceOnTheServerAndFreesItsSlot() throws Exception {
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
-        member.getMember().setMemberNo(7);
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        member.getAccount().setOfflineTimeout(Long.MAX_VALUE / 2);
-        MemberSession.setMember(member);
+        UiWait.signIn("token-7");
         CarRepository.addAllCarList(Collections.singletonList(
                 car(node("SK-1", "AA:00", "01010001"), node("OBD-1", "BB:00", "04010101"))));
         // The server answers with the car as it stands after the deletion.

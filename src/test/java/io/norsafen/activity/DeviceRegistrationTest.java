@@ -20,6 +20,7 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import db.CarRepository;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.vo.CarData;
 import io.norsafen.vo.Node;
 
@@ -51,7 +52,7 @@ public class DeviceRegistrationTest {
 
     @Test
     public void aScannedSmartKeyIsLookedUpAndHandedToTheCarRegistration() throws Exception {
-        FirmwareUpdateTest.signIn();
+        UiWait.signIn("token-7");
         TestServer.reply("GET /api/node/v2/retrieve/SK-9",
                 "{\"result\":\"SUCCESS\",\"data\":{\"serial\":\"SK-9\",\"deviceId\":\"01010001\",\"macAddr\":\"AA:01\"}}");
 
@@ -71,7 +72,7 @@ public class DeviceRegistrationTest {
 
     @Test
     public void aScannedValetKeyReachesTheUnlinkedSmartKeyAndIsNotRegistered() throws Exception {
-        FirmwareUpdateTest.signIn();
+        UiWait.signIn("token-7");
         CarRepository.addAllCarList(Collections.singletonList(car()));
         TestServer.reply("GET /api/node/v2/retrieve/BL-1",
                 "{\"result\":\"SUCCESS\",\"data\":{\"serial\":\"BL-1\",\"deviceId\":\"03010101\",\"macAddr\":\"AA:03\"}}");
@@ -97,7 +98,7 @@ public class DeviceRegistrationTest {
 
     @Test
     public void theCarLinkListsTheStoredCarsAndHandsThePickedOneBack() {
-        FirmwareUpdateTest.signIn();
+        UiWait.signIn("token-7");
         CarRepository.addAllCarList(Collections.singletonList(car()));
 
         CarLinkActivity link = Robolectric.buildActivity(CarLinkActivity.class).setup().get();

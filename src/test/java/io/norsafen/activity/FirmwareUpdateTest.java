@@ -16,11 +16,11 @@ import app.config2.MemberSession;
 import db.CarRepository;
 import io.norsafen.R;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.alink.nodes.AlBelroLixNode;
 import io.norsafen.alink.services.dfu.AlDfuAndroidService;
 import io.norsafen.alink.vo.AlNodeVo;
 import io.norsafen.vo.CarData;
-import io.norsafen.vo.Member;
 import io.norsafen.vo.Node;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class FirmwareUpdateTest {
 
     @Test
     public void theInfoDevicesUpdateOffersTheNewVersionAndStopsAtTheUnlinkedDevice() {
-        signIn();
+        UiWait.signIn("token-7");
         Node.Feature ble = feature("01", 3, 4);
         ble.setFirmwareDisplayVer("1.3");
         ble.setLatestFirmwareDisplayVer("1.4");
@@ -78,7 +78,7 @@ public class FirmwareUpdateTest {
 
     @Test
     public void theFbpFileIsFoundOneCategoryStepAtATime() throws Exception {
-        signIn();
+        UiWait.signIn("token-7");
         // Each step lists the categories under the picks so far; after the last, the file's path.
         TestServer.reply("GET /api/node/v1/fbp/category", "{\"result\":\"SUCCESS\",\"data\":[{\"categoryName\":\"K\"}]}");
         TestServer.reply("GET /api/node/v1/fbp/file",
@@ -124,15 +124,6 @@ public class FirmwareUpdateTest {
             }
         }
         throw new AssertionError("no rows on step " + step);
-    }
-
-    public static void signIn() {
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
-        member.getMember().setMemberNo(7);
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        MemberSession.setMember(member);
     }
 
     public static Node.Feature feature(String id, int version, int latest) {

@@ -17,13 +17,13 @@ import app.config2.MemberSession;
 import db.CarRepository;
 import io.norsafen.R;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.activity.lab.AchakeyLabActivity;
 import io.norsafen.activity.setting.SettingsActivity;
 import io.norsafen.service.MainService;
 import io.norsafen.util.PreferenceStore;
 import io.norsafen.view.MenuOptionView;
 import io.norsafen.vo.CarData;
-import io.norsafen.vo.Member;
 import io.norsafen.vo.Node;
 
 import java.text.SimpleDateFormat;
@@ -60,15 +60,7 @@ public class LockScreenActivityTest {
     @Test
     public void turnedOnInTheLabItShowsTheClockAndClosesWithoutAConnectedCar() {
         Application app = RuntimeEnvironment.getApplication();
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
-        member.getMember().setMemberNo(7);
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        member.getAccount().setLoginType("ACHAKEY");
-        member.getAccount().setOfflineTimeout(Long.MAX_VALUE / 2);
-        member.setMemberConfig(new Member.MemberConfig());
-        MemberSession.setMember(member);
+        UiWait.signIn("token-7");
         Node key = new Node();
         key.setDeviceId("0101");
         key.setMacAddr("A0B1C2D3E4F5");

@@ -23,8 +23,8 @@ import app.ui.binding.RemoteControlBinding2;
 import db.CarRepository;
 import io.norsafen.R;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.service.MainService;
-import io.norsafen.vo.Member;
 
 import java.util.function.BooleanSupplier;
 
@@ -51,13 +51,7 @@ public class MainActivityTest {
 
     @Before
     public void openWithTheServersCars() throws Exception {
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
-        member.getMember().setMemberNo(7);
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        member.getAccount().setOfflineTimeout(Long.MAX_VALUE / 2);
-        MemberSession.setMember(member);
+        UiWait.signIn("token-7");
         // CAR-1: ECC smart key, connected node and valet key, remote control on, valet mode on.
         // CAR-2: a plain smart key and valet key, no remote control.
         TestServer.reply("GET /api/vehicle/v3/all/list", "{\"result\":\"SUCCESS\",\"data\":["

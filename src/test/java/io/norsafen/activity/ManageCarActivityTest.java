@@ -17,8 +17,8 @@ import app.config2.MemberSession;
 import db.CarRepository;
 import io.norsafen.R;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.vo.CarData;
-import io.norsafen.vo.Member;
 
 import java.util.Arrays;
 
@@ -46,13 +46,7 @@ public class ManageCarActivityTest {
 
     @Test
     public void removesASharedCarOnTheServerAndFromTheList() throws Exception {
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
-        member.getMember().setMemberNo(7);
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        member.getAccount().setOfflineTimeout(Long.MAX_VALUE / 2);
-        MemberSession.setMember(member);
+        UiWait.signIn("token-7");
         CarRepository.addAllCarList(Arrays.asList(car("CAR-1", "12가3456", 7), car("CAR-2", "34나7890", 9)));
         TestServer.reply("DELETE /api/vehicle/v1/CAR-2", "{\"result\":\"SUCCESS\"}");
 

@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import app.config2.MemberSession;
 import io.norsafen.TestServer;
-import io.norsafen.vo.Member;
+import io.norsafen.UiWait;
 import io.norsafen.vo.PushVo;
 
 import java.util.Collections;
@@ -33,13 +33,7 @@ public class PushProcessActivityTest {
 
     @Before
     public void signInWithTheMainScreenOpen() {
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        member.getAccount().setLoginType("ACHAKEY");
-        member.getAccount().setOfflineTimeout(System.currentTimeMillis() + 86_400_000L);
-        MemberSession.setMember(member);
+        UiWait.signIn("token-7");
 
         // The phone's task list: the app's main screen is running.
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();

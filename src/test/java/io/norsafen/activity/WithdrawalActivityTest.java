@@ -15,9 +15,9 @@ import app.config2.MemberSession;
 import db.CarRepository;
 import io.norsafen.R;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.activity.auth.LobbyActivity;
 import io.norsafen.vo.CarData;
-import io.norsafen.vo.Member;
 
 import java.util.Collections;
 
@@ -48,13 +48,7 @@ public class WithdrawalActivityTest {
 
     @Test
     public void withdrawsOnTheServerClearsTheMembersDataAndOpensTheLobby() throws Exception {
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        member.getAccount().setLoginType("ACHAKEY");
-        member.getAccount().setOfflineTimeout(System.currentTimeMillis() + 86_400_000L);
-        MemberSession.setMember(member);
+        UiWait.signIn("token-7");
         CarData car = new CarData();
         car.setCarNum("CAR-1");
         car.setType("HOST");

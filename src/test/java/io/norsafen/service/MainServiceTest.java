@@ -21,13 +21,13 @@ import app.bus.MessageEvent;
 import app.config2.MemberSession;
 import db.CarRepository;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.realm.AldeNexRo;
 import io.norsafen.realm.AppLogRo;
 import io.norsafen.realm.RenlaLixRo;
 import io.norsafen.realm.TripRo;
 import io.norsafen.util.PreferenceStore;
 import io.norsafen.vo.CarData;
-import io.norsafen.vo.Member;
 import io.realm.Realm;
 
 import java.util.ArrayList;
@@ -228,12 +228,7 @@ public class MainServiceTest {
     }
 
     private static void signIn() {
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
-        member.getMember().setMemberNo(7);
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        MemberSession.setMember(member);
+        UiWait.signIn("token-7");
         MemberSession.setSdkToken(null);
     }
 

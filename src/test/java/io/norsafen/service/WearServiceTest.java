@@ -1,21 +1,17 @@
 package io.norsafen.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
-
 import app.config2.MemberSession;
+import io.norsafen.UiWait;
 import io.norsafen.activity.WearSettingActivity;
 import io.norsafen.realm.AppLogRo;
 import io.norsafen.vo.Member;
 import io.realm.Realm;
 
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -54,15 +50,15 @@ public class WearServiceTest {
         WearService.setIsRunning(false);
 
         wear.onMessageReceived(message(WearService.TM_MOBILE_CARINFO_PATH, ""));
-        waitFor(() -> logged("[" + WearService.TM_WEAR_APP_TERMINATE_PATH + "] fail"));
+        UiWait.waitFor(() -> logged("[" + WearService.TM_WEAR_APP_TERMINATE_PATH + "] fail"));
 
         main = Robolectric.buildService(MainService.class).create().get();
         wear.onMessageReceived(message(WearService.TM_MOBILE_CARINFO_V2_PATH, "{\"versionName\":\"1.2\",\"versionCode\":12}"));
-        waitFor(() -> logged("[" + WearService.TM_WEAR_CARINFO_V2_PATH + "] fail"));
+        UiWait.waitFor(() -> logged("[" + WearService.TM_WEAR_CARINFO_V2_PATH + "] fail"));
 
         WearSettingActivity settings = Robolectric.buildActivity(WearSettingActivity.class).setup().get();
         assertEquals("1.2 (12)", settings.binding.btnWearVersion.getTvContent().getText().toString());
-        waitFor(() -> settings.binding.btnWearApp.getVisibility() == View.VISIBLE);
+        UiWait.waitFor(() -> settings.binding.btnWearApp.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, settings.binding.screenLayout.getVisibility());
     }
 
@@ -91,17 +87,5 @@ public class WearServiceTest {
             // The app trims its log rows meanwhile, so the rows are counted, not read.
             return realm.where(AppLogRo.class).contains("message", text).count() > 0;
         }
-    }
-
-    /**
-     * The message is handled on another thread and then the main looper; the Wearable API answers
-     * on its own thread.
-     */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

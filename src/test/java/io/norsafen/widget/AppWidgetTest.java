@@ -11,7 +11,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.config2.MemberSession;
 import db.CarRepository;
 import io.norsafen.R;
+import io.norsafen.UiWait;
 import io.norsafen.service.MainService;
 import io.norsafen.vo.CarData;
 import io.norsafen.vo.Member;
@@ -27,7 +27,6 @@ import io.norsafen.vo.Node;
 import io.norsafen.vo.VehicleModel;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -88,7 +87,7 @@ public class AppWidgetTest {
         widgetId = launcher.createWidget(AppWidget.class, R.layout.widget_car);
         View widget = launcher.getViewFor(widgetId);
         // The empty widget's tap is set last.
-        waitFor(() -> widget.findViewById(R.id.tvStatusEmpty).hasOnClickListeners());
+        UiWait.waitFor(() -> widget.findViewById(R.id.tvStatusEmpty).hasOnClickListeners());
         assertEquals(View.GONE, widget.findViewById(R.id.key_layout).getVisibility());
         assertEquals(View.VISIBLE, widget.findViewById(R.id.tvStatusEmpty).getVisibility());
 
@@ -108,22 +107,10 @@ public class AppWidgetTest {
 
         // The car's name is set after its number and the key buttons.
         TextView title = widget.findViewById(R.id.tvTitle);
-        waitFor(() -> title.length() > 0);
+        UiWait.waitFor(() -> title.length() > 0);
         assertEquals(View.VISIBLE, widget.findViewById(R.id.key_layout).getVisibility());
         assertEquals(View.GONE, widget.findViewById(R.id.tvStatusEmpty).getVisibility());
         assertEquals("차량 소유자 / 12가3456", ((TextView) widget.findViewById(R.id.tvStatus)).getText().toString());
         assertEquals("현대 / 아반떼", title.getText().toString());
-    }
-
-    /**
-     * The widget is filled on a background thread (it loads the car picture); waits until the
-     * view shows what that update sets last.
-     */
-    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(shown.getAsBoolean());
     }
 }

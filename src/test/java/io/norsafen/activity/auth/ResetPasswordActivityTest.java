@@ -4,26 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import app.config2.MemberSession;
 import app.ui.binding.PhoneEmailVerifyBinding;
 import io.norsafen.R;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.activity.auth.reset_password.ResetPasswordActivity;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import resetpassword.ResetPasswordFragment;
 
@@ -58,51 +52,23 @@ public class ResetPasswordActivityTest {
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, open).setup().get();
         PhoneEmailVerifyBinding b = ((ResetPasswordFragment) reset.getSupportFragmentManager()
                 .findFragmentById(R.id.layoutBody)).binding;
-        waitFor(() -> b.tvCountry.getText().toString().contains("(+82)"));
+        UiWait.waitFor(() -> b.tvCountry.getText().toString().contains("(+82)"));
 
         b.etPhone.setText("010-1234-5678");
         b.btnPhoneRequestCode.performClick();
-        tapOk();
+        UiWait.tapOk();
         String asked = TestServer.received("/achakey-service/v1/authentication/code");
         assertTrue(asked, asked.contains("\"requestType\":\"RESET_PWD\"") && asked.contains("\"telNo\":\"01012345678\""));
 
         b.etCode.setText("123456");
         b.btnVerifyCode.performClick();
-        waitFor(b.btnNext::isEnabled);
+        UiWait.waitFor(b.btnNext::isEnabled);
         b.btnNext.performClick();
-        TextView message = tapOk();
-        assertEquals(reset.getString(R.string.msg_after_reset_password), message.getText().toString());
+        String message = UiWait.tapOk();
+        assertEquals(reset.getString(R.string.msg_after_reset_password), message);
         assertTrue(reset.isFinishing());
         String sent = TestServer.received("/achakey-service/v1/account/reset-passwd");
         assertTrue(sent, sent.contains("\"authCode\":\"123456\"") && sent.contains("\"telNo\":\"01012345678\"")
                 && sent.contains("\"countryCodeNumeric\":410") && !sent.contains("email"));
-    }
-
-    /**
-     * Lets the server answer (its continuations run on the main looper) until the condition holds.
-     */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /**
-     * Waits for a popup, confirms it and gives its message view.
-     */
-    private static TextView tapOk() throws InterruptedException {
-        Dialog[] shown = new Dialog[1];
-        waitFor(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            View ok = dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.btn_ok) : null;
-            shown[0] = dialog;
-            return ok != null && ok.getVisibility() == View.VISIBLE;
-        });
-        TextView message = shown[0].findViewById(R.id.txt_message);
-        shown[0].findViewById(R.id.btn_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return message;
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.config2.MemberSession;
 import io.norsafen.R;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.vo.Member;
 
 import org.junit.After;
@@ -45,13 +46,8 @@ public class AddCompanyActivityTest {
 
     @Test
     public void memberJoinsACompanyByItsCode() throws Exception {
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
+        Member member = UiWait.signIn("token-7");
         member.getMember().setMemberNo(42);
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        member.getAccount().setOfflineTimeout(Long.MAX_VALUE);
-        MemberSession.setMember(member);
         TestServer.reply("GET /api/v1/corp/verification", "{\"result\":\"SUCCESS\",\"data\":{"
                 + "\"company\":{\"companyId\":7,\"comCd\":\"ACME01\",\"comTypeCd\":\"200\",\"domain\":\"acme.com\","
                 + "\"authMethodCd\":\"100\",\"name\":\"Acme\"},"

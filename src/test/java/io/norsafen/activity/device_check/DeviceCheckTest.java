@@ -11,6 +11,7 @@ import android.content.Intent;
 import app.carkey.devicecheck.SmartKeyActivity;
 import app.config2.MemberSession;
 import db.CarRepository;
+import io.norsafen.UiWait;
 import io.norsafen.activity.FirmwareUpdateTest;
 import io.norsafen.activity.obd_test.DeveloperObdActivity;
 import io.norsafen.activity.setting.developer.DeveloperCarSettingsActivity;
@@ -39,7 +40,7 @@ public class DeviceCheckTest {
 
     @Test
     public void theChecksCloseAtTheUnlinkedDeviceAndTheErrorScreenRetries() {
-        FirmwareUpdateTest.signIn();
+        UiWait.signIn("token-7");
         CarRepository.addAllCarList(Collections.singletonList(FirmwareUpdateTest.car(
                 FirmwareUpdateTest.node("01010001", "AA:01", FirmwareUpdateTest.feature("01", 1, 1)),
                 FirmwareUpdateTest.node("04010101", "AA:04", FirmwareUpdateTest.feature("01", 1, 1)))));

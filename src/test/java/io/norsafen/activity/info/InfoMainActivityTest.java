@@ -10,6 +10,7 @@ import android.os.Looper;
 import app.config2.MemberSession;
 import db.CarRepository;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.activity.FirmwareUpdateTest;
 
 import java.util.Collections;
@@ -36,7 +37,7 @@ public class InfoMainActivityTest {
 
     @Test
     public void showsTheServersLastValuesAndOpensTheDashboard() throws Exception {
-        FirmwareUpdateTest.signIn();
+        UiWait.signIn("token-7");
         CarRepository.addAllCarList(Collections.singletonList(FirmwareUpdateTest.car(
                 FirmwareUpdateTest.node("04010101", "AA:04", FirmwareUpdateTest.feature("01", 1, 1)))));
         TestServer.reply("GET /api/achakey-service/v1/vehicle/CAR-1/info/last", "{\"timestamp\":1700000000000,"

@@ -15,6 +15,7 @@ import app.dispatch.NodeErrorRunnable;
 import app.scheduler.CriticalSectionTask;
 import io.norsafen.R;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.activity.DeviceRegistrationTest;
 import io.norsafen.activity.FirmwareUpdateTest;
 import io.norsafen.activity.QrCodeActivity;
@@ -52,7 +53,7 @@ public class InstallerFlowTest {
 
     @Test
     public void theBrandsConfigIsWiredOnThePhoneAndTheDiagnosisStopsAtTheUnlinkedDevice() throws Exception {
-        FirmwareUpdateTest.signIn();
+        UiWait.signIn("token-7");
         TestServer.reply("GET /api/vehicle/v1/brand",
                 "{\"result\":\"SUCCESS\",\"data\":[{\"brandUuid\":12,\"brandName\":\"쌍용\"}]}");
         TestServer.reply("GET /api/v1/button/preset/brand/12", "{\"result\":\"SUCCESS\",\"data\":{\"brandUuid\":12,"
@@ -89,7 +90,7 @@ public class InstallerFlowTest {
 
     @Test
     public void aScannedProductBarcodeTakesItsConfigFromTheServerAndOnlyTheMakersCodesAreAsked() throws Exception {
-        FirmwareUpdateTest.signIn();
+        UiWait.signIn("token-7");
         TestServer.reply("GET /api/v1/button/preset", "{\"result\":\"SUCCESS\",\"data\":{\"brandName\":\"현대\"}}");
         InstallBarCodeActivity scan = Robolectric.buildActivity(InstallBarCodeActivity.class,
                 new Intent().putExtra("TAG_NODE", node)).create().get();
@@ -106,7 +107,7 @@ public class InstallerFlowTest {
 
     @Test
     public void aScannedKeysUpdateGetsTheSdkTokenAndMeetsTheSdksRefusal() throws Exception {
-        FirmwareUpdateTest.signIn();
+        UiWait.signIn("token-7");
         TestServer.reply("GET /api/authentication-service/v1/application-token",
                 "{\"applicationToken\":\"app-token\",\"expiredDt\":" + Long.MAX_VALUE / 2 + "}");
 
@@ -133,7 +134,7 @@ public class InstallerFlowTest {
 
     @Test
     public void theVerifiedWiringIsSentToTheServerAsTheNodesConfig() throws Exception {
-        FirmwareUpdateTest.signIn();
+        UiWait.signIn("token-7");
         TestServer.reply("PUT /api/node/v2/S-01010001/config", "{\"result\":\"SUCCESS\"}");
         WireConfig open = new WireConfig();
         open.setIdentifier(100);

@@ -14,7 +14,7 @@ import android.os.Looper;
 import app.config2.MemberSession;
 import io.norsafen.R;
 import io.norsafen.TestServer;
-import io.norsafen.vo.Member;
+import io.norsafen.UiWait;
 import io.norsafen.vo.RentalCarCompanyVO;
 
 import org.junit.After;
@@ -39,13 +39,7 @@ public class CarLicenseWriteActivityTest {
 
     @Before
     public void signIn() {
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        member.getAccount().setLoginType("ACHAKEY");
-        member.getAccount().setOfflineTimeout(System.currentTimeMillis() + 86_400_000L);
-        MemberSession.setMember(member);
+        UiWait.signIn("token-7");
     }
 
     @After

@@ -15,7 +15,7 @@ import com.google.mlkit.vision.text.Text;
 
 import app.config2.MemberSession;
 import io.norsafen.R;
-import io.norsafen.vo.Member;
+import io.norsafen.UiWait;
 import io.norsafen.vo.RentalCarCompanyVO;
 
 import java.util.Arrays;
@@ -46,12 +46,7 @@ public class OcrReaderActivityTest {
 
     @Test
     public void recognisedLicenceNumbersFillTheForm() throws Exception {
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
-        member.setAccount(new Member.Account());
-        member.getAccount().setLoginType("ACHAKEY");
-        member.getAccount().setOfflineTimeout(System.currentTimeMillis() + 86_400_000L);
-        MemberSession.setMember(member);
+        UiWait.signIn(null);
         RentalCarCompanyVO company = new RentalCarCompanyVO();
         company.setCompanyId(42);
         Intent open = new Intent().putExtra("rentalCarCompanyVO", company);

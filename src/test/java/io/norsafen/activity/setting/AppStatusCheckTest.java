@@ -11,7 +11,7 @@ import android.os.Looper;
 import app.config2.MemberSession;
 import io.norsafen.R;
 import io.norsafen.TestServer;
-import io.norsafen.activity.FirmwareUpdateTest;
+import io.norsafen.UiWait;
 import io.norsafen.activity.setting.app_status_check.AppStatusCheckActivity;
 
 import org.junit.After;
@@ -37,7 +37,7 @@ public class AppStatusCheckTest {
 
     @Test
     public void theConfirmedCheckOpensAndStopsAtTheSdksRefusal() throws Exception {
-        FirmwareUpdateTest.signIn();
+        UiWait.signIn("token-7");
         MemberSession.member().getAccount().setLoginType("EMAIL");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.binding.customTitleLayout.getEndTextView().performClick();

@@ -12,8 +12,8 @@ import android.view.View;
 import app.config2.MemberSession;
 import db.CarRepository;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.vo.CarData;
-import io.norsafen.vo.Member;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,12 +41,7 @@ public class ShareSettingsActivityTest {
 
     @Test
     public void ownerSharesTheKeyWithATypedPhoneNumber() throws Exception {
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        member.getAccount().setOfflineTimeout(Long.MAX_VALUE);
-        MemberSession.setMember(member);
+        UiWait.signIn("token-7");
         CarData car = new CarData();
         car.setCarNum("CAR-1");
         car.setCarNumDp("12가3456");

@@ -15,9 +15,9 @@ import app.config2.MemberSession;
 import db.CarRepository;
 import io.norsafen.R;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.activity.setting.CarSettingsActivity;
 import io.norsafen.vo.CarData;
-import io.norsafen.vo.Member;
 import io.norsafen.vo.Node;
 
 import java.util.Collections;
@@ -49,13 +49,7 @@ public class VocActivityTest {
 
     @Test
     public void opensTheCarsVocTaskAndClosesWhenItsDeviceIsNotLinked() throws Exception {
-        Member member = new Member();
-        member.setMember(new Member.MemberInfo());
-        member.getMember().setMemberNo(7);
-        member.setAccount(new Member.Account());
-        member.getAccount().setToken("token-7");
-        member.getAccount().setOfflineTimeout(Long.MAX_VALUE / 2);
-        MemberSession.setMember(member);
+        UiWait.signIn("token-7");
         CarRepository.addAllCarList(Collections.singletonList(car()));
         TestServer.reply("GET /api/voc/v1", "{\"vocTaskList\":[{\"vocTaskId\":5,\"carNum\":\"CAR-1\","
                 + "\"deviceId\":\"01010001\",\"taskStatusCd\":\"100\",\"firmwareFile\":\"fw.bin\"}]}");
