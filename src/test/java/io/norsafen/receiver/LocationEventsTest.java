@@ -61,7 +61,7 @@ public class LocationEventsTest {
         List<String> shown = new ArrayList<>();
         notifications().forEach(notification -> shown.add(notification.extras.getString(Notification.EXTRA_TEXT)));
         Collections.sort(shown);
-        assertEquals(Arrays.asList("Transition: IN_VEHICLE 차량 탑승 인식", "Transition: WALKING 나가기 작동 중"), shown);
+        assertEquals(Arrays.asList("Transition: IN_VEHICLE 차량에 탑승했습니다", "Transition: WALKING 퇴근했습니다"), shown);
     }
 
     @Test
@@ -77,7 +77,7 @@ public class LocationEventsTest {
 
         List<Notification> shown = notifications();
         assertEquals(1, shown.size());
-        assertEquals("알림 내부 지오펜스", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("구역에 들어왔습니다", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
     }
 
     private Intent geofenceEvent(int transition, String zoneId) {
