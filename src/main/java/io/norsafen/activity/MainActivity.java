@@ -432,14 +432,14 @@ public class MainActivity extends BaseActivity2 {
                             // notifications have no such guard, so a repeated entry would repeat
                             // its section.
                             if (!isBluetoothAdded) {
-                                permissionMessage.append((String) permissionGuideList.get(0)).append("\n - ").append(this.getString(R.string.UI_COMMON_PERMISION_BLUETOOTH_SCAN_DT)).append("\n\n");
+                                permissionMessage.append((String) permissionGuideList.get(1)).append("\n - ").append(this.getString(R.string.UI_COMMON_PERMISION_BLUETOOTH_SCAN_DT)).append("\n\n");
                                 isBluetoothAdded = true;
                             }
                             break;
                         case "android.permission.ACCESS_FINE_LOCATION":
                         case "android.permission.ACCESS_COARSE_LOCATION":
                             if (!isLocationAdded) {
-                                permissionMessage.append((String) permissionGuideList.get(1)).append("\n - ").append(this.getString(R.string.UI_COMMON_PERMISION_LOCATION_DT)).append("\n\n");
+                                permissionMessage.append((String) permissionGuideList.get(0)).append("\n - ").append(this.getString(R.string.UI_COMMON_PERMISION_LOCATION_DT)).append("\n\n");
                                 isLocationAdded = true;
                             }
                             break;
