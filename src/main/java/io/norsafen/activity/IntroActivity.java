@@ -110,7 +110,7 @@ public class IntroActivity extends BaseActivity {
      */
     private void routeByMember() {
         if (MemberSession.member() == null) {
-            if (PreferenceStore.getBoolean(PreferenceStore.TAG_SHOW_INTRO, true)) {
+            if (PreferenceStore.getBooleanValue(this, PreferenceStore.TAG_SHOW_INTRO, true)) {
                 startActivity(new Intent(this, WelcomeActivity.class));
             } else {
                 moveToTopLobby();

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import io.norsafen.activity.auth.LobbyActivity;
 import io.norsafen.util.PermissionUtils;
 
 import org.junit.Test;
@@ -19,15 +20,22 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The app starts: the launcher screen runs its version check (the server can't be reached here,
  * which counts as no update needed) and, with the base permissions granted and no member signed
- * in, opens the intro pages of a first start.
+ * in, opens the intro pages of a first start; once they were skipped, a start opens the lobby.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
 
     @Test
-    public void firstStartShowsTheIntroPages() throws InterruptedException {
+    public void onlyTheFirstStartShowsTheIntroPages() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions((String[]) PermissionUtils.getBasePermissionList().toArray(new String[0]));
+        assertEquals(WelcomeActivity.class.getName(), nextScreenOfAStart());
+
+        Robolectric.buildActivity(WelcomeActivity.class).setup().get().binding.btnSkip.performClick();
+        assertEquals(LobbyActivity.class.getName(), nextScreenOfAStart());
+    }
+
+    private static String nextScreenOfAStart() throws InterruptedException {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
 
         Intent next = null;
@@ -38,6 +46,6 @@ public class IntroActivityTest {
             next = shadowOf(intro).getNextStartedActivity();
         }
         assertNotNull(next);
-        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        return next.getComponent().getClassName();
     }
 }

@@ -117,10 +117,10 @@ public class LobbyActivity extends BaseActivity {
         if (member.needConfirmPhoneNum()) {
             primaryResultLauncher.launch(new Intent(getActivity(), VerifyPhoneNumActivity.class));
         } else if (member.isInstaller()) {
-            PreferenceStore.putBoolean(PreferenceStore.TAG_SHOW_INTRO, false);
+            PreferenceStore.setValue(getActivity(), PreferenceStore.TAG_SHOW_INTRO, false);
             moveToTopInstallMain();
         } else {
-            PreferenceStore.putBoolean(PreferenceStore.TAG_SHOW_INTRO, false);
+            PreferenceStore.setValue(getActivity(), PreferenceStore.TAG_SHOW_INTRO, false);
             moveToTopMain();
         }
     }

@@ -55,10 +55,10 @@ public class LoginActivity extends BaseActivity implements ActivityResultCallbac
         setContentView(binding.getRoot());
 
         // 아이디 저장을 켜 두었으면 지난번 아이디를 채운다.
-        boolean rememberId = PreferenceStore.getBoolean("TAG_REMEMBER_ID", false);
+        boolean rememberId = PreferenceStore.getBooleanValue(this, "TAG_REMEMBER_ID", false);
         binding.chRememberId.setChecked(rememberId);
         if (rememberId) {
-            binding.editId.setText(PreferenceStore.getString("TAG_EMAIL_ID", ""));
+            binding.editId.setText(PreferenceStore.getStringValue(this, "TAG_EMAIL_ID", ""));
         }
 
         binding.getRoot().setOnClickListener(new LoginClickListener(this, 0));

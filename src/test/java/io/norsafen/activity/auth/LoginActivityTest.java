@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Sign-in: the login screen sends the typed id and password to the app's server, keeps the member
- * it answers with and opens the main screen.
+ * it answers with and opens the main screen; with "아이디 저장" ticked, the next login screen shows
+ * the id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -33,7 +34,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void signInKeepsTheMemberAndOpensTheMainScreen() throws Exception {
+    public void signInKeepsTheMemberOpensTheMainScreenAndRemembersTheId() throws Exception {
         TestServer.reply("POST /api/account/v3/sign-in",
                 "{\"result\":\"SUCCESS\",\"data\":{\"member\":{\"memberNo\":7,\"type\":\"user\"},"
                         + "\"account\":{\"token\":\"token-7\"},\"authList\":[{\"authStatus\":\"Y\"}]}}");
@@ -41,6 +42,7 @@ public class LoginActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.editId.setText("driver@example.com");
         login.binding.editPassword.setText("secret");
+        login.binding.chRememberId.setChecked(true);
         login.binding.btnLogin.performClick();
 
         Intent next = null;
@@ -55,5 +57,9 @@ public class LoginActivityTest {
         String sent = TestServer.received("/api/account/v3/sign-in");
         assertTrue(sent, sent.contains("\"loginId\":\"driver@example.com\"") && sent.contains("\"passwd\":\"secret\""));
         assertEquals(7, MemberSession.memberNo());
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(again.binding.chRememberId.isChecked());
+        assertEquals("driver@example.com", again.binding.editId.getText().toString());
     }
 }
