@@ -17,6 +17,7 @@ import db.CarRepository;
 import io.norsafen.R;
 import io.norsafen.TestServer;
 import io.norsafen.UiWait;
+import io.norsafen.activity.info.install.InfoInstallScreenActivity;
 import io.norsafen.alink.nodes.AlBelroLixNode;
 import io.norsafen.alink.services.dfu.AlDfuAndroidService;
 import io.norsafen.alink.vo.AlNodeVo;
@@ -37,8 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Firmware: the info device's versions come with the car from the server and its update stops at
- * the device, which is not linked while the device SDK has no key; the FBP file is picked step by
- * step from the server's categories; the valet key's update is handed to the DFU service.
+ * the device, which is not linked while the device SDK has no key; the info device's install guide
+ * steps back with its back arrow and is left with its close; the FBP file is picked step by step
+ * from the server's categories; the valet key's update is handed to the DFU service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareUpdateTest {
@@ -74,6 +76,28 @@ public class FirmwareUpdateTest {
                 new Intent().putExtra("TAG_CAR_NUM", "CAR-1")).setup().get();
         assertEquals(modules.getString(R.string.installing_status_not_connected),
                 ((TextView) modules.binding.menuConnectedEmp.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void theInstallGuidesBackArrowStepsBackAndItsCloseLeaves() throws Exception {
+        UiWait.signIn("token-7");
+        Node info = node("04010101", "AA:04", feature("01", 1, 2), feature("02", 1, 1));
+        CarRepository.addAllCarList(Collections.singletonList(car(info)));
+        TestServer.reply("GET /api/achakey-service/v1/firmware/device-id/04010101/feature-id/01/release/last-version-file",
+                "{\"firmwareVer\":2,\"firmwareDisplayVer\":\"1.2\",\"fileFullPath\":\"/files/fw-01.bin\"}");
+        TestServer.reply("GET /api/achakey-service/v1/firmware/device-id/04010101/feature-id/02/release/last-version-file",
+                "{\"firmwareVer\":1,\"firmwareDisplayVer\":\"1.1\",\"fileFullPath\":\"/files/fw-02.bin\"}");
+
+        InfoInstallScreenActivity guide = Robolectric.buildActivity(InfoInstallScreenActivity.class, new Intent()
+                .putExtra("TAG_CAR_NUM", "CAR-1").putExtra("TAG_NODE", info)).setup().get();
+        guide.infoFragment.binding.btnNext.performClick();
+        UiWait.waitFor(() -> guide.fragmentOne.isResumed());
+
+        // The update step's back arrow returns to the guide's start; its close leaves the guide.
+        guide.fragmentOne.binding.customTitleLayout.getStartImageView().performClick();
+        UiWait.waitFor(() -> guide.infoFragment.isResumed());
+        guide.infoFragment.binding.customTitleLayout.getEndTextView().performClick();
+        assertTrue(guide.isFinishing());
     }
 
     @Test

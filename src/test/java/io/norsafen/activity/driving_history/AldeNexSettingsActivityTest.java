@@ -53,6 +53,7 @@ public class AldeNexSettingsActivityTest {
                 + "\"drivingPurposeCd\":\"100\"}}}", CarData.class)));
 
         AldeNexSettingsActivity screen = open();
+        assertTrue(screen.binding.menuAldeNex.getSwitchView().isShown());
         assertFalse(screen.binding.menuAldeNex.getSwitchView().isChecked());
         assertEquals(screen.getString(R.string.driving_history_private),
                 screen.binding.menuDrivingPurpose.getTvContent().getText().toString());
