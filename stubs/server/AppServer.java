@@ -41,7 +41,8 @@ import java.util.regex.Pattern;
  * error status with the body {"code", "message"} that the app's error handling checks (sign-in:
  * 401 AUTH-00001). What only the maker's server holds (brands, vehicle categories and models,
  * button presets, firmware, DTC texts, terms, countries, the current app version, the devices'
- * serials) comes from {@code data.json} beside this file (system property
+ * serials and what is installed with them, companies, problem reports its support opens, the ids
+ * of its developers and installers) comes from {@code data.json} beside this file (system property
  * {@code server.standin.data}). An SMS verification code is printed on the console; the system
  * property {@code server.standin.smsCode} fixes it. Remote commands are taken as accepted.
  */
@@ -59,6 +60,8 @@ public final class AppServer {
     /** Lists kept per owner: "guest:carNum", "zone:memberNo", "trip:carNum", "record:carNum", ... */
     private final Map<String, JsonArray> lists = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** Files made for download (the trips' tables), by path. */
+    private final Map<String, String> files = new HashMap<>();
     private final Map<String, String> verified = new HashMap<>();
     /** The vehicle each member last looked up by plate, which a registration without a car number takes. */
     private final Map<Integer, JsonObject> lookups = new HashMap<>();
@@ -191,7 +194,8 @@ public final class AppServer {
         }
         System.out.println("[server stand-in] " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
         byte[] bytes = (reply instanceof String ? (String) reply : gson.toJson(reply)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().add("Content-Type", exchange.getRequestURI().getPath().endsWith(".csv")
+                ? "text/csv; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -324,7 +328,27 @@ public final class AppServer {
         if (device == null) {
             throw new Refusal(404, "NODE-00001", "등록되지 않은 기기입니다");
         }
-        return device.deepCopy();
+        JsonObject node = device.deepCopy();
+        // What is installed with it goes onto the car, not into the device.
+        node.remove("installedWith");
+        node.remove("carConfig");
+        return node;
+    }
+
+    /**
+     * Adds to the car what the maker's data lists as installed with the device: its modules
+     * ("installedWith") and the car settings the installation left ("carConfig").
+     */
+    private void installed(JsonObject car, String serial) {
+        JsonObject device = find(maker("devices"), "serial", serial);
+        if (device != null && device.has("installedWith")) {
+            for (JsonElement module : device.getAsJsonArray("installedWith")) {
+                car.getAsJsonArray("carMacAddrList").add(node(module.getAsString()));
+            }
+        }
+        if (device != null && device.has("carConfig")) {
+            merge(child(car, "config"), device.getAsJsonObject("carConfig"));
+        }
     }
 
     /** A company of the maker's data (with its departments and positions) by one of its fields, or 404. */
@@ -383,6 +407,18 @@ public final class AppServer {
         guest.addProperty("regDt", Instant.now().toString());
     }
 
+    /** The car as the member receives it: the owner's as kept, a guest's with the guest type and the guest's favourite mark. */
+    private JsonObject seenBy(JsonObject car, int memberNo) {
+        if (car.get("ownUserId").getAsInt() == memberNo) {
+            return car;
+        }
+        JsonObject guestCar = car.deepCopy();
+        guestCar.addProperty("type", "GUEST");
+        JsonObject guest = find(list("guest:" + car.get("carNum").getAsString()), "guestUserId", String.valueOf(memberNo));
+        guestCar.add("favorite", guest == null ? JsonNull.INSTANCE : guest.get("favorite"));
+        return guestCar;
+    }
+
     /** Trips of a car built from the cycle posts (a start point, then an end point) and the route records between. */
     private JsonArray trips(String carNum) {
         JsonArray trips = new JsonArray();
@@ -395,7 +431,9 @@ public final class AppServer {
                 long from = start.get("deviceTimeStamp").getAsLong();
                 long to = point.get("deviceTimeStamp").getAsLong();
                 JsonObject trip = new JsonObject();
-                trip.addProperty("tripId", from);
+                // The app reads a trip id as an int: the start's second.
+                int tripId = (int) (from / 1000);
+                trip.addProperty("tripId", tripId);
                 trip.addProperty("startGpsDt", from);
                 trip.addProperty("endGpsDt", to);
                 trip.add("startLatitude", start.get("latitude"));
@@ -420,7 +458,7 @@ public final class AppServer {
                 trip.addProperty("distance", distance);
                 trip.addProperty("duration", (int) ((to - from) / 1000));
                 trip.add("trip", route);
-                JsonObject edit = find(list("tripEdit:" + carNum), "tripId", String.valueOf(from));
+                JsonObject edit = find(list("tripEdit:" + carNum), "tripId", String.valueOf(tripId));
                 if (edit != null) {
                     merge(trip, edit);
                 }
@@ -453,8 +491,9 @@ public final class AppServer {
                 info.add(f, req.get(f));
             }
             info.addProperty("email", r.s("emailAddress") != null ? r.s("emailAddress") : r.s("loginId"));
-            // The maker's internal accounts (data.json "developers") are developers, others users.
-            info.addProperty("type", maker("developers").contains(req.get("loginId")) ? "developer" : "user");
+            // The maker's internal accounts (data.json "developers", "installers") are developers and installers, others users.
+            info.addProperty("type", maker("developers").contains(req.get("loginId")) ? "developer"
+                    : maker("installers").contains(req.get("loginId")) ? "installer" : "user");
             info.addProperty("languageCode", "ko");
             JsonObject account = new JsonObject();
             account.addProperty("accountId", no);
@@ -522,7 +561,11 @@ public final class AppServer {
         on("PUT /api/member/v1/password", r -> {
             JsonObject me = r.me();
             if (!me.get("passwd").getAsString().equals(r.s("oldPassword"))) {
-                throw new Refusal(400, "AUTH-00001", "현재 비밀번호가 일치하지 않습니다");
+                // The app reads a wrong current password from a 200 reply with this message.
+                JsonObject reply = new JsonObject();
+                reply.addProperty("result", "FAIL");
+                reply.addProperty("message", "DIFF_OLDPASSWD");
+                return reply;
             }
             me.addProperty("passwd", r.s("newPassword"));
             me.getAsJsonObject("account").addProperty("tempPasswdYn", "N");
@@ -624,7 +667,8 @@ public final class AppServer {
         // Vehicle models, brands, presets, firmware and DTC texts: the maker's data
         on("PUT /api/vehicle/v1/model", r -> {
             JsonObject reg = find(maker("registrations"), "carNumDp", r.s("carNumDp"));
-            if (reg == null || !reg.get("ownerName").getAsString().equals(r.s("ownerName"))) {
+            // The rental path sends no owner name: the plate alone finds the car then.
+            if (reg == null || r.s("ownerName") != null && !reg.get("ownerName").getAsString().equals(r.s("ownerName"))) {
                 throw new Refusal(404, "VEHICLE-00002", "조회된 차량 정보가 없습니다");
             }
             JsonObject model = find(maker("models"), "vehicleSpecId", reg.get("vehicleSpecId").getAsString()).deepCopy();
@@ -766,6 +810,9 @@ public final class AppServer {
                 nodes.add(node(r.s("serial")));
             }
             car.add("carMacAddrList", nodes);
+            if (r.s("serial") != null) {
+                installed(car, r.s("serial"));
+            }
             cars.put(carNum, car);
             lookups.remove(no);
             return new JsonObject();
@@ -773,15 +820,15 @@ public final class AppServer {
         on("GET /api/vehicle/v3/all/list", r -> {
             int no = r.no();
             JsonArray mine = new JsonArray();
-            cars.values().stream().filter(c -> holds(c, no)).forEach(mine::add);
+            cars.values().stream().filter(c -> holds(c, no)).forEach(c -> mine.add(seenBy(c, no)));
             for (JsonObject car : cars.values()) {
                 if (!holds(car, no) && find(list("guest:" + car.get("carNum").getAsString()), "guestUserId", String.valueOf(no)) != null) {
-                    mine.add(car);
+                    mine.add(seenBy(car, no));
                 }
             }
             return ok(mine);
         });
-        on("GET /api/vehicle/v3/{carNum}", r -> ok(r.car(r.p[0])));
+        on("GET /api/vehicle/v3/{carNum}", r -> ok(seenBy(r.car(r.p[0]), r.no())));
         on("PUT /api/vehicle/v1/rent-car", r -> {
             merge(r.car(r.s("carNum")), r.obj());
             return ok();
@@ -817,6 +864,7 @@ public final class AppServer {
             JsonObject node = node(r.s("serial"));
             merge(node, r.obj());
             car.getAsJsonArray("carMacAddrList").add(node);
+            installed(car, r.s("serial"));
             return ok(car);
         });
         on("DELETE /api/vehicle/v3/{carNum}/node/{serial}", r -> {
@@ -1010,10 +1058,45 @@ public final class AppServer {
             return ok();
         });
         on("GET /api/v1/trip/excel", r -> {
-            r.me();
+            int no = r.no();
+            long from = Long.parseLong(r.q("startSearchDate"));
+            long to = Long.parseLong(r.q("endSearchDate"));
+            List<String> purposes = r.q.getOrDefault("drivingPurposeCd", new ArrayList<>());
+            ZoneId zone = ZoneId.of(r.q("timeZone") == null ? "UTC" : r.q("timeZone"));
+            // The member's trips of the period and purposes, one row each.
+            StringBuilder table = new StringBuilder("차량번호,출발,도착,거리(m),시간(초),목적\n");
+            for (JsonObject car : cars.values()) {
+                if (!holds(car, no)) {
+                    continue;
+                }
+                for (JsonElement e : trips(car.get("carNum").getAsString())) {
+                    JsonObject trip = e.getAsJsonObject();
+                    long start = trip.get("startGpsDt").getAsLong();
+                    String purpose = trip.get("drivingPurposeCd") == null || trip.get("drivingPurposeCd").isJsonNull()
+                            ? "" : trip.get("drivingPurposeCd").getAsString();
+                    if (start >= from && start <= to && (purposes.contains("*") || purposes.contains(purpose))) {
+                        table.append(car.get("carNumDp").getAsString()).append(',')
+                                .append(Instant.ofEpochMilli(start).atZone(zone).toLocalDateTime().withNano(0)).append(',')
+                                .append(Instant.ofEpochMilli(trip.get("endGpsDt").getAsLong()).atZone(zone).toLocalDateTime().withNano(0)).append(',')
+                                .append(trip.get("distance").getAsInt()).append(',')
+                                .append(trip.get("duration").getAsInt()).append(',')
+                                .append(purpose).append('\n');
+                    }
+                }
+            }
+            // A path: the app puts its server's address before it.
+            String path = "/files/trips-" + no + "-" + from + "-" + to + ".csv";
+            files.put(path, table.toString());
             JsonObject link = new JsonObject();
-            link.addProperty("url", url() + "/files/trips-" + r.no() + "-" + r.q("startSearchDate") + "-" + r.q("endSearchDate") + ".xlsx");
+            link.addProperty("url", path);
             return ok(link);
+        });
+        on("GET /files/{name}", r -> {
+            String file = files.get("/files/" + r.p[0]);
+            if (file == null) {
+                throw new Refusal(404, "FILE-00001", "파일이 없습니다");
+            }
+            return file;
         });
 
         // Block zones
@@ -1046,11 +1129,27 @@ public final class AppServer {
             task.add("carNum", car.get("carNum"));
             task.add("carNumDp", car.get("carNumDp"));
             task.addProperty("serial", r.p[1]);
-            task.addProperty("taskStatusCd", "REQUEST");
+            // "150": sent, under the maker's review.
+            task.addProperty("taskStatusCd", "150");
             list("voc:" + r.no()).add(task);
             return new JsonObject();
         });
         on("GET /api/voc/v1", r -> {
+            int no = r.no();
+            // The maker's support opens tasks for devices (data.json); the member gets those of the devices on the cars held.
+            for (JsonElement e : maker("vocTasks")) {
+                JsonObject opened = e.getAsJsonObject();
+                for (JsonObject car : cars.values()) {
+                    if (holds(car, no) && find(car.getAsJsonArray("carMacAddrList"), "serial", opened.get("serial").getAsString()) != null
+                            && find(list("voc:" + no), "vocTaskId", opened.get("vocTaskId").getAsString()) == null) {
+                        JsonObject task = opened.deepCopy();
+                        task.add("carNum", car.get("carNum"));
+                        task.add("carNumDp", car.get("carNumDp"));
+                        task.addProperty("memberNo", no);
+                        list("voc:" + no).add(task);
+                    }
+                }
+            }
             JsonObject reply = new JsonObject();
             reply.add("vocTaskList", list("voc:" + r.no()));
             return reply;
@@ -1067,8 +1166,18 @@ public final class AppServer {
 
         // Companies and rental cars
         on("GET /api/v1/corp/verification", r -> {
+            JsonArray mine = list("company:" + r.no());
+            if (r.q("comCd") == null) {
+                // Without a code the member's own company is asked for: none yet is a success with no company.
+                if (mine.size() == 0) {
+                    return ok(new JsonObject());
+                }
+                JsonObject reply = company("companyId", mine.get(0).getAsJsonObject().get("companyId").getAsString()).deepCopy();
+                reply.add("registered", mine.get(0));
+                return ok(reply);
+            }
             JsonObject reply = company("comCd", r.q("comCd")).deepCopy();
-            JsonObject registered = find(list("company:" + r.no()), "comCd", r.q("comCd"));
+            JsonObject registered = find(mine, "comCd", r.q("comCd"));
             reply.add("registered", registered == null ? JsonNull.INSTANCE : registered);
             return ok(reply);
         });
@@ -1078,7 +1187,9 @@ public final class AppServer {
             registered.addProperty("id", ++nextNo);
             registered.add("comCd", company.get("comCd"));
             registered.add("companyId", company.get("companyId"));
-            registered.addProperty("statusCd", "WAIT");
+            // "50": asked and waiting for the company's verification, as the app reads it.
+            registered.addProperty("statusCd", "50");
+            list("company:" + r.no()).remove(find(list("company:" + r.no()), "companyId", r.s("companyId")));
             list("company:" + r.no()).add(registered);
             JsonObject reply = ok();
             reply.addProperty("message", "가입을 신청했습니다");
@@ -1088,19 +1199,36 @@ public final class AppServer {
             list("company:" + r.no()).remove(find(list("company:" + r.no()), "companyId", r.p[0]));
             return ok();
         });
-        on("GET /api/achakey-service/v1/company/rental-car", r -> gson.toJson(list("licence:" + r.no())));
+        on("GET /api/achakey-service/v1/company/rental-car", r -> {
+            // The rental companies (type "200") of the maker's data, each with the member's licence status (0: none posted).
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : maker("companies")) {
+                JsonObject company = e.getAsJsonObject().getAsJsonObject("company");
+                if (!"200".equals(company.get("comTypeCd").getAsString())) {
+                    continue;
+                }
+                JsonObject licence = find(list("licence:" + r.no()), "companyId", company.get("companyId").getAsString());
+                JsonObject row = new JsonObject();
+                row.add("companyId", company.get("companyId"));
+                row.add("comName", company.get("name"));
+                row.addProperty("imageUrl", company.has("thumbnailURL") ? url() + company.get("thumbnailURL").getAsString() : "");
+                row.addProperty("statusCd", licence == null ? 0 : licence.get("statusCd").getAsInt());
+                rows.add(row);
+            }
+            return gson.toJson(rows);
+        });
         on("GET /api/achakey-service/v1/company/{companyId}/customer/authentication", r -> {
+            r.me();
             JsonObject reply = new JsonObject();
-            reply.addProperty("needsIdentityVerification", find(list("licence:" + r.no()), "companyId", r.p[0]) == null);
+            reply.add("needsIdentityVerification", company("companyId", r.p[0]).get("needsIdentityVerification"));
             return gson.toJson(reply);
         });
         on("POST /api/achakey-service/v1/company/{companyId}/customer/authentication", r -> {
             JsonObject company = company("companyId", r.p[0]).getAsJsonObject("company");
             JsonObject licence = r.obj().deepCopy();
             licence.add("companyId", company.get("companyId"));
-            licence.add("comName", company.get("name"));
-            licence.add("imageUrl", company.get("thumbnailURL"));
-            licence.addProperty("statusCd", 0);
+            // "100": posted, waiting for the company.
+            licence.addProperty("statusCd", 100);
             list("licence:" + r.no()).remove(find(list("licence:" + r.no()), "companyId", r.p[0]));
             list("licence:" + r.no()).add(licence);
             return "{}";
