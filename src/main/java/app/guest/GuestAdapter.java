@@ -62,8 +62,13 @@ public final class GuestAdapter extends RecyclerView.Adapter<GuestAdapter.GuestR
     @Override
     public void onBindViewHolder(@NonNull GuestRowHolder holder, int position) {
         Guest guest = items.get(position);
-        holder.binding.txtName.setText(guest.getFullName());
-        holder.binding.txtType.setText(guest.getGuestTypeName());
+        // As the share screen's guest rows: the name tag, and the type name or else the favourite mark.
+        holder.binding.txtName.setText(guest.getNameTag());
+        if (guest.getGuestTypeName() != null && !guest.getGuestTypeName().isEmpty()) {
+            holder.binding.txtType.setText(guest.getGuestTypeName());
+        } else {
+            holder.binding.txtType.setText(guest.toFavoriteString(activity));
+        }
         holder.binding.btnDelete.setVisibility(editMode ? View.VISIBLE : View.GONE);
         holder.binding.btnDelete.setOnClickListener(v -> deleteGuest(guest));
         holder.itemView.setOnClickListener(editMode ? null : new ActionClickListener2(3, this, guest));
