@@ -69,6 +69,16 @@ public class ChangePasswordActivityTest {
         assertFalse(change.isFinishing());
     }
 
+    @Test
+    public void aWrongCurrentPasswordMarksItsField() throws Exception {
+        // The server answers a wrong current password with a 200 whose message names it.
+        TestServer.reply("PUT /api/member/v1/password", "{\"result\":\"FAIL\",\"message\":\"DIFF_OLDPASSWD\"}");
+        ChangePasswordActivity change = openAndSave();
+        UiWait.waitFor(() -> change.binding.layerFirstInput.getError() != null);
+        assertEquals(change.getString(2131886924), change.binding.layerFirstInput.getError().toString());
+        assertFalse(change.isFinishing());
+    }
+
     /**
      * Opens the password screen from the account menu, fills the three fields and saves.
      */

@@ -18,6 +18,7 @@ import app.config2.MemberSession;
 import io.norsafen.R;
 import io.norsafen.TestServer;
 import io.norsafen.UiWait;
+import io.norsafen.activity.ChangeMyInfoActivity;
 import io.norsafen.vo.Member;
 
 import org.junit.After;
@@ -90,6 +91,19 @@ public class AddCompanyActivityTest {
         assertTrue(sent, sent.contains("\"memberNo\":42") && sent.contains("\"companyId\":7")
                 && sent.contains("\"comDeptId\":12") && sent.contains("\"comPositionId\":21")
                 && sent.contains("\"name\":\"김철수\"") && sent.contains("\"email\":\"kim@acme.com\""));
+    }
+
+    @Test
+    public void theCompanyMenuOfAMemberWithoutACompanyOpensTheCodeScreen() throws Exception {
+        UiWait.signIn("token-7");
+        // Asked without a code, the server answers with the member's company: none.
+        TestServer.reply("GET /api/v1/corp/verification", "{\"result\":\"SUCCESS\",\"data\":{}}");
+
+        ChangeMyInfoActivity menu = Robolectric.buildActivity(ChangeMyInfoActivity.class).setup().get();
+        menu.binding.menuUserCompanyInfo.performClick();
+        UiWait.waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
+        assertEquals(AddCompanyActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", TestServer.received("/api/v1/corp/verification"));
     }
 
     /**

@@ -6,16 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import app.config2.MemberSession;
 import com.google.gson.Gson;
 import db.CarRepository;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.util.DateHelper;
 import io.norsafen.vo.AldeNex;
 import io.norsafen.vo.CarData;
+import io.norsafen.vo.DrivingTripDetail;
 import io.norsafen.vo.Member;
 
 import java.util.Collections;
@@ -45,23 +46,7 @@ public class AldeNexActivityTest {
 
     @Test
     public void opensWithTheMonthsTripsOfTheCar() throws Exception {
-        Gson gson = new Gson();
-        MemberSession.setMember(gson.fromJson("{\"member\":{\"memberNo\":7},\"account\":{\"token\":\"token-7\","
-                + "\"offlineTimeout\":" + Long.MAX_VALUE / 2 + "}}", Member.class));
-        CarRepository.addAllCarList(Collections.singletonList(
-                gson.fromJson("{\"carNum\":\"car-1\",\"carNumDp\":\"12가3456\"}", CarData.class)));
-        TestServer.reply("GET /api/v1/trip/monthly", "{\"result\":\"SUCCESS\",\"data\":[{\"drivingDate\":\"2026-12-01\","
-                + "\"drivingCount\":2,\"drivingRecord\":[" + trip(11, "Seoul", "Incheon") + "," + trip(12, "Incheon", "Seoul") + "]}]}");
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AldeNexActivity.class)
-                .putExtra("TAG_CAR_NUM", "car-1");
-        AldeNexActivity screen = Robolectric.buildActivity(AldeNexActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && screen.adapter.getItemCount() == 0; i++) {
-            // The server answers on another thread, the rows are set on the main looper.
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
+        AldeNexActivity screen = open();
         assertEquals(3, screen.adapter.getItemCount());
         assertEquals("2026-12-01", ((AldeNex) screen.adapter.items.get(0).data).getDrivingDate());
         // The trip rows are bound on screen.
@@ -75,6 +60,41 @@ public class AldeNexActivityTest {
         assertNotNull(sent);
         assertTrue(sent, sent.contains("carNum=car-1")
                 && sent.contains("searchMonth=" + DateHelper.getDateString("yyyy-MM", new Date())));
+    }
+
+    @Test
+    public void aListedTripOpensItsDetail() throws Exception {
+        TestServer.reply("GET /api/v1/trip/detail", "{\"result\":\"SUCCESS\",\"data\":{\"tripId\":12,\"distance\":1500,"
+                + "\"trip\":[{\"latitude\":\"37.1\",\"longitude\":\"127.1\"}]}}");
+        AldeNexActivity screen = open();
+
+        screen.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        UiWait.waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent detail = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(AldeNexDetailActivity.class.getName(), detail.getComponent().getClassName());
+        DrivingTripDetail trip = (DrivingTripDetail) detail.getSerializableExtra("TAG_TRIP_DETAIL");
+        assertEquals(1500, trip.getDistance());
+        assertTrue(TestServer.received("/api/v1/trip/detail").contains("tripId=12"));
+    }
+
+    /**
+     * Signs a member in with a stored car, answers the month's trips and opens the screen on that car.
+     */
+    private static AldeNexActivity open() throws InterruptedException {
+        Gson gson = new Gson();
+        MemberSession.setMember(gson.fromJson("{\"member\":{\"memberNo\":7},\"account\":{\"token\":\"token-7\","
+                + "\"offlineTimeout\":" + Long.MAX_VALUE / 2 + "}}", Member.class));
+        CarRepository.addAllCarList(Collections.singletonList(
+                gson.fromJson("{\"carNum\":\"car-1\",\"carNumDp\":\"12가3456\"}", CarData.class)));
+        TestServer.reply("GET /api/v1/trip/monthly", "{\"result\":\"SUCCESS\",\"data\":[{\"drivingDate\":\"2026-12-01\","
+                + "\"drivingCount\":2,\"drivingRecord\":[" + trip(11, "Seoul", "Incheon") + "," + trip(12, "Incheon", "Seoul") + "]}]}");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AldeNexActivity.class)
+                .putExtra("TAG_CAR_NUM", "car-1");
+        AldeNexActivity screen = Robolectric.buildActivity(AldeNexActivity.class, intent).setup().get();
+        // The server answers on another thread, the rows are set on the main looper.
+        UiWait.waitFor(() -> screen.adapter.getItemCount() > 0);
+        return screen;
     }
 
     private static String trip(int tripId, String from, String to) {

@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Rental licence registration by hand: from the licence intro the member picks manual entry, types
+ * Rental licence registration by hand: the rental list shows the server's rental companies, and a
+ * company without the member's licence opens the licence intro; from the licence intro the member picks manual entry, types
  * the licence number and name tag and confirms; the screen asks the rental company whether identity
  * verification is needed, registers the licence when it is not, and opens the finish screen, whose
  * confirm closes the form with OK.
@@ -47,6 +48,21 @@ public class CarLicenseWriteActivityTest {
         // The session outlives the test in the shared sandbox.
         MemberSession.setMember(null);
         TestServer.reset();
+    }
+
+    @Test
+    public void theRentalListOpensTheLicenceIntroForACompanyWithoutALicence() throws Exception {
+        TestServer.reply("GET /api/achakey-service/v1/company/rental-car", "[{\"companyId\":42,\"comName\":\"렌트원\","
+                + "\"imageUrl\":\"" + TestServer.url() + "/files/company/42.png\",\"statusCd\":0}]");
+
+        RentalCarListActivity list = Robolectric.buildActivity(RentalCarListActivity.class).setup().get();
+        UiWait.waitFor(() -> list.binding.rcvRentalList.findViewHolderForAdapterPosition(0) != null);
+        CarItemViewHolder row = (CarItemViewHolder) list.binding.rcvRentalList.findViewHolderForAdapterPosition(0);
+        assertEquals("렌트원", row.textLabel.getText().toString());
+        row.itemView.performClick();
+        ShadowActivity.IntentForResult intro = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(CarLicenseWriteIntro.class.getName(), intro.intent.getComponent().getClassName());
+        assertEquals(42, ((RentalCarCompanyVO) intro.intent.getSerializableExtra("rentalCarCompanyVO")).getCompanyId());
     }
 
     @Test

@@ -11,8 +11,11 @@ import android.view.View;
 
 import app.config2.MemberSession;
 import db.CarRepository;
+import app.guest.GuestAdapter;
+import io.norsafen.R;
 import io.norsafen.TestServer;
 import io.norsafen.UiWait;
+import io.norsafen.activity.setting.guest.GuestManageActivity;
 import io.norsafen.vo.CarData;
 
 import org.junit.After;
@@ -25,7 +28,8 @@ import org.robolectric.annotation.Config;
 /**
  * Key sharing: the owner types the guest's phone number on the guest picker, picks a permanent
  * share on the share settings screen and confirms; the key is granted to that number on the
- * app's server and the settings screen closes.
+ * app's server and the settings screen closes. The owner's guest list shows each guest's name and
+ * type from what the server holds of the guest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ko-rKR")
@@ -85,5 +89,24 @@ public class ShareSettingsActivityTest {
         assertNotNull(sent);
         assertTrue(sent, sent.contains("\"guestTelNo\":\"01012345678\"") && sent.contains("\"countryCodeNumeric\":410")
                 && sent.contains("\"favorite\":\"Y\""));
+    }
+
+    @Test
+    public void theGuestListShowsEachGuestsNameAndType() throws Exception {
+        UiWait.signIn("token-7");
+        CarData car = new CarData();
+        car.setCarNum("CAR-1");
+        car.setCarNumDp("12가3456");
+        car.setType("HOST");
+        CarRepository.updateCar(car);
+        TestServer.reply("GET /api/vehicle/v1/CAR-1/guest", "{\"result\":\"SUCCESS\",\"data\":[{\"guestUserId\":\"8\","
+                + "\"lastName\":\"이\",\"firstName\":\"서연\",\"favorite\":\"Y\",\"useYn\":\"Y\"}]}");
+
+        GuestManageActivity guests = Robolectric.buildActivity(GuestManageActivity.class,
+                new Intent().putExtra("TAG_CAR_NUM", "CAR-1")).setup().get();
+        UiWait.waitFor(() -> guests.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        GuestAdapter.GuestRowHolder row = (GuestAdapter.GuestRowHolder) guests.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals("이 서연", row.binding.txtName.getText().toString());
+        assertEquals(guests.getString(R.string.text_family), row.binding.txtType.getText().toString());
     }
 }
