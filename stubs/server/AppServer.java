@@ -395,7 +395,9 @@ public final class AppServer {
                 long from = start.get("deviceTimeStamp").getAsLong();
                 long to = point.get("deviceTimeStamp").getAsLong();
                 JsonObject trip = new JsonObject();
-                trip.addProperty("tripId", from);
+                // The app reads the id as an int: the trip's number among the car's trips.
+                int tripId = trips.size() + 1;
+                trip.addProperty("tripId", tripId);
                 trip.addProperty("startGpsDt", from);
                 trip.addProperty("endGpsDt", to);
                 trip.add("startLatitude", start.get("latitude"));
@@ -420,7 +422,7 @@ public final class AppServer {
                 trip.addProperty("distance", distance);
                 trip.addProperty("duration", (int) ((to - from) / 1000));
                 trip.add("trip", route);
-                JsonObject edit = find(list("tripEdit:" + carNum), "tripId", String.valueOf(from));
+                JsonObject edit = find(list("tripEdit:" + carNum), "tripId", String.valueOf(tripId));
                 if (edit != null) {
                     merge(trip, edit);
                 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -12,7 +13,13 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +27,13 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 
 import app.dispatch.NodeErrorRunnable;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import io.norsafen.activity.QrCodeActivity;
@@ -31,8 +45,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +61,10 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Starts the app on Robolectric, the host that stands in for the phone: the application, then the
@@ -52,18 +72,22 @@ import java.util.List;
  * command line. The app's servers are the stand-in {@code server.AppServer} (stubs/server/), chosen
  * through the app's server target setting. After the start and after each step it prints the
  * foreground activity, the texts on screen (and on a dialog shown over it) and the last toast, and
- * saves a PNG of the screen to target/start/.
+ * saves a PNG of the screen to target/start/. As the phone does, it runs the services the app starts
+ * until the app or the service stops them, and its Play services hand on the phone's location.
  *
  * <pre>mvn -B test -Dtest=StartApp -Dsteps="wait:1000;tap:btn_login;type:edit_id=user;back"</pre>
  *
  * Steps, separated by ';': {@code tap:ID} clicks the view with that id name (on the dialog shown,
- * if any, else on the screen), {@code type:ID=TEXT} types into it, {@code back} presses back,
+ * if any, else on the screen; a disabled view takes no tap; OUTER/ID names the view ID inside the
+ * view OUTER, where ids repeat), {@code type:ID=TEXT} types into it, {@code back} presses back,
  * {@code wait:MS} lets that much time pass (the server answers meanwhile), {@code scan:TEXT} shows
- * the QR code holding TEXT to the QR scan screen's camera, which the host does not have.
+ * the QR code holding TEXT to the QR scan screen's camera, which the host does not have,
+ * {@code location:LAT,LNG} gives the phone that location, {@code press:ID} touches the view and
+ * lets go (a finger's down and up inside it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = StartApp.StandInApplication.class)
+@Config(application = StartApp.StandInApplication.class, shadows = StartApp.PhoneLocationServices.class)
 public class StartApp {
     /** The app with its servers' stand-in in place of the test server. */
     public static class StandInApplication extends TestNorsafenApplication {
@@ -73,7 +97,52 @@ public class StartApp {
         }
     }
 
+    /**
+     * The phone's Play services location API: the fused provider hands on the locations of the
+     * phone's location manager (the last known one at once, as the phone has it), and the location
+     * settings pass, the phone's location being on.
+     */
+    @Implements(LocationServices.class)
+    public static class PhoneLocationServices {
+        private static final Map<Object, LocationListener> listeners = new HashMap<>();
+
+        @Implementation
+        protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+            return (FusedLocationProviderClient) client(context);
+        }
+
+        @Implementation
+        protected static SettingsClient getSettingsClient(Context context) {
+            return (SettingsClient) client(context);
+        }
+
+        private static Object client(Context context) {
+            LocationManager manager = context.getSystemService(LocationManager.class);
+            return Proxy.newProxyInstance(StartApp.class.getClassLoader(),
+                    new Class<?>[] {FusedLocationProviderClient.class, SettingsClient.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("requestLocationUpdates")) {
+                            LocationCallback callback = (LocationCallback) args[1];
+                            LocationListener listener = fix -> callback.onLocationResult(
+                                    LocationResult.create(Collections.singletonList(fix)));
+                            listeners.put(callback, listener);
+                            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
+                                    ((LocationRequest) args[0]).getIntervalMillis(), 0, listener, (Looper) args[2]);
+                            Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                            if (last != null) {
+                                new Handler((Looper) args[2]).post(() -> listener.onLocationChanged(last));
+                            }
+                        } else if (method.getName().equals("removeLocationUpdates") && listeners.containsKey(args[0])) {
+                            manager.removeUpdates(listeners.remove(args[0]));
+                        }
+                        return Tasks.forResult(null);
+                    });
+        }
+    }
+
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The services running, by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
     private int shot;
     private int toasts;
 
@@ -105,10 +174,41 @@ public class StartApp {
         if (step.startsWith("tap:")) {
             View view = find(activity, arg);
             // As a touch does, a tap on a view that takes no clicks goes to the row or box holding it.
-            while (!view.isClickable() && view.getParent() instanceof View) {
+            while (view.isEnabled() && !view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
-            view.performClick();
+            if (view.isEnabled()) {
+                view.performClick();
+            } else {
+                System.out.println("   " + arg + " is disabled: the tap does nothing");
+            }
+        } else if (step.startsWith("press:")) {
+            // A finger on the middle of the view, through the window as a touch goes, held a moment.
+            View view = find(activity, arg);
+            if (!view.isShown() || !view.isEnabled()) {
+                System.out.println("   " + arg + (view.isShown() ? " is disabled" : " is not shown"));
+            }
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = at[0] + view.getWidth() / 2f;
+            float y = at[1] + view.getHeight() / 2f;
+            long down = SystemClock.uptimeMillis();
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            onMain(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)));
+            view.getRootView().dispatchTouchEvent(
+                    MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        } else if (step.startsWith("location:")) {
+            String[] latLng = arg.split(",");
+            LocationManager manager = activity.getSystemService(LocationManager.class);
+            for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+                Location fix = new Location(provider);
+                fix.setLatitude(Double.parseDouble(latLng[0].trim()));
+                fix.setLongitude(Double.parseDouble(latLng[1].trim()));
+                fix.setAccuracy(5);
+                fix.setTime(System.currentTimeMillis());
+                fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                shadowOf(manager).simulateLocation(fix);
+            }
         } else if (step.startsWith("type:")) {
             String[] idText = arg.split("=", 2);
             ((TextView) find(activity, idText[0])).setText(idText.length > 1 ? idText[1] : "");
@@ -121,7 +221,8 @@ public class StartApp {
         } else if (step.startsWith("wait:")) {
             for (long left = Long.parseLong(arg); left > 0; left -= 50) {
                 Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                onMain(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)));
+                idle();
             }
         } else if (step.startsWith("scan:")) {
             Barcode code = new Barcode((BarcodeSource) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -137,20 +238,91 @@ public class StartApp {
         } else {
             throw new IllegalArgumentException("unknown step: " + step);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
+    /**
+     * Lets the main thread run, and does the phone's part for the services: creates and starts those
+     * the app started (as a service or in the foreground), ends those it stopped or that stopped
+     * themselves, until there is none left to start or end.
+     */
+    private void idle() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (boolean more = true; more; ) {
+            onMain(() -> shadowOf(Looper.getMainLooper()).idle());
+            more = false;
+            for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+                if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
+                    continue;
+                }
+                String name = next.getComponent().getClassName();
+                ServiceController<? extends Service> service = services.get(name);
+                if (service == null) {
+                    try {
+                        service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), next).create();
+                    } catch (ClassNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    services.put(name, service);
+                    System.out.println("   service started: " + name);
+                }
+                ServiceController<? extends Service> started = service.withIntent(next);
+                onMain(() -> started.startCommand(0, ++startId));
+                more = true;
+            }
+            for (Intent stop; (stop = shadowOf(app).getNextStoppedService()) != null; ) {
+                ServiceController<? extends Service> service =
+                        stop.getComponent() == null ? null : services.remove(stop.getComponent().getClassName());
+                if (service != null) {
+                    service.destroy();
+                    System.out.println("   service stopped: " + stop.getComponent().getClassName());
+                    more = true;
+                }
+            }
+            for (Iterator<Map.Entry<String, ServiceController<? extends Service>>> it = services.entrySet().iterator(); it.hasNext(); ) {
+                Map.Entry<String, ServiceController<? extends Service>> service = it.next();
+                if (shadowOf(service.getValue().get()).isStoppedBySelf()) {
+                    it.remove();
+                    service.getValue().destroy();
+                    System.out.println("   service stopped itself: " + service.getKey());
+                    more = true;
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs work of the main thread. The device SDK's key check refuses the SDK there, its key not
+     * being valid on this host: the refusal is told and the app goes on without the SDK.
+     */
+    private static void onMain(Runnable work) {
+        try {
+            work.run();
+        } catch (IllegalArgumentException e) {
+            if (!"Invalid ApiKey.".equals(e.getMessage())) {
+                throw e;
+            }
+            System.out.println("   the device SDK's key check refused it: " + e.getMessage());
+        }
+    }
+
+    /** The view with that id name; OUTER/ID names the view ID inside the view OUTER, where ids repeat. */
     private static View find(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = null;
+        List<View> windows = new ArrayList<>();
         for (Dialog dialog : showing(activity)) {
-            view = view != null || id == 0 ? view : dialog.findViewById(id);
+            windows.add(dialog.getWindow().getDecorView());
         }
-        view = view != null || id == 0 ? view : activity.findViewById(id);
-        if (view == null) {
-            throw new IllegalArgumentException("no view with id " + idName + " on " + activity);
+        windows.add(activity.getWindow().getDecorView());
+        for (View view : windows) {
+            for (String name : idName.split("/")) {
+                int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+                view = view == null || id == 0 ? null : view.findViewById(id);
+            }
+            if (view != null) {
+                return view;
+            }
         }
-        return view;
+        throw new IllegalArgumentException("no view with id " + idName + " on " + activity);
     }
 
     /** The dialogs shown over the activity, the latest first. */
@@ -172,7 +344,9 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.push(controller);
+        onMain(controller::setup);
     }
 
     /** Follows the activities the app started and drops those it finished. */
@@ -210,7 +384,7 @@ public class StartApp {
     }
 
     private void show(String step) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Activity activity = top();
         View root = activity.getWindow().getDecorView();
         System.out.println("== after " + step + ": " + activity.getClass().getName()

@@ -48,9 +48,9 @@ public final class RetryContinuation implements Continuation {
             }
             default: {
                 RealmRetryScheduler scheduler = this.scheduler;
-                // A task failed by the busy check never opened a Realm, so it ends as cancelled
-                // without touching the scheduler state.
-                if (task.isFaulted() && task.getError() instanceof RetryCancelledException) {
+                // A task failed by the busy check, or whose delay a newer one cancelled, never
+                // opened a Realm, so it ends as cancelled without touching the scheduler state.
+                if (task.isCancelled() || task.isFaulted() && task.getError() instanceof RetryCancelledException) {
                     task = Task.cancelled();
                 } else {
                     // Clears the busy flag and closes the Realm under the same lock that set them.

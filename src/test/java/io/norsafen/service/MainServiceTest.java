@@ -1,6 +1,7 @@
 package io.norsafen.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import app.bus.MessageEvent;
+import app.bus.TaskPoster;
 import app.config2.MemberSession;
 import db.CarRepository;
 import io.norsafen.TestServer;
@@ -34,6 +36,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -50,7 +54,8 @@ import org.robolectric.android.controller.ServiceController;
  * Background work: the phone's boot and the app's update start the car link service for a
  * signed-in member; the service runs up to the device SDK's key check, keeps its session refresh
  * worker queued (which renews the SDK token from the server), and starts and ends the developer
- * location test, whose service records the trip points of the locations it is handed.
+ * location test, whose service records the trip points of the locations it is handed; the
+ * recorded points go to the server and leave the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainServiceTest {
@@ -166,6 +171,35 @@ public class MainServiceTest {
         MessageEvent.post(MessageEvent.ACTION_DEV_LOCATION_END, "CAR-1");
 
         assertTrips("37.51", 3);
+    }
+
+    @Test
+    public void recordedPointsGoToTheServerAndLeaveThePhone() throws Exception {
+        signIn();
+        CarData car = storeCar(false);
+        TestServer.reply("POST /api/v2/dRecordEndPoint", "{}");
+        TestServer.reply("POST /api/v2/trip/cycle", "{}");
+        // The point and its trip row each ask for an upload while the upload thread is busy: the
+        // second request replaces the first before it starts.
+        CountDownLatch busy = new CountDownLatch(1);
+        TaskPoster.taskQueue.EXECUTOR.execute(() -> {
+            try {
+                busy.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        LocationService.recordLocation(car, fix(37.50, 0), true);
+        CountDownLatch stored = new CountDownLatch(1);
+        CarRepository.executeAsync(realm -> { }, stored::countDown);
+        stored.await(5, TimeUnit.SECONDS);
+        busy.countDown();
+
+        waitFor(() -> count(AldeNexRo.class) + count(TripRo.class) == 0, 100);
+        assertEquals(0, count(AldeNexRo.class) + count(TripRo.class));
+        assertTrue(TestServer.received("/api/v2/trip/cycle").contains("37.5"));
+        // The replaced request leaves the store open for the upload that runs.
+        assertFalse(logged("already been closed"));
     }
 
     /**
