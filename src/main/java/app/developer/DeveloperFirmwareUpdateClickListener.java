@@ -35,7 +35,7 @@ public final class DeveloperFirmwareUpdateClickListener implements View.OnClickL
         switch (view.getId()) {
 
             // The smart key firmware path needs the device id of the achakey node.
-            case R.id.btn_smk_fw: {
+            case R.id.menu_achakey: {
                 if (activity.achakeyNode == null) {
                     activity.showToast(2131886765);
                     return;
@@ -47,7 +47,7 @@ public final class DeveloperFirmwareUpdateClickListener implements View.OnClickL
                 return;
             }
 
-            case R.id.btn_vm: {
+            case R.id.menu_info_ble: {
                 if (activity.infoNode == null) {
                     activity.showToast(2131886974);
                     return;
@@ -61,7 +61,7 @@ public final class DeveloperFirmwareUpdateClickListener implements View.OnClickL
                 return;
             }
 
-            case R.id.btn_bp_vm: {
+            case R.id.menu_info_bp: {
                 if (activity.infoNode == null) {
                     activity.showToast(2131886974);
                     return;
@@ -74,7 +74,7 @@ public final class DeveloperFirmwareUpdateClickListener implements View.OnClickL
                 return;
             }
 
-            case R.id.btn_fbp: {
+            case R.id.menu_info_fbp: {
                 if (activity.infoNode == null) {
                     activity.showToast(2131886974);
                     return;
@@ -93,7 +93,7 @@ public final class DeveloperFirmwareUpdateClickListener implements View.OnClickL
                 return;
             }
 
-            case R.id.btn_obd: {
+            case R.id.menu_info_bp_file: {
                 if (activity.infoNode == null) {
                     activity.showToast(2131886974);
                     return;
@@ -118,7 +118,7 @@ public final class DeveloperFirmwareUpdateClickListener implements View.OnClickL
                 return;
             }
 
-            case R.id.btn_open_bluetooth_key: {
+            case R.id.menu_belrolix: {
 
                 // Addresses are upper-cased to match how node tables are keyed. The list order is
                 // what maps the picked index back to a node.

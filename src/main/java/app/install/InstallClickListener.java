@@ -61,7 +61,7 @@ public final class InstallClickListener implements ItemClickListener {
             case  1:
                 // Next requires both a node and a live connection to that node's MAC before
                 // advancing.
-                if (id == 2131296510) {
+                if (id == 2131296513) {
                     if (activity.node == null) {
                         activity.showToast(R.string.message_network_disconnected);
                     } else if (!ALinkUtils.SystemUtils.isConnected(activity.node.getMacAddr())) {
@@ -76,7 +76,7 @@ public final class InstallClickListener implements ItemClickListener {
                 }
                 return;
             case  2:
-                if (id == 2131296510) {
+                if (id == 2131296513) {
                     if (activity.node == null) {
                         activity.showToast(R.string.message_network_disconnected);
                     } else if (!ALinkUtils.SystemUtils.isConnected(activity.node.getMacAddr())) {
@@ -97,15 +97,15 @@ public final class InstallClickListener implements ItemClickListener {
                 return;
             case  3:
                 // In viewer mode this returns to screen six instead of releasing the node.
-                if (id == 2131296462) {
+                if (id == 2131296893) {
                     if (activity.categoryFragment.isViewer()) {
                         activity.showFragment(activity.fragmentSix, true, false);
                     } else {
                         activity.releaseNode();
                     }
-                } else if (id == 2131296464) {
+                } else if (id == 2131297516) {
                     activity.finish();
-                }  else if (id == 2131296510) {
+                }  else if (id == 2131296513) {
                     // Outside viewer mode this path starts the update, same checks as step 4.
                     if (activity.categoryFragment.isViewer()) {
                         activity.showFragment(activity.fragmentSix, true, false);
@@ -130,7 +130,7 @@ public final class InstallClickListener implements ItemClickListener {
                 }
                 return;
             case  4:
-                if (id == 2131296510) {
+                if (id == 2131296563) {
                     if (activity.node == null) {
                         activity.showToast(R.string.message_network_disconnected);
                     } else if (!ALinkUtils.SystemUtils.isConnected(activity.node.getMacAddr())) {

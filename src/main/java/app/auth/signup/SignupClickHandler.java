@@ -45,7 +45,7 @@ public final class SignupClickHandler implements TermClickListener, ItemClickLis
      */
     private void handleVehicleStep(int i) {
         int i2 = SignupActivity.REQUEST_CODE;
-        if (i == R.id.btn_back) {
+        if (i == R.id.customTitleLayout) {
             this.activity.popFragmentOrFinish();
         } else {
             this.activity.signupRequest.setCarNum(this.activity.vehicleVerificationFragment.carNum);
@@ -67,7 +67,7 @@ public final class SignupClickHandler implements TermClickListener, ItemClickLis
                 // the user checked before the next fragment is shown.
                 if (i != 2131296511) {
                     int i1 = SignupActivity.REQUEST_CODE;
-                    if (i == R.id.btn_back) {
+                    if (i == R.id.iv_start) {
                         this.activity.popFragmentOrFinish();
                     }
                 } else {
@@ -78,7 +78,7 @@ public final class SignupClickHandler implements TermClickListener, ItemClickLis
                 return;
             case 2:
                 int i2 = SignupActivity.REQUEST_CODE;
-                if (i == R.id.btn_back) {
+                if (i == R.id.iv_start) {
                     this.activity.popFragmentOrFinish();
                     return;
                 } else if (i == -1) {
@@ -98,7 +98,7 @@ public final class SignupClickHandler implements TermClickListener, ItemClickLis
                     return;
                 }
             case 3:
-                if (i == R.id.btn_back) {
+                if (i == R.id.iv_start) {
                     int i3 = SignupActivity.REQUEST_CODE;
                     this.activity.popFragmentOrFinish();
                     return;

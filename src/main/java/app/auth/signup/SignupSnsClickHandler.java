@@ -34,7 +34,7 @@ public final class SignupSnsClickHandler implements ItemClickListener, TermClick
                 // On the terms screen, the next button carries the agreed terms forward to the
                 // next step.
                 if (id != R.id.btnNextStep1) {
-                    if (id == R.id.custom_title_img) {
+                    if (id == R.id.iv_start) {
                         activity.popFragmentOrFinish();
                     }
                 } else {
@@ -44,7 +44,7 @@ public final class SignupSnsClickHandler implements ItemClickListener, TermClick
                 }
                 return;
             case 1:
-                if (id == R.id.custom_title_img) {
+                if (id == R.id.iv_start) {
                     activity.popFragmentOrFinish();
                 } else if (id == -1) {
                     activity.popFragmentOrFinish();
@@ -62,7 +62,7 @@ public final class SignupSnsClickHandler implements ItemClickListener, TermClick
                 activity.moveToTopMain();
                 return;
             default:
-                if (id == R.id.custom_title_img) {
+                if (id == R.id.customTitleLayout) {
                     activity.popFragmentOrFinish();
                 } else {
                     // The vehicle step submits the entered car number together with its display

@@ -328,7 +328,7 @@ public class ObdDtcActivity extends BaseActivity implements SurfaceHolder.Callba
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btnScan:
+            case R.id.btn_scan:
 
                 // Without a connection and ready state, the error dialog appears instead of a
                 // scan.
@@ -346,7 +346,7 @@ public class ObdDtcActivity extends BaseActivity implements SurfaceHolder.Callba
                         .start();
 
                 break;
-            case R.id.btnReScan:
+            case R.id.btn_reScan:
                 // 재검사 확인
                 DialogBuilder.create(getActivity())
                         .setMessage(getString(2131886814))
@@ -354,11 +354,11 @@ public class ObdDtcActivity extends BaseActivity implements SurfaceHolder.Callba
                         .setNegativeButton(2131886260).show()
                         .onSuccess(new ObdDtcTaskContinuation(this, 2), Task.UI_THREAD_EXECUTOR);
                 break;
-            case R.id.btnScanResult:
+            case R.id.btn_scan_result:
                 // 스캔 결과 확인
                 MainApi.getDtcCode(dtcCodes).onSuccess(new ObdDtcTaskContinuation(this, 3), Task.UI_THREAD_EXECUTOR);
                 break;
-            case R.id.btnScanSmall:
+            case R.id.btn_scan_small:
 
                 if( !carConnected || !ready )
                 {
@@ -368,7 +368,7 @@ public class ObdDtcActivity extends BaseActivity implements SurfaceHolder.Callba
                 // 차량 고장코드 검색 활성화
                 startScan();
                 break;
-            case R.id.btnDescription:
+            case R.id.btn_description:
                 new DescriptionDialog(getActivity()).descriptionDialog(2131887342, 2131886521);
                 break;
         }

@@ -80,7 +80,7 @@ public class InstallObdFBPUpdateActivity extends BaseActivity implements View.On
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_select_fbp:
+            case R.id.btn_selectFbp:
                 startActivityForResult(
                         new Intent(this, SelectFbpActivity.class),
                         3800

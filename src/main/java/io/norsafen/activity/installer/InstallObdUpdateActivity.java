@@ -45,7 +45,7 @@ public class InstallObdUpdateActivity extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_force_update:
+            case R.id.btn_forceUpdate:
                 // The update only starts after the user confirms the dialog; cancelling does
                 // nothing.
                 DialogBuilder.create(this)
@@ -56,7 +56,7 @@ public class InstallObdUpdateActivity extends BaseActivity implements View.OnCli
                         .onSuccess(new ObdUpdateContinuation(this, 0));
                 break;
             // Same confirmation as above, but the continuation receives 1 instead of 0.
-            case R.id.btn_bp_force_update:
+            case R.id.btn_bpForceUpdate:
                 DialogBuilder.create(this)
                         .setMessage(R.string.voc_force_update_info)
                         .setPositiveButton(R.string.voc_ok)

@@ -224,7 +224,7 @@ public class VocActivity extends BaseActivity {
     public final void showFragment(Fragment fragment, String tag) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        Fragment current = fragmentManager.findFragmentById(R.id.containerK2);
+        Fragment current = fragmentManager.findFragmentById(R.id.layout_body);
         if (current != null) {
             transaction.hide(current);
         }
@@ -233,7 +233,7 @@ public class VocActivity extends BaseActivity {
         if (existing != null) {
             transaction.show(existing);
         } else {
-            transaction.add(R.id.containerK2, fragment, tag);
+            transaction.add(R.id.layout_body, fragment, tag);
         }
 
         transaction.addToBackStack(tag);
