@@ -39,8 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Firmware: the info device's versions come with the car from the server and its update stops at
  * the device, which is not linked while the device SDK has no key; the info device's install guide
- * steps back with its back arrow and is left with its close; the FBP file is picked step by step
- * from the server's categories; the valet key's update is handed to the DFU service.
+ * steps back with its back arrow, its FBP step's next stops at the unlinked device and its close
+ * leaves the guide; the FBP file is picked step by step from the server's categories; the valet
+ * key's update is handed to the DFU service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareUpdateTest {
@@ -93,10 +94,16 @@ public class FirmwareUpdateTest {
         guide.infoFragment.binding.btnNext.performClick();
         UiWait.waitFor(() -> guide.fragmentOne.isResumed());
 
-        // The update step's back arrow returns to the guide's start; its close leaves the guide.
+        // The update step's back arrow returns to the guide's start.
         guide.fragmentOne.binding.customTitleLayout.getStartImageView().performClick();
         UiWait.waitFor(() -> guide.infoFragment.isResumed());
-        guide.infoFragment.binding.customTitleLayout.getEndTextView().performClick();
+
+        // The FBP step's next checks the device's link first; its close leaves the guide.
+        guide.showFragment(guide.fragmentTwo, false, false);
+        UiWait.waitFor(() -> guide.fragmentTwo.isResumed());
+        guide.fragmentTwo.binding.btnNext.performClick();
+        assertEquals(guide.getString(R.string.message_memo_connect), ShadowToast.getTextOfLatestToast());
+        guide.fragmentTwo.binding.customTitleLayout.getEndTextView().performClick();
         assertTrue(guide.isFinishing());
     }
 

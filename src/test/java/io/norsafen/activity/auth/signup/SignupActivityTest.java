@@ -19,9 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Sign-up: the member agrees to the terms and, on the last step, types an id and a password; the
- * whole request goes to the app's server, the member it answers with is kept and the finish step
- * leads to the main screen.
+ * Sign-up: the member agrees to the terms (the next step's back arrow returns to them) and, on the
+ * last step, types an id and a password; the whole request goes to the app's server, the member it
+ * answers with is kept and the finish step leads to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignupActivityTest {
@@ -49,6 +49,13 @@ public class SignupActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         signup.firstFragment.binding.layoutAll.performClick();
+        signup.firstFragment.binding.btnNextStep1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(signup.secondFragment.isVisible());
+        // The details step's back arrow returns to the terms, which lead on again.
+        signup.secondFragment.binding.customTitleLayout.getStartImageView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(signup.firstFragment.isVisible());
         signup.firstFragment.binding.btnNextStep1.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(signup.secondFragment.isVisible());

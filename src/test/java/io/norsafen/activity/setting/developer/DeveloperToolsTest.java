@@ -45,9 +45,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Developer tools: only a developer gets the developer settings; there the test map opens and the
- * server chosen is kept and used at the app's next start. A car's developer menu reorders its keys
- * and opens the smart key's debug and signal screens, which close while the device SDK is stopped
- * at its key check.
+ * server chosen is kept and used at the app's next start. A car's developer menu reorders its keys,
+ * its firmware update's smart key row opens the key's file choice, and it opens the smart key's
+ * debug and signal screens, which close while the device SDK is stopped at its key check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperToolsTest {
@@ -111,6 +111,15 @@ public class DeveloperToolsTest {
         drag.onMove(grid, grid.findViewHolderForAdapterPosition(0), grid.findViewHolderForAdapterPosition(2));
         layOut(grid);
         assertEquals("트렁크 비상 시동", names(grid));
+
+        // The firmware update's smart key row opens the file choice for that key.
+        menu.binding.menuFirmwareUpdate.performClick();
+        DeveloperFirmwareUpdateActivity firmware = Robolectric.buildActivity(DeveloperFirmwareUpdateActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        firmware.binding.menuAchakey.performClick();
+        Intent select = shadowOf(firmware).getNextStartedActivity();
+        assertEquals(DeveloperFirmwareUpdateSelectActivity.class.getName(), select.getComponent().getClassName());
+        assertEquals("0101", select.getStringExtra("TAG_DEVICE_ID"));
 
         menu.binding.menuAchakeyDeveloper.performClick();
         DeveloperAchakeyActivity achakey = Robolectric.buildActivity(DeveloperAchakeyActivity.class,
