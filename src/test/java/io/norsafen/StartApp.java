@@ -87,7 +87,7 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = StartApp.StandInApplication.class, shadows = StartApp.PhoneLocationServices.class)
+@Config(application = StartApp.StandInApplication.class, qualifiers = "ko-rKR", shadows = StartApp.PhoneLocationServices.class)
 public class StartApp {
     /** The app with its servers' stand-in in place of the test server. */
     public static class StandInApplication extends TestNorsafenApplication {
