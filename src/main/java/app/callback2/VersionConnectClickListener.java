@@ -2,18 +2,22 @@ package app.callback2;
 
 import android.view.View;
 
-import app.base.BaseActivity;
+import app.popup.DialogBuilder;
+import app.settings.listeners.ActionContinuation;
+
+import bolts.Task;
 
 import db.CarRepository;
 
-import io.norsafen.activity.ObdFirmwareUpdateActivity;
+import io.norsafen.R;
 import io.norsafen.activity.VersionActivity;
 import io.norsafen.vo.CarData;
 import io.norsafen.vo.Node;
 
 /**
- * Click on a car's device firmware row: when a newer firmware exists for the feature, opens the
- * firmware update screen of the car that holds the device.
+ * Click on a smart key's firmware row: when a newer firmware exists for the feature, asks and then
+ * hands the update to ActionContinuation step 12, which sends the feature's latest firmware to
+ * the smart key.
  */
 public final class VersionConnectClickListener implements View.OnClickListener {
     public final VersionActivity.VersionAdapter adapter;
@@ -38,6 +42,12 @@ public final class VersionConnectClickListener implements View.OnClickListener {
         if (car == null || !car.isMyCar()) {
             return;
         }
-        ObdFirmwareUpdateActivity.startActivity((BaseActivity) view.getContext(), car.getCarNum());
+        DialogBuilder.create(adapter.activity.getActivity())
+                .setTitle(R.string.firmware_update)
+                .setMessage(R.string.dialog_warning_update)
+                .setNegativeButton(2131886260)
+                .setPositiveButton(2131887127)
+                .show()
+                .onSuccess(new ActionContinuation(adapter, node, feature, 12), Task.UI_THREAD_EXECUTOR);
     }
 }

@@ -1,15 +1,15 @@
 package app.callback2;
 
-import android.app.Activity;
 import android.view.View;
 
+import io.norsafen.activity.ConnectedFirmwareVersionActivity;
+import io.norsafen.activity.ObdFirmwareUpdateActivity;
 import io.norsafen.activity.VersionActivity;
-import io.norsafen.util.IntentUtils;
 import io.norsafen.vo.CarData;
 
 /**
- * Click on a link (mode 0) or watch (mode 1) device row of a car: both devices run the app's own
- * software, so the row leads to the app's store page.
+ * Click on the info (OBD, mode 0) or connected (mode 1) device row of a car: each device keeps
+ * its versions on a screen of its own, which opens for the row's car.
  */
 public final class VersionFirmwareClickListener implements View.OnClickListener {
     public final int mode;
@@ -25,8 +25,12 @@ public final class VersionFirmwareClickListener implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         switch (mode) {
+            case 0:
+                ObdFirmwareUpdateActivity.startActivity(adapter.activity, carData.getCarNum());
+                break;
             default:
-                IntentUtils.openAppStore((Activity) view.getContext());
+                // The version screen gives this row only to a car's "05" node.
+                ConnectedFirmwareVersionActivity.startActivity(adapter.activity, carData.getCarNum());
                 break;
         }
     }

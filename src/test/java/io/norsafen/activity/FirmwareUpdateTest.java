@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callback2.SettingRowViewHolder;
 import app.config2.MemberSession;
+import app.ui.binding.FirmwareVersionBinding;
 import db.CarRepository;
 import io.norsafen.R;
 import io.norsafen.TestServer;
@@ -23,6 +26,7 @@ import io.norsafen.alink.vo.AlNodeVo;
 import io.norsafen.vo.CarData;
 import io.norsafen.vo.Node;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,8 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Firmware: the info device's versions come with the car from the server and its update stops at
- * the device, which is not linked while the device SDK has no key; the FBP file is picked step by
- * step from the server's categories; the valet key's update is handed to the DFU service.
+ * the device, which is not linked while the device SDK has no key; the version screen's rows start
+ * the smart key's update and open the info and connected devices' screens; the FBP file is picked
+ * step by step from the server's categories; the valet key's update is handed to the DFU service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareUpdateTest {
@@ -74,6 +79,37 @@ public class FirmwareUpdateTest {
                 new Intent().putExtra("TAG_CAR_NUM", "CAR-1")).setup().get();
         assertEquals(modules.getString(R.string.installing_status_not_connected),
                 ((TextView) modules.binding.menuConnectedEmp.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void theVersionScreensDeviceRowsLeadToTheirUpdates() throws Exception {
+        UiWait.signIn("token-7");
+        TestServer.reply("GET /api/member/v1/version", "{\"result\":\"SUCCESS\",\"data\":{}}");
+        TestServer.reply("GET /fw/sk-2.bin", "{}");
+        Node.Feature key = feature("01", 1, 2);
+        key.setLatestFirmwareAttach(TestServer.url() + "/fw/sk-2.bin");
+        CarRepository.addAllCarList(Collections.singletonList(car(node("01010101", "AA:01", key),
+                node("04010101", "AA:04", feature("01", 1, 1)), node("05010101", "AA:05", feature("01", 1, 1)))));
+
+        VersionActivity version = Robolectric.buildActivity(VersionActivity.class).setup().get();
+        RecyclerView rows = version.binding.rcvVersionList;
+        UiWait.waitFor(() -> rows.getAdapter() != null);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        ViewGroup devices = ((SettingRowViewHolder) rows.findViewHolderForAdapterPosition(1)).binding.cvMainContainer;
+
+        // The smart key's row asks, then fetches the key's new firmware for the key, which is not linked.
+        FirmwareVersionBinding.bind(devices.getChildAt(0)).menuFirmwareLayout.performClick();
+        UiWait.tapOk();
+        UiWait.waitFor(() -> new File(version.getFilesDir(), "sk-2.bin").exists());
+
+        devices.getChildAt(1).performClick();
+        Intent obd = shadowOf(version).getNextStartedActivity();
+        assertEquals(ObdFirmwareUpdateActivity.class.getName(), obd.getComponent().getClassName());
+        devices.getChildAt(2).performClick();
+        Intent modules = shadowOf(version).getNextStartedActivity();
+        assertEquals(ConnectedFirmwareVersionActivity.class.getName(), modules.getComponent().getClassName());
+        assertEquals("CAR-1", modules.getStringExtra("TAG_CAR_NUM"));
     }
 
     @Test
