@@ -13,6 +13,7 @@ import bolts.Task;
 import app.text.StringUtils2;
 
 import io.norsafen.R;
+import io.norsafen.activity.CarInfoActivity;
 import io.norsafen.activity.DeviceManageActivity;
 import io.norsafen.activity.ObdDtcActivity;
 import io.norsafen.activity.ObdDtcHistoryActivity;
@@ -27,6 +28,7 @@ import io.norsafen.activity.setting.guest.GuestManageActivity;
 import io.norsafen.activity.voc.VocActivity;
 import io.norsafen.activity.webview.WebViewActivity;
 import io.norsafen.util.AnalyticsLogger;
+import io.norsafen.util.AppUtils;
 import io.norsafen.vo.Member;
 
 import java.util.HashMap;
@@ -194,7 +196,13 @@ public final class CarSettingsClickListener implements View.OnClickListener {
             case 12:
                 activity = this.activity;
                 flag = CarSettingsActivity.DEFAULT_FLAG;
-                UpdateVehicleActivity.startActivity(activity.getActivity(), activity.carData.getCarNum());
+                // A car without a looked-up model is shown by its nick name and type
+                // (CarData.toInfoString); the car info screen edits those with the plate.
+                if (activity.carData.getVehicleModel() == null) {
+                    AppUtils.startActivityWithExtra(activity.getActivity(), CarInfoActivity.class, "TAG_CAR_NUM", activity.carData.getCarNum());
+                } else {
+                    UpdateVehicleActivity.startActivity(activity.getActivity(), activity.carData.getCarNum());
+                }
                 break;
             case 13:
                 activity = this.activity;

@@ -18,6 +18,7 @@ import db.CarRepository;
 import io.norsafen.R;
 import io.norsafen.TestServer;
 import io.norsafen.UiWait;
+import io.norsafen.activity.CarInfoActivity;
 import io.norsafen.activity.VersionActivity;
 import io.norsafen.service.MainService;
 import io.norsafen.util.PreferenceStore;
@@ -38,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Settings: the menu opens the member's and the cars' settings; each change is kept on the phone
- * and, where the server keeps it, sent by the running MainService.
+ * and, where the server keeps it, sent by the running MainService; a car's info is saved on the
+ * server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -191,6 +193,23 @@ public class SettingsJobsTest {
         UiWait.tapOk();
         assertTrue(sentConfig().contains("\"marketing\":0"));
         assertFalse(PreferenceStore.getMember().getMemberConfig().isMarketing());
+    }
+
+    @Test
+    public void aCarWithoutAModelHasItsInfoEditedAndSaved() throws Exception {
+        TestServer.reply("PUT /api/vehicle/v1/CAR-1", "{\"result\":\"SUCCESS\"}");
+        CarSettingsActivity car = Robolectric.buildActivity(CarSettingsActivity.class,
+                new Intent().putExtra("TAG_CAR_NUM", "CAR-1")).setup().get();
+        car.binding.menuCar.performClick();
+        CarInfoActivity info = next(car, CarInfoActivity.class);
+        info.binding.etModel.setText("아반떼");
+        info.binding.etNick.setText("출근차");
+        info.binding.etPlateNum.setText("34나5678");
+        info.binding.customTitleLayout.getEndTextView().performClick();
+        UiWait.waitFor(info::isFinishing);
+        String sent = TestServer.received("/api/vehicle/v1/CAR-1");
+        assertTrue(sent, sent.contains("\"carNick\":\"출근차\"") && sent.contains("\"carNumDp\":\"34나5678\"")
+                && sent.contains("\"carType\":\"아반떼\""));
     }
 
     @Test
