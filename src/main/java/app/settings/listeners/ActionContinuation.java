@@ -172,8 +172,9 @@ public final class ActionContinuation implements Continuation {
                 activity2.getClass();
                 RentalCarAuthenticationVO rentalCarAuthenticationVO = (RentalCarAuthenticationVO) new Gson().fromJson((String) task.getResult(), RentalCarAuthenticationVO.class);
 
-                // Rental authentication is posted only when identity verification is not needed;
-                // otherwise nothing happens here.
+                // Rental authentication is posted here only when identity verification is not
+                // needed; otherwise the identity check comes first, and its result (request 20100)
+                // posts it.
                 if(!rentalCarAuthenticationVO.isNeedsIdentityVerification()) {
                     task = InfoApi.postRentalCarAuthentication(activity2.rentalCompany.getCompanyId(), (String) obj2, (String) args);
                     RentalAuthContinuation baseContinuation = new RentalAuthContinuation(activity2, 0);
@@ -182,6 +183,8 @@ public final class ActionContinuation implements Continuation {
                     // continuation handles the outcome, all on the UI thread.
                     task.onSuccess(baseContinuation, executor).continueWith(new RentalAuthContinuation(activity2, 1), executor).continueWithTask(BoltsUtils.getResultContinuation(activity2.getActivity(), true));
 
+                } else {
+                    InfoApi.getPassUrl().onSuccess(new RentalAuthContinuation(activity2, 4), Task.UI_THREAD_EXECUTOR).continueWithTask(BoltsUtils.getResultContinuation(activity2.getActivity(), true));
                 }
 
                 return null;

@@ -6,9 +6,12 @@ import android.view.View;
 import bolts.Task;
 import bolts.Continuation;
 
+import io.norsafen.activity.webview.WebViewActivity;
+
 /**
  * Mode 2 handles the success of the registration task and the default mode handles its result;
- * modes 0 and 1 do the same for the registration that follows the authentication check.
+ * modes 0 and 1 do the same for the registration that follows the authentication check. Mode 4
+ * opens the identity check page that the server named, whose end (request 20100) registers.
  */
 public final class RentalAuthContinuation implements Continuation {
 
@@ -57,6 +60,13 @@ public final class RentalAuthContinuation implements Continuation {
                 CarLicenseWriteActivity activity = ___activity_arg;
 
                 activity.startActivityForResult(new Intent(activity.getActivity(), CarLicenseFinishActivity.class), 20000);
+
+                break;
+            }
+
+            case 4 : {
+
+                WebViewActivity.startActivity(activity, "", (String) task.getResult(), null, 20100, false);
 
                 break;
             }

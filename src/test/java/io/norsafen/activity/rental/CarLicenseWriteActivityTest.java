@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Rental licence registration by hand: from the licence intro the member picks manual entry, types
  * the licence number and name tag and confirms; the screen asks the rental company whether identity
- * verification is needed, registers the licence when it is not, and opens the finish screen, whose
- * confirm closes the form with OK.
+ * verification is needed, registers the licence when it is not (else after the identity check
+ * that the server names), and opens the finish screen, whose confirm closes the form with OK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarLicenseWriteActivityTest {
@@ -89,5 +89,31 @@ public class CarLicenseWriteActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(done).getResultCode());
         shadowOf(write).receiveResult(finish.intent, Activity.RESULT_OK, null);
         assertTrue(write.isFinishing());
+    }
+
+    @Test
+    public void aLicenceThatNeedsIdentityGoesThroughTheCheckFirst() throws Exception {
+        TestServer.reply("GET " + AUTHENTICATION, "{\"needsIdentityVerification\":true}");
+        TestServer.reply("GET /api/achakey-service/v1/authentication/request", "https://identity.test/check?userNo=7");
+        TestServer.reply("POST " + AUTHENTICATION, "{}");
+        RentalCarCompanyVO company = new RentalCarCompanyVO();
+        company.setCompanyId(42);
+        CarLicenseWriteActivity write = Robolectric.buildActivity(CarLicenseWriteActivity.class,
+                new Intent().putExtra("rentalCarCompanyVO", company)).setup().get();
+        write.foreignLicenseField.setText("DL-5544");
+        write.nameTagField.setText("KIM");
+        write.submitButton.performClick();
+
+        ShadowActivity.IntentForResult[] check = new ShadowActivity.IntentForResult[2];
+        UiWait.waitFor(() -> check[0] != null || (check[0] = shadowOf(write).getNextStartedActivityForResult()) != null);
+        assertEquals(20100, check[0].requestCode);
+        assertEquals("https://identity.test/check?userNo=7", check[0].intent.getStringExtra("TAG_URL"));
+        assertFalse(TestServer.received(AUTHENTICATION).contains("identityVerificationId"));
+
+        // The identity page hands the app back; the licence is posted with the verification.
+        shadowOf(write).receiveResult(check[0].intent, Activity.RESULT_CANCELED, null);
+        UiWait.waitFor(() -> check[1] != null || (check[1] = shadowOf(write).getNextStartedActivityForResult()) != null);
+        assertEquals(CarLicenseFinishActivity.class.getName(), check[1].intent.getComponent().getClassName());
+        assertTrue(TestServer.received(AUTHENTICATION).contains("\"identityVerificationId\":1"));
     }
 }
