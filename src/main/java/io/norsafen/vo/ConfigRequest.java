@@ -6,7 +6,8 @@ import java.util.List;
 import lombok.Data;
 
 /**
- * Saves the member's settings and the remote control settings of some cars in one request.
+ * Saves the member's settings and the remote control and trip settings of some cars in one
+ * request.
  */
 @Data
 public class ConfigRequest {
@@ -27,10 +28,12 @@ public class ConfigRequest {
     public static class VehicleConfig {
         private String carNum;
         private CarData.RemoteControlConfig remoteControlConfig;
+        private CarData.TripConfig tripConfig;
 
         public VehicleConfig(CarData carData) {
             this.carNum = carData.getCarNum();
             this.remoteControlConfig = carData.getRemoteControlConfig();
+            this.tripConfig = carData.getTripConfig();
         }
     }
 }

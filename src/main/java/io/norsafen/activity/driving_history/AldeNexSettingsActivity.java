@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.aldenex.ui.SettingsClickListener;
 import app.base.BaseActivity;
+import app.bus.MessageEvent;
 import db.CarRepository;
 import app.ui.binding.AldeNexBinding;
 
@@ -58,10 +59,12 @@ public class AldeNexSettingsActivity extends BaseActivity {
     }
 
     /**
-     * Keeps the changed trip config with the car and shows it.
+     * Keeps the changed trip config with the car, shows it and hands it to the service that sends
+     * the cars' settings to the server, which gives them back at the next sign-in.
      */
     public void saveTripSettings() {
         CarRepository.updateCar(carData);
+        MessageEvent.post(MessageEvent.ACTION_UPDATE_CAR_CONFIG, carData);
         refreshMenus();
     }
 

@@ -15,28 +15,38 @@ import com.google.gson.Gson;
 import db.CarRepository;
 import io.norsafen.R;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
+import io.norsafen.service.MainService;
+import io.norsafen.util.PreferenceStore;
 import io.norsafen.vo.CarData;
 import io.norsafen.vo.Member;
 
 import java.util.Collections;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Trip record settings: the member turns recording on and picks a default driving purpose; both
- * are kept with the stored car and shown when the screen is opened again.
+ * are kept with the stored car, shown when the screen is opened again and sent to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AldeNexSettingsActivityTest {
 
+    private ServiceController<MainService> service;
+
     @After
     public void signOut() {
+        // Its onDestroy would reach the device SDK, which stays behind its key check.
+        EventBus.getDefault().unregister(service.get());
+        PreferenceStore.clearCarConfigDirty();
         // The session and the store outlive the test in the shared sandbox.
         CarRepository.addAllCarList(null);
         MemberSession.setMember(null);
@@ -44,13 +54,15 @@ public class AldeNexSettingsActivityTest {
     }
 
     @Test
-    public void keepsRecordingAndPurposeWithTheCar() {
+    public void keepsRecordingAndPurposeWithTheCarAndSendsThem() throws Exception {
         Gson gson = new Gson();
         MemberSession.setMember(gson.fromJson("{\"member\":{\"memberNo\":7},\"account\":{\"token\":\"token-7\","
                 + "\"offlineTimeout\":" + Long.MAX_VALUE / 2 + "}}", Member.class));
         CarRepository.addAllCarList(Collections.singletonList(gson.fromJson("{\"carNum\":\"car-1\",\"carNumDp\":\"12가3456\","
                 + "\"config\":{\"tripConfig\":{\"allowTrip\":1,\"drivingRecord\":0,\"recordPeriodCd\":\"300\","
                 + "\"drivingPurposeCd\":\"100\"}}}", CarData.class)));
+        TestServer.reply("PUT /api/member/v1/config", "{\"result\":\"SUCCESS\"}");
+        service = Robolectric.buildService(MainService.class).create();
 
         AldeNexSettingsActivity screen = open();
         assertFalse(screen.binding.menuAldeNex.getSwitchView().isChecked());
@@ -70,6 +82,9 @@ public class AldeNexSettingsActivityTest {
         assertTrue(kept.isDrivingRecord());
         assertEquals("200", kept.getDrivingPurposeCd());
         assertEquals("300", kept.getRecordPeriodCd());
+        // The running service sends the car's trip settings, which the server gives back at sign-in.
+        String trip = "\"carNum\":\"car-1\",\"tripConfig\":{\"allowTrip\":1,\"drivingRecord\":1,\"recordPeriodCd\":\"300\",\"drivingPurposeCd\":\"200\"}";
+        UiWait.waitFor(() -> String.valueOf(TestServer.received("/api/member/v1/config")).contains(trip));
 
         AldeNexSettingsActivity again = open();
         assertTrue(again.binding.menuAldeNex.getSwitchView().isChecked());
