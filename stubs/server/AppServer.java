@@ -191,7 +191,8 @@ public final class AppServer {
         }
         System.out.println("[server stand-in] " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
         byte[] bytes = (reply instanceof String ? (String) reply : gson.toJson(reply)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        boolean page = reply instanceof String && ((String) reply).startsWith("<!DOCTYPE html>");
+        exchange.getResponseHeaders().add("Content-Type", (page ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -324,7 +325,17 @@ public final class AppServer {
         if (device == null) {
             throw new Refusal(404, "NODE-00001", "등록되지 않은 기기입니다");
         }
-        return device.deepCopy();
+        JsonObject node = device.deepCopy();
+        // Each feature names the file of its latest firmware, which the app downloads for an update.
+        for (JsonElement f : node.getAsJsonArray("featureList")) {
+            for (JsonElement fw : maker("firmware")) {
+                JsonObject file = fw.getAsJsonObject();
+                if (file.get("deviceId").equals(node.get("deviceId")) && file.get("featureId").equals(f.getAsJsonObject().get("featureId"))) {
+                    f.getAsJsonObject().addProperty("latestFirmwareAttach", url() + file.get("attach").getAsString());
+                }
+            }
+        }
+        return node;
     }
 
     /** A company of the maker's data (with its departments and positions) by one of its fields, or 404. */
@@ -553,6 +564,13 @@ public final class AppServer {
             if (r.obj().has("memberConfig")) {
                 merge(child(me, "memberConfig"), r.obj().getAsJsonObject("memberConfig"));
             }
+            if (r.obj().has("vehicleConfigs")) {
+                // Each car's settings (remote control, trip) go into its config.
+                for (JsonElement e : r.obj().getAsJsonArray("vehicleConfigs")) {
+                    JsonObject settings = e.getAsJsonObject().deepCopy();
+                    merge(child(r.car(settings.remove("carNum").getAsString()), "config"), settings);
+                }
+            }
             return ok();
         });
         on("POST /api/member/v1/push-token", r -> {
@@ -673,6 +691,14 @@ public final class AppServer {
             return presets;
         });
         on("GET /api/firmware/v1/all-list", r -> ok(maker("firmware")));
+        on("GET /files/firmware/{name}", r -> {
+            // The maker's image is not at hand: the file holds its firmware entry.
+            JsonObject file = find(maker("firmware"), "attach", "/files/firmware/" + r.p[0]);
+            if (file == null) {
+                throw new Refusal(404, "FIRMWARE-00001", "펌웨어 정보가 없습니다");
+            }
+            return gson.toJson(file);
+        });
         on("PUT /api/node/v2/{serial}/update/firmware-list", r -> {
             JsonArray matching = new JsonArray();
             for (JsonElement e : maker("firmware")) {
@@ -1105,6 +1131,9 @@ public final class AppServer {
             list("licence:" + r.no()).add(licence);
             return "{}";
         });
+        // The identity check's page (IdentityCheck), for a company that needs the member's identity.
+        on("GET /api/achakey-service/v1/authentication/request", r -> url() + "/identity/check?userNo=" + r.no());
+        on("GET /identity/check", r -> IdentityCheck.page(r.q("userNo")));
         on("GET /api/achakey-service/v1/company/{companyId}/customer/status/{statusCd}", r -> {
             JsonObject licence = find(list("licence:" + r.no()), "companyId", r.p[0]);
             if (licence == null) {
