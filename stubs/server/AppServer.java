@@ -429,15 +429,20 @@ public final class AppServer {
         return guestCar;
     }
 
-    /** Trips of a car built from the cycle posts (a start point, then an end point) and the route records between. */
+    /**
+     * Trips of a car built from the cycle posts (a start point, then a point for each fix, the
+     * last one before the next start ending the trip) and the route records between.
+     */
     private JsonArray trips(String carNum) {
         JsonArray trips = new JsonArray();
+        JsonArray cycle = list("trip:" + carNum);
         JsonObject start = null;
-        for (JsonElement e : list("trip:" + carNum)) {
-            JsonObject point = e.getAsJsonObject();
-            if (point.has("start") && point.get("start").getAsBoolean()) {
+        for (int i = 0; i < cycle.size(); i++) {
+            JsonObject point = cycle.get(i).getAsJsonObject();
+            boolean last = i + 1 == cycle.size() || isStart(cycle.get(i + 1).getAsJsonObject());
+            if (isStart(point)) {
                 start = point;
-            } else if (start != null) {
+            } else if (start != null && last) {
                 long from = start.get("deviceTimeStamp").getAsLong();
                 long to = point.get("deviceTimeStamp").getAsLong();
                 JsonObject trip = new JsonObject();
@@ -477,6 +482,10 @@ public final class AppServer {
             }
         }
         return trips;
+    }
+
+    private static boolean isStart(JsonObject point) {
+        return point.has("start") && point.get("start").getAsBoolean();
     }
 
     /** Keeps the posted points under their car. */
