@@ -43,14 +43,19 @@ public class ShareSettingsActivityTest {
         TestServer.reset();
     }
 
-    @Test
-    public void ownerSharesTheKeyWithATypedPhoneNumber() throws Exception {
+    /** The owner signed in, with the car CAR-1 (12가3456). */
+    private static void signInWithOwnCar() {
         UiWait.signIn("token-7");
         CarData car = new CarData();
         car.setCarNum("CAR-1");
         car.setCarNumDp("12가3456");
         car.setType("HOST");
         CarRepository.updateCar(car);
+    }
+
+    @Test
+    public void ownerSharesTheKeyWithATypedPhoneNumber() throws Exception {
+        signInWithOwnCar();
         TestServer.reply("GET /achakey-service/v1/account/country",
                 "[{\"countryCodeNumeric\":410,\"countryCodeAlpha2\":\"KR\",\"countryLocalName\":\"대한민국\","
                         + "\"countryCallingCode\":\"82\"}]");
@@ -93,12 +98,7 @@ public class ShareSettingsActivityTest {
 
     @Test
     public void theGuestListShowsEachGuestsNameAndType() throws Exception {
-        UiWait.signIn("token-7");
-        CarData car = new CarData();
-        car.setCarNum("CAR-1");
-        car.setCarNumDp("12가3456");
-        car.setType("HOST");
-        CarRepository.updateCar(car);
+        signInWithOwnCar();
         TestServer.reply("GET /api/vehicle/v1/CAR-1/guest", "{\"result\":\"SUCCESS\",\"data\":[{\"guestUserId\":\"8\","
                 + "\"lastName\":\"이\",\"firstName\":\"서연\",\"favorite\":\"Y\",\"useYn\":\"Y\"}]}");
 
