@@ -194,9 +194,10 @@ public final class AppServer {
         }
         System.out.println("[server stand-in] " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
         byte[] bytes = (reply instanceof String ? (String) reply : gson.toJson(reply)).getBytes(StandardCharsets.UTF_8);
-        boolean page = reply instanceof String && ((String) reply).startsWith("<!DOCTYPE html>");
-        exchange.getResponseHeaders().add("Content-Type", (page ? "text/html" : exchange.getRequestURI().getPath().endsWith(".csv")
-                ? "text/csv" : "application/json") + "; charset=utf-8");
+        // A page (the identity check's) as HTML, a trips' table as CSV, the rest as JSON.
+        String type = reply instanceof String && ((String) reply).startsWith("<!DOCTYPE html>") ? "text/html"
+                : exchange.getRequestURI().getPath().endsWith(".csv") ? "text/csv" : "application/json";
+        exchange.getResponseHeaders().add("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
