@@ -83,7 +83,8 @@ import java.util.Map;
  * {@code wait:MS} lets that much time pass (the server answers meanwhile), {@code scan:TEXT} shows
  * the QR code holding TEXT to the QR scan screen's camera, which the host does not have,
  * {@code location:LAT,LNG} gives the phone that location, {@code press:ID} touches the view and
- * lets go (a finger's down and up inside it).
+ * lets go (a finger's down and up inside it), {@code swipe:ID=left|right} moves a finger across it
+ * that way; {@code ID#N} names the Nth shown view with that id (list rows).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -197,6 +198,23 @@ public class StartApp {
             onMain(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)));
             view.getRootView().dispatchTouchEvent(
                     MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        } else if (step.startsWith("swipe:")) {
+            // A finger across the middle of the view, from one side to the other, through the window.
+            String[] idWay = arg.split("=", 2);
+            View view = find(activity, idWay[0]);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float from = at[0] + view.getWidth() * (idWay[1].equals("left") ? 0.9f : 0.1f);
+            float to = at[0] + view.getWidth() * (idWay[1].equals("left") ? 0.1f : 0.9f);
+            float y = at[1] + view.getHeight() / 2f;
+            long down = SystemClock.uptimeMillis();
+            for (int i = 0; i <= 10; i++) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                        from + (to - from) * i / 10, y, 0));
+                onMain(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)));
+            }
+            onMain(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)));
         } else if (step.startsWith("location:")) {
             String[] latLng = arg.split(",");
             LocationManager manager = activity.getSystemService(LocationManager.class);
@@ -306,7 +324,10 @@ public class StartApp {
         }
     }
 
-    /** The view with that id name; OUTER/ID names the view ID inside the view OUTER, where ids repeat. */
+    /**
+     * The view with that id name; OUTER/ID names the view ID inside the view OUTER, where ids repeat,
+     * and ID#N the Nth shown view with that id (list rows).
+     */
     private static View find(Activity activity, String idName) {
         List<View> windows = new ArrayList<>();
         for (Dialog dialog : showing(activity)) {
@@ -315,14 +336,36 @@ public class StartApp {
         windows.add(activity.getWindow().getDecorView());
         for (View view : windows) {
             for (String name : idName.split("/")) {
-                int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-                view = view == null || id == 0 ? null : view.findViewById(id);
+                String[] nameNth = name.split("#");
+                int id = activity.getResources().getIdentifier(nameNth[0], "id", activity.getPackageName());
+                if (view == null || id == 0) {
+                    view = null;
+                } else if (nameNth.length > 1) {
+                    List<View> shown = new ArrayList<>();
+                    collectShown(view, id, shown);
+                    int nth = Integer.parseInt(nameNth[1]);
+                    view = nth <= shown.size() ? shown.get(nth - 1) : null;
+                } else {
+                    view = view.findViewById(id);
+                }
             }
             if (view != null) {
                 return view;
             }
         }
         throw new IllegalArgumentException("no view with id " + idName + " on " + activity);
+    }
+
+    /** The shown views with that id inside the view, in the order of the view tree. */
+    private static void collectShown(View view, int id, List<View> out) {
+        if (view.getId() == id && view.isShown()) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectShown(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
     }
 
     /** The dialogs shown over the activity, the latest first. */
