@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettingsJobsTest {
     static final String CAR = "{\"type\":\"HOST\",\"carNum\":\"CAR-1\",\"carNumDp\":\"12가3456\",\"hostUserId\":7,"
             + "\"carMacAddrList\":[{\"serial\":\"SK-1\",\"macAddr\":\"AA:BB:CC:DD:EE:01\",\"deviceId\":\"01010101\","
-            + "\"featureList\":[{\"featureId\":\"01\"}],\"config\":{\"safeMode\":0,\"lockThresh\":-80,\"unlockThresh\":-60,\"lockCount\":1,\"unlockCount\":1,\"lockDuration\":1000,\"unlockDuration\":1000}}],\"config\":{\"valetModeConfig\":{},"
+            + "\"featureList\":[{\"featureId\":\"01\"}],\"config\":{\"safeMode\":0,\"lockThresh\":87,\"unlockThresh\":81,\"lockCount\":1,\"unlockCount\":1,\"lockDuration\":1000,\"unlockDuration\":1000}}],\"config\":{\"valetModeConfig\":{},"
             + "\"remoteControlConfig\":{\"allowRemoteControl\":1,\"remoteControl\":%d}}}";
     private ServiceController<MainService> service;
 
@@ -144,6 +144,7 @@ public class SettingsJobsTest {
                 new Intent().putExtra("TAG_CAR_NUM", "CAR-1")).setup().get();
         car.binding.menuAutoDoor.performClick();
         AutoDoorSettingsActivity door = next(car, AutoDoorSettingsActivity.class);
+        assertEquals("보통", door.binding.menuThreshSettings.getTvContent().getText().toString());
         door.binding.menuThreshSettings.performClick();
         next(door, AutoThreshActivity.class).binding.btn5.performClick();
         door.binding.menuUnlockCount.performClick();
@@ -151,8 +152,10 @@ public class SettingsJobsTest {
         counts.findViewHolderForAdapterPosition(2).itemView.performClick();
 
         NodeConfig config = CarRepository.getCar("CAR-1").getAchakeyDeviceConfig();
-        assertEquals(-50, (int) config.getUnlockThresh());
-        assertEquals(-70, (int) config.getLockThresh());
+        assertEquals(87, (int) config.getUnlockThresh());
+        assertEquals(93, (int) config.getLockThresh());
+        door = Robolectric.buildActivity(AutoDoorSettingsActivity.class, door.getIntent()).setup().get();
+        assertEquals("멀게", door.binding.menuThreshSettings.getTvContent().getText().toString());
         assertEquals(3, (int) config.getUnlockCount());
         assertTrue(sentConfig().contains("\"carNum\":\"CAR-1\""));
     }
