@@ -231,7 +231,9 @@ public class StartApp {
             String[] idText = arg.split("=", 2);
             ((TextView) find(activity, idText[0])).setText(idText.length > 1 ? idText[1] : "");
         } else if (step.equals("back")) {
-            if (activity instanceof ComponentActivity) {
+            if (!showing(activity).isEmpty()) {
+                showing(activity).get(0).onBackPressed();
+            } else if (activity instanceof ComponentActivity) {
                 ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
             } else {
                 activity.onBackPressed();
