@@ -60,6 +60,7 @@ public class WithdrawalActivityTest {
         Intent open = shadowOf(menu).getNextStartedActivity();
         assertEquals(WithdrawalActivity.class.getName(), open.getComponent().getClassName());
         WithdrawalActivity leave = Robolectric.buildActivity(WithdrawalActivity.class, open).setup().get();
+        assertFalse(leave.binding.btnConfirm.isEnabled());
 
         leave.binding.cbOption1.setChecked(true);
         leave.binding.cbOption2.setChecked(true);

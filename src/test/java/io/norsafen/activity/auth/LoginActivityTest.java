@@ -1,6 +1,7 @@
 package io.norsafen.activity.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.os.Looper;
 
 import app.config2.MemberSession;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.activity.MainActivity;
 
 import org.junit.After;
@@ -21,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Sign-in: the login screen sends the typed id and password to the app's server, keeps the member
  * it answers with and opens the main screen; with "아이디 저장" ticked, the next login screen shows
- * the id.
+ * the id. Find id shows the search form alone, and after a search only the accounts found and their
+ * 로그인, which opens the login screen with the chosen id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -60,6 +63,38 @@ public class LoginActivityTest {
 
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertTrue(again.binding.chRememberId.isChecked());
+        assertEquals("driver@example.com", again.binding.editId.getText().toString());
+    }
+
+    @Test
+    public void findIdShowsTheFormThenOnlyTheResultAndLogsInWithTheFoundId() throws Exception {
+        TestServer.reply("GET /achakey-service/v1/account/country", "[{\"countryCallingCode\":\"82\","
+                + "\"countryCodeNumeric\":410,\"countryEnName\":\"Korea\",\"countryCodeAlpha2\":\"KR\"}]");
+        TestServer.reply("POST /achakey-service/v1/authentication/code", "{}");
+        TestServer.reply("PATCH /achakey-service/v1/authentication/verify-code", "{}");
+        TestServer.reply("GET /achakey-service/v1/account/find-user-id/with-other-account", "{\"achakeyAccountList\":"
+                + "[{\"email\":\"driver@example.com\",\"loginType\":\"ACHAKEY\",\"vehicleCount\":1}],\"otherAccountList\":[]}");
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.btnFindAccount.performClick();
+        Intent open = shadowOf(login).getNextStartedActivity();
+        FindAccountActivity find = Robolectric.buildActivity(FindAccountActivity.class, open).setup().get();
+        UiWait.waitFor(() -> find.country != null);
+        assertTrue(find.binding.etPhone.isShown());
+        assertFalse(find.binding.btnLogin.isShown());
+
+        find.binding.etPhone.setText("01012345678");
+        find.binding.btnPhoneRequestCode.performClick();
+        UiWait.tapOk();
+        find.binding.etCode.setText("123456");
+        find.binding.btnVerifyCode.performClick();
+        UiWait.waitFor(find.binding.btnFindAccount::isEnabled);
+        find.binding.btnFindAccount.performClick();
+        UiWait.waitFor(find.binding.btnLogin::isShown);
+        assertFalse(find.binding.etPhone.isShown());
+        find.binding.btnLogin.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(find).getNextStartedActivity().getComponent().getClassName());
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("driver@example.com", again.binding.editId.getText().toString());
     }
 }
