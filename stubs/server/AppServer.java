@@ -561,6 +561,13 @@ public final class AppServer {
             }
             return signedIn(member).get("account");
         });
+        on("GET /api/authentication-service/v1/application-token", r -> {
+            // The member's token for the device SDK, expiring with it (its "exp", in milliseconds).
+            JsonObject sdk = new JsonObject();
+            sdk.addProperty("applicationToken", newToken(r.no()));
+            sdk.addProperty("expiredDt", 4102444800000L);
+            return sdk;
+        });
         on("POST /api/account/v1/sign-out", r -> {
             tokens.remove(r.token);
             return ok();

@@ -19,11 +19,16 @@ public class Vehicle {
     private String imageAction;
     private String serial;
     private Integer vehicleModelId;
+    /**
+     * The model as the app holds it, with the displacement and tyres the member may have edited.
+     */
+    private VehicleModel vehicleModel;
 
     /**
-     * The server takes the model by its id.
+     * The server takes the model by its id, and its edited values with it.
      */
     public void setVehicleModel(VehicleModel vehicleModel) {
         this.vehicleModelId = vehicleModel == null ? null : vehicleModel.getVehicleSpecId();
+        this.vehicleModel = vehicleModel;
     }
 }

@@ -19,11 +19,14 @@ import io.norsafen.R;
 import io.norsafen.TestServer;
 import io.norsafen.UiWait;
 import io.norsafen.activity.CarInfoActivity;
+import io.norsafen.activity.EditTextActivity;
+import io.norsafen.activity.UpdateVehicleActivity;
 import io.norsafen.activity.VersionActivity;
 import io.norsafen.service.MainService;
 import io.norsafen.util.PreferenceStore;
 import io.norsafen.vo.CarData;
 import io.norsafen.vo.NodeConfig;
+import io.norsafen.vo.VehicleModel;
 
 import java.util.Collections;
 
@@ -210,6 +213,28 @@ public class SettingsJobsTest {
         String sent = TestServer.received("/api/vehicle/v1/CAR-1");
         assertTrue(sent, sent.contains("\"carNick\":\"출근차\"") && sent.contains("\"carNumDp\":\"34나5678\"")
                 && sent.contains("\"carType\":\"아반떼\""));
+    }
+
+    @Test
+    public void aModelsEditedTyreGoesWithTheSavedCar() throws Exception {
+        TestServer.reply("PUT /api/vehicle/v1/CAR-1", "{\"result\":\"SUCCESS\"}");
+        CarData withModel = car(0);
+        withModel.setVehicleModel(new VehicleModel());
+        CarRepository.updateCar(withModel);
+        CarSettingsActivity car = Robolectric.buildActivity(CarSettingsActivity.class,
+                new Intent().putExtra("TAG_CAR_NUM", "CAR-1")).setup().get();
+        car.binding.menuCar.performClick();
+        UpdateVehicleActivity edit = next(car, UpdateVehicleActivity.class);
+        edit.binding.menuFrontTire.performClick();
+        Intent tyreIntent = shadowOf(edit).peekNextStartedActivity();
+        EditTextActivity tyre = next(edit, EditTextActivity.class);
+        tyre.binding.editText.setText("245/40R18");
+        tyre.binding.customTitleLayout.getEndTextView().performClick();
+        shadowOf(edit).receiveResult(tyreIntent, shadowOf(tyre).getResultCode(), shadowOf(tyre).getResultIntent());
+        edit.binding.customTitleLayout.getEndTextView().performClick();
+        UiWait.waitFor(() -> TestServer.received("/api/vehicle/v1/CAR-1") != null);
+        String sent = TestServer.received("/api/vehicle/v1/CAR-1");
+        assertTrue(sent, sent.contains("\"frontTire\":\"245/40R18\""));
     }
 
     @Test
