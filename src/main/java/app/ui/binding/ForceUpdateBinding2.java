@@ -18,7 +18,7 @@ import io.norsafen.R;
 import io.norsafen.view.CustomTitleLayout;
 
 /**
- * Binding for the force_update layout; every one of its eleven child views must be present or bind
+ * Binding for the force_update2 layout; every one of its eleven child views must be present or bind
  * throws.
  */
 public final class ForceUpdateBinding2 implements ViewBinding {
@@ -92,9 +92,9 @@ public final class ForceUpdateBinding2 implements ViewBinding {
   @NonNull
   public static ForceUpdateBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates force_update with the parent for layout params only, leaving attachment to the
+    // Inflates force_update2 with the parent for layout params only, leaving attachment to the
     // check below.
-    View root = inflater.inflate(R.layout.force_update, parent, false);
+    View root = inflater.inflate(R.layout.force_update2, parent, false);
     if (attachToParent) {
       // A null parent here throws, so attachToParent true needs a real parent.
       parent.addView(root);
@@ -176,7 +176,7 @@ public final class ForceUpdateBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // Assumes the force_update root is a LinearLayout; any other root type throws
+      // Assumes the force_update2 root is a LinearLayout; any other root type throws
       // ClassCastException.
       return new ForceUpdateBinding2((LinearLayout) rootView, btnForceUpdate, btnNext,
           btnVerifyReset, customTitleLayout, ivIcon, llCurrentVersion, progressUpdate,

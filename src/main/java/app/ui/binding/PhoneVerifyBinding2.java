@@ -20,7 +20,7 @@ import io.norsafen.R;
 import io.norsafen.view.CustomTitleLayout;
 
 /**
- * Binding for the phone_verify layout: phone and code inputs, their TextInputLayout wrappers and
+ * Binding for the phone_verify2 layout: phone and code inputs, their TextInputLayout wrappers and
  * three buttons.
  */
 public final class PhoneVerifyBinding2 implements ViewBinding {
@@ -92,7 +92,7 @@ public final class PhoneVerifyBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only; attachment happens in the next step and only on
     // request.
-    View root = inflater.inflate(R.layout.phone_verify, parent, false);
+    View root = inflater.inflate(R.layout.phone_verify2, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -169,7 +169,7 @@ public final class PhoneVerifyBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // The root cast assumes phone_verify's top element is a LinearLayout; otherwise
+      // The root cast assumes phone_verify2's top element is a LinearLayout; otherwise
       // ClassCastException.
       return new PhoneVerifyBinding2((LinearLayout) rootView, btnNextStep2, btnPhoneRequestCode,
           btnVerifyCode, customTitleLayout, etCode, etPhone, loCode, loPhone, tvCountry,

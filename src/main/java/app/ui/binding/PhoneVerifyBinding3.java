@@ -20,7 +20,7 @@ import io.norsafen.R;
 import io.norsafen.view.CustomTitleLayout;
 
 /**
- * Holds the views of the phone_verify layout. btnConfirm is typed TextView while the two code
+ * Holds the views of the phone_verify3 layout. btnConfirm is typed TextView while the two code
  * buttons are Buttons, and the casts below must match the layout's element types.
  */
 public final class PhoneVerifyBinding3 implements ViewBinding {
@@ -128,7 +128,7 @@ public final class PhoneVerifyBinding3 implements ViewBinding {
     public static PhoneVerifyBinding3 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflate never attaches. With z true, viewGroup must be non-null or addView throws
         // NullPointerException.
-        View inflate = layoutInflater.inflate(R.layout.phone_verify, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.phone_verify3, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
