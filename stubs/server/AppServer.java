@@ -832,7 +832,7 @@ public final class AppServer {
             }
             car.addProperty("carNum", carNum);
             car.addProperty("carNumDp", looked != null ? looked.get("carNumDp").getAsString() : carNum);
-            car.add("vehicleModel", looked != null ? looked : JsonNull.INSTANCE);
+            car.add("vehicleModel", looked != null ? looked : r.obj().has("vehicleModel") ? r.obj().get("vehicleModel") : JsonNull.INSTANCE);
             for (String f : new String[] {"carType", "carNick", "carPhoto"}) {
                 car.add(f, r.obj().get(f));
             }

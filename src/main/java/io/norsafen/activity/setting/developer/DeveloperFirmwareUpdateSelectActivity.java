@@ -198,10 +198,10 @@ public class DeveloperFirmwareUpdateSelectActivity extends DeveloperActivity {
             String sensorCode = ClsUtil.getDeviceProductCode(deviceProductId);
             String eFirmware = ClsUtil.getCarFirmwareEFeatureId(carData.getAppCode());
             for(FirmwareInfo info : task.getResult().getData()) {
-                // Keep an entry when its sensor code matches the product, when it matches the OBD
-                // file type's feature, or when it matches the feature being updated. Otherwise
-                // keep it only if both the car code and the feature match.
-                if ((!TextUtils.isEmpty(info.getSensorCode()) && sensorCode.equals(info.getSensorCode())) || (fileType != null && fileType.getFeatureId().equals(info.getFeatureId())) || featureId.equals(info.getFeatureId())) {
+                // Keep an entry when its sensor code matches the product and it matches the OBD
+                // file type's feature or the feature being updated. Otherwise keep it only if both
+                // the car code and the feature match.
+                if ((!TextUtils.isEmpty(info.getSensorCode()) && sensorCode.equals(info.getSensorCode())) && ((fileType != null && fileType.getFeatureId().equals(info.getFeatureId())) || featureId.equals(info.getFeatureId()))) {
                     firmwareInfoList.add(info);
                 } else if ( (!TextUtils.isEmpty(info.getCarCode()) && eFirmware.equals(info.getCarCode())) && featureId.equals(info.getFeatureId())) {
                     firmwareInfoList.add(info);
