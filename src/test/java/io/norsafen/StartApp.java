@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -189,6 +190,8 @@ public class StartApp {
             if (!view.isShown() || !view.isEnabled()) {
                 System.out.println("   " + arg + (view.isShown() ? " is disabled" : " is not shown"));
             }
+            // As a person scrolls to a row below the screen's edge, the scrolling parents bring it into sight.
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             int[] at = new int[2];
             view.getLocationInWindow(at);
             float x = at[0] + view.getWidth() / 2f;
