@@ -22,6 +22,8 @@ import app.config2.ServiceConfig;
 import db.CarRepository;
 import io.norsafen.NorsafenApplication;
 import io.norsafen.R;
+import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.activity.setting.AchakeyDebugActivity;
 import io.norsafen.activity.setting.AchakeyRssiActivity;
 import io.norsafen.util.PreferenceStore;
@@ -46,7 +48,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 /**
  * Developer tools: only a developer gets the developer settings; there the test map opens and the
  * server chosen is kept and used at the app's next start. A car's developer menu reorders its keys,
- * its firmware update's smart key row opens the key's file choice, and it opens the smart key's
+ * its firmware update's smart key row opens the key's file choice, which lists the key's firmware alone, and it opens the smart key's
  * debug and signal screens, which close while the device SDK is stopped at its key check.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,7 @@ public class DeveloperToolsTest {
         CarRepository.addAllCarList(null);
         PreferenceStore.putString(PreferenceStore.TAG_URL_SERVER_TARGET, "local");
         ServiceConfig.setServerTarget("local");
+        TestServer.reset();
     }
 
     @Test
@@ -88,11 +91,14 @@ public class DeveloperToolsTest {
     }
 
     @Test
-    public void carMenuReordersTheKeysAndOpensTheKeyScreens() {
+    public void carMenuReordersTheKeysAndOpensTheKeyScreens() throws Exception {
         signIn("developer");
         Node key = new Node();
         key.setDeviceId("0101");
         key.setMacAddr("A0B1C2D3E4F5");
+        Node.Feature feature = new Node.Feature();
+        feature.setFeatureId("01");
+        key.setFeatureList(Collections.singletonList(feature));
         key.setWireConfigs(Arrays.asList(wire(100, "시동"), wire(110, "트렁크"), wire(100, "비상")));
         CarData car = new CarData();
         car.setCarNum("CAR-1");
@@ -120,6 +126,15 @@ public class DeveloperToolsTest {
         Intent select = shadowOf(firmware).getNextStartedActivity();
         assertEquals(DeveloperFirmwareUpdateSelectActivity.class.getName(), select.getComponent().getClassName());
         assertEquals("0101", select.getStringExtra("TAG_DEVICE_ID"));
+        // It lists the smart key's firmware, not the OBD's of the same feature id.
+        TestServer.reply("GET /api/firmware/v1/all-list", "{\"result\":\"SUCCESS\",\"data\":["
+                + "{\"deviceId\":\"01010101\",\"sensorCode\":\"100\",\"featureId\":\"01\",\"displayVer\":\"1.0.2\",\"version\":102,\"latestVerMajor\":1,\"latestVerMinor\":2},"
+                + "{\"deviceId\":\"04010101\",\"sensorCode\":\"300\",\"featureId\":\"01\",\"displayVer\":\"2.1.0\",\"version\":210,\"latestVerMajor\":2,\"latestVerMinor\":1}]}");
+        DeveloperFirmwareUpdateSelectActivity choice = Robolectric.buildActivity(DeveloperFirmwareUpdateSelectActivity.class, select).setup().get();
+        UiWait.waitFor(() -> choice.binding.recyclerView.getAdapter() != null && choice.binding.recyclerView.getAdapter().getItemCount() > 0);
+        layOut(choice.binding.recyclerView);
+        assertEquals(1, choice.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("1.0.2", ((TextView) choice.binding.recyclerView.getChildAt(0).findViewById(R.id.txt_version_dp)).getText().toString());
 
         menu.binding.menuAchakeyDeveloper.performClick();
         DeveloperAchakeyActivity achakey = Robolectric.buildActivity(DeveloperAchakeyActivity.class,
