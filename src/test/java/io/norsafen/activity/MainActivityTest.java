@@ -24,8 +24,11 @@ import db.CarRepository;
 import io.norsafen.R;
 import io.norsafen.TestServer;
 import io.norsafen.UiWait;
+import io.norsafen.activity.setting.SettingsActivity;
 import io.norsafen.service.MainService;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -144,6 +147,39 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(View.GONE, menu.progressBarRemote.getVisibility());
+    }
+
+    @Test
+    public void theTipsShowOneAtATimeAndTheFourthTouchLetsTheScreenHaveItsTouchesAgain() {
+        // A second after the screen opens with cars, the first tip shows; each touch shows the next.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int[] tips = {R.string.fragment_main_home_tip_auto_door, R.string.fragment_main_home_tip_valet,
+                R.string.fragment_main_home_tip_pause_disable, R.string.fragment_main_home_tip_more};
+        for (int step = 0; step < tips.length; step++) {
+            for (int i = 0; i < tips.length; i++) {
+                ArrayList<View> found = new ArrayList<>();
+                main.binding.getRoot().findViewsWithText(found, main.getString(tips[i]), View.FIND_VIEWS_WITH_TEXT);
+                // Only shown views are found: the tip's words, inside the layer, are on the screen.
+                assertEquals(main.getString(tips[i]), i == step, !found.isEmpty());
+            }
+            touch(main.binding.tipLayout);
+        }
+        assertFalse(main.binding.tipLayout.isShown());
+        touch(main.binding.btnMenu);
+        assertEquals(SettingsActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A finger's touch on the middle of the view, through the window. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A smart key with its settings and two buttons (lock, unlock). */
