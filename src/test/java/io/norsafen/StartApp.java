@@ -185,22 +185,13 @@ public class StartApp {
                 System.out.println("   " + arg + " is disabled: the tap does nothing");
             }
         } else if (step.startsWith("press:")) {
-            // A finger on the middle of the view, through the window as a touch goes, held a moment.
             View view = find(activity, arg);
             if (!view.isShown() || !view.isEnabled()) {
                 System.out.println("   " + arg + (view.isShown() ? " is disabled" : " is not shown"));
             }
             // As a person scrolls to a row below the screen's edge, the scrolling parents bring it into sight.
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            float x = at[0] + view.getWidth() / 2f;
-            float y = at[1] + view.getHeight() / 2f;
-            long down = SystemClock.uptimeMillis();
-            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-            onMain(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)));
-            view.getRootView().dispatchTouchEvent(
-                    MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+            onMain(() -> UiWait.touch(view));
         } else if (step.startsWith("swipe:")) {
             // A finger across the middle of the view, from one side to the other, through the window.
             String[] idWay = arg.split("=", 2);

@@ -162,24 +162,14 @@ public class MainActivityTest {
                 // Only shown views are found: the tip's words, inside the layer, are on the screen.
                 assertEquals(main.getString(tips[i]), i == step, !found.isEmpty());
             }
-            touch(main.binding.tipLayout);
+            UiWait.touch(main.binding.tipLayout);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(main.binding.tipLayout.isShown());
-        touch(main.binding.btnMenu);
+        UiWait.touch(main.binding.btnMenu);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SettingsActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** A finger's touch on the middle of the view, through the window. */
-    private static void touch(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A smart key with its settings and two buttons (lock, unlock). */
