@@ -56,11 +56,12 @@ public class MainActivityTest {
     public void openWithTheServersCars() throws Exception {
         UiWait.signIn("token-7");
         // CAR-1: ECC smart key, connected node and valet key, remote control on, valet mode on.
-        // CAR-2: a plain smart key and valet key, no remote control.
+        // CAR-2: a plain smart key with six buttons (two rows) and valet key, no remote control.
         TestServer.reply("GET /api/vehicle/v3/all/list", "{\"result\":\"SUCCESS\",\"data\":["
                 + car("CAR-1", "12가3456", 1, key("SK-1", "02010101", "02")
                 + ",{\"serial\":\"CN-1\",\"macAddr\":\"AA0000000002\",\"deviceId\":\"05010101\"}") + ","
-                + car("CAR-2", "34나7890", 0, key("SK-2", "01010101", "02")) + "]}");
+                + car("CAR-2", "34나7890", 0, key("SK-2", "01010101", "02",
+                ",{\"identifier\":120},{\"identifier\":130},{\"identifier\":140},{\"identifier\":170}")) + "]}");
 
         // The member has allowed the app's permissions, so the screen refreshes all cars and
         // starts MainService, which the host runs as a phone would.
@@ -172,13 +173,36 @@ public class MainActivityTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A smart key with its settings and two buttons (lock, unlock). */
-    private static String key(String serial, String deviceId, String feature) {
+    @Test
+    public void moreUnfoldsAndFoldsTheWireMenuToTheHeightsTheRestoreUses() {
+        RemoteControlBinding2 menu = select("CAR-2");
+        // The help balloons come first and take four touches.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 4; i++) {
+            UiWait.touch(main.binding.tipLayout);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The card starts folded (the first row and More), More unfolds the second row and folds it
+        // again, to the heights that the card restores (ALinkKeyButtonCarLayout).
+        int[] heights = {2131165758, 2131165759, 2131165758};
+        for (int i = 0; i < heights.length; i++) {
+            if (i > 0) {
+                UiWait.touch(menu.btnMore);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+            assertEquals((int) main.getResources().getDimension(heights[i]), menu.clBottomWireMenuBg.getHeight());
+            assertTrue(menu.btnMore.getGlobalVisibleRect(new Rect()));
+            assertEquals(i == 1, menu.ivWireBtn5.getGlobalVisibleRect(new Rect()));
+        }
+    }
+
+    /** A smart key with its settings and two buttons (lock, unlock), then the further buttons given. */
+    private static String key(String serial, String deviceId, String feature, String... more) {
         return "{\"serial\":\"" + serial + "\",\"macAddr\":\"AA" + serial + "\",\"deviceId\":\"" + deviceId + "\","
                 + "\"featureList\":[{\"featureId\":\"" + feature + "\"}],\"config\":{\"allowAutoMode\":1,\"autoDoorLock\":0,"
                 + "\"safeMode\":0,\"lockCount\":1,\"unlockCount\":1,\"lockThresh\":87,\"unlockThresh\":81,\"lockDuration\":500,"
                 + "\"unlockDuration\":500},\"wireConfigs\":[{\"identifier\":100,\"wirePosition\":0,\"nodeButtonId\":1,"
-                + "\"btnShortName\":\"잠금\"},{\"identifier\":110,\"wirePosition\":1,\"nodeButtonId\":2,\"btnShortName\":\"열림\"}]}";
+                + "\"btnShortName\":\"잠금\"},{\"identifier\":110,\"wirePosition\":1,\"nodeButtonId\":2,\"btnShortName\":\"열림\"}" + String.join("", more) + "]}";
     }
 
     private static String car(String carNum, String carNumDp, int remote, String nodes) {
