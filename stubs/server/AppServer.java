@@ -613,9 +613,14 @@ public final class AppServer {
         });
         on("PATCH /api/achakey-service/v1/member/phone-number", r -> {
             JsonObject me = r.me();
-            checkCode(r);
+            JsonObject country = find(maker("countries"), "countryCodeNumeric", r.s("countryCodeNumeric"));
+            // Only a country that verifies by phone sends a code (VerifyPhoneNumActivity); others send the number alone.
+            if (country == null || "phone".equals(country.get("authType").getAsString())) {
+                checkCode(r);
+            }
             me.getAsJsonObject("member").addProperty("telNo", r.s("telNo"));
             me.getAsJsonObject("member").add("countryCodeNumeric", r.obj().get("countryCodeNumeric"));
+            find(me.getAsJsonArray("authList"), "authType", "PHONE").addProperty("authStatus", "Y");
             return new JsonObject();
         });
         on("PUT /api/member/v1/config", r -> {
@@ -832,7 +837,7 @@ public final class AppServer {
             }
             car.addProperty("carNum", carNum);
             car.addProperty("carNumDp", looked != null ? looked.get("carNumDp").getAsString() : carNum);
-            car.add("vehicleModel", looked != null ? looked : r.obj().has("vehicleModel") ? r.obj().get("vehicleModel") : JsonNull.INSTANCE);
+            car.add("vehicleModel", looked != null ? looked : r.s("vehicleModelId") != null ? r.obj().get("vehicleModel") : JsonNull.INSTANCE);
             for (String f : new String[] {"carType", "carNick", "carPhoto"}) {
                 car.add(f, r.obj().get(f));
             }
