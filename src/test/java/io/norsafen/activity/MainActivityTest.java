@@ -17,6 +17,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.bus.MessageEvent;
 import app.config2.MemberSession;
 import app.ui.binding.RemoteControlBinding2;
@@ -24,6 +26,7 @@ import db.CarRepository;
 import io.norsafen.R;
 import io.norsafen.TestServer;
 import io.norsafen.UiWait;
+import io.norsafen.activity.setting.CarSettingsActivity;
 import io.norsafen.activity.setting.SettingsActivity;
 import io.norsafen.service.MainService;
 
@@ -45,7 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The main key screen: a signed-in member's cars come from the server as cards; the device SDK
  * stays behind its key check, so no car is connected. The remote-capable car's buttons and valet
  * key power go through the server and show the remote-control status; the other car's controls
- * give the code's answer for a car that is not connected.
+ * give the code's answer for a car that is not connected; a finger on 차량 설정 over the card of an
+ * unfinished installation opens the car's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -55,11 +59,13 @@ public class MainActivityTest {
     @Before
     public void openWithTheServersCars() throws Exception {
         UiWait.signIn("token-7");
-        // CAR-1: ECC smart key, connected node and valet key, remote control on, valet mode on.
+        // CAR-1: ECC smart key, connected node and valet key, remote control on, valet mode on, and
+        // an OBD whose installation is not finished.
         // CAR-2: a plain smart key and valet key, no remote control.
         TestServer.reply("GET /api/vehicle/v3/all/list", "{\"result\":\"SUCCESS\",\"data\":["
                 + car("CAR-1", "12가3456", 1, key("SK-1", "02010101", "02")
-                + ",{\"serial\":\"CN-1\",\"macAddr\":\"AA0000000002\",\"deviceId\":\"05010101\"}") + ","
+                + ",{\"serial\":\"CN-1\",\"macAddr\":\"AA0000000002\",\"deviceId\":\"05010101\"}"
+                + ",{\"serial\":\"OB-1\",\"macAddr\":\"AA0000000004\",\"deviceId\":\"04010101\",\"installStatusCd\":\"100\"}") + ","
                 + car("CAR-2", "34나7890", 0, key("SK-2", "01010101", "02")) + "]}");
 
         // The member has allowed the app's permissions, so the screen refreshes all cars and
@@ -169,6 +175,19 @@ public class MainActivityTest {
         UiWait.touch(main.binding.btnMenu);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SettingsActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFingerOnCarSettingsOverTheInstallCardOpensCarSettings() {
+        // The first card, CAR-1's, shows the install row under 차량 설정.
+        RecyclerView cards = (RecyclerView) main.binding.pagerCarCard.getChildAt(0);
+        View card = cards.findViewHolderForAdapterPosition(main.binding.pagerCarCard.getCurrentItem()).itemView;
+        assertEquals(main.getString(R.string.info_message_install),
+                ((TextView) card.findViewById(R.id.txtMessage)).getText().toString());
+        UiWait.touch(card.findViewById(R.id.btnCarSettings));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CarSettingsActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Car management: the member's stored cars are listed; in edit mode the member removes a shared
- * car, confirms, and the car is deleted on the app's server, from the store and from the list.
+ * car, confirms, and the car is deleted on the app's server, from the store and from the list. The
+ * search field starts closed, so one back leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageCarActivityTest {
@@ -75,6 +77,14 @@ public class ManageCarActivityTest {
         assertEquals(1, CarRepository.getCarList().size());
         assertEquals(1, list.getAdapter().getItemCount());
         assertFalse(manage.isFinishing());
+    }
+
+    @Test
+    public void oneBackLeavesTheScreenWhileTheSearchIsClosed() {
+        UiWait.signIn("token-7");
+        ManageCarActivity manage = Robolectric.buildActivity(ManageCarActivity.class).setup().get();
+        manage.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(manage.isFinishing());
     }
 
     private static CarData car(String carNum, String carNumDp, int hostUserId) {

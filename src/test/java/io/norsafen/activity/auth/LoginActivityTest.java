@@ -3,6 +3,7 @@ package io.norsafen.activity.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import app.config2.MemberSession;
 import io.norsafen.TestServer;
 import io.norsafen.UiWait;
 import io.norsafen.activity.MainActivity;
+import io.norsafen.activity.VerifyPhoneNumActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
  * Sign-in: the login screen sends the typed id and password to the app's server, keeps the member
  * it answers with and opens the main screen; with "아이디 저장" ticked, the next login screen shows
  * the id. Find id shows the search form alone, and after a search only the accounts found and their
- * 로그인, which opens the login screen with the chosen id.
+ * 로그인, which opens the login screen with the chosen id. A member whose phone is not verified is
+ * sent to the phone screen, which asks for a code only once a number is typed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -96,5 +99,39 @@ public class LoginActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(find).getNextStartedActivity().getComponent().getClassName());
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("driver@example.com", again.binding.editId.getText().toString());
+    }
+
+    @Test
+    public void aMemberWithoutAVerifiedPhoneAsksForACodeOnlyWithANumber() throws Exception {
+        TestServer.reply("POST /api/account/v3/sign-in",
+                "{\"result\":\"SUCCESS\",\"data\":{\"member\":{\"memberNo\":7,\"type\":\"user\",\"countryCodeNumeric\":410},"
+                        + "\"account\":{\"token\":\"token-7\"},\"authList\":[{\"authStatus\":\"N\"}]}}");
+        TestServer.reply("GET /achakey-service/v1/account/country", "[{\"authType\":\"phone\",\"countryCallingCode\":\"82\","
+                + "\"countryCodeNumeric\":410,\"countryEnName\":\"Korea\",\"countryCodeAlpha2\":\"KR\"}]");
+        TestServer.reply("POST /achakey-service/v1/authentication/code", "{}");
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.editId.setText("driver@example.com");
+        login.binding.editPassword.setText("secret");
+        login.binding.btnLogin.performClick();
+        UiWait.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent open = shadowOf(login).getNextStartedActivity();
+        assertEquals(VerifyPhoneNumActivity.class.getName(), open.getComponent().getClassName());
+
+        VerifyPhoneNumActivity verify = Robolectric.buildActivity(VerifyPhoneNumActivity.class, open).setup().get();
+        UiWait.waitFor(() -> verify.country != null);
+        // A finger on 인증번호 요청 with no number typed sends nothing.
+        UiWait.touch(verify.binding.btnPhoneRequestCode);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(TestServer.received("/achakey-service/v1/authentication/code"));
+        assertFalse(verify.binding.btnVerifyCode.isEnabled());
+
+        verify.binding.etPhone.setText("01012345678");
+        UiWait.touch(verify.binding.btnPhoneRequestCode);
+        UiWait.waitFor(verify.binding.btnVerifyCode::isEnabled);
+        assertTrue(TestServer.received("/achakey-service/v1/authentication/code").contains("01012345678"));
     }
 }
