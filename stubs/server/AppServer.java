@@ -614,7 +614,8 @@ public final class AppServer {
         on("PATCH /api/achakey-service/v1/member/phone-number", r -> {
             JsonObject me = r.me();
             JsonObject country = find(maker("countries"), "countryCodeNumeric", r.s("countryCodeNumeric"));
-            // Only a country that verifies by phone sends a code (VerifyPhoneNumActivity); others send the number alone.
+            // Only a country that verifies by phone sends a code (VerifyPhoneNumActivity); others
+            // send the number alone.
             if (country == null || "phone".equals(country.get("authType").getAsString())) {
                 checkCode(r);
             }

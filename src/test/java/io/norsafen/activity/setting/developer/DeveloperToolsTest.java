@@ -48,8 +48,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 /**
  * Developer tools: only a developer gets the developer settings; there the test map opens and the
  * server chosen is kept and used at the app's next start. A car's developer menu reorders its keys,
- * its firmware update's smart key row opens the key's file choice, which lists the key's firmware alone, and it opens the smart key's
- * debug and signal screens, which close while the device SDK is stopped at its key check.
+ * its firmware update's smart key row opens the key's file choice, which lists the key's firmware
+ * alone, and it opens the smart key's debug and signal screens, which close while the device SDK is
+ * stopped at its key check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperToolsTest {
