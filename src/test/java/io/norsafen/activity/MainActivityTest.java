@@ -162,12 +162,24 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         int[] tips = {R.string.fragment_main_home_tip_auto_door, R.string.fragment_main_home_tip_valet,
                 R.string.fragment_main_home_tip_pause_disable, R.string.fragment_main_home_tip_more};
+        // The arrows of 자동 문, 발렛 and More stand right above their buttons on the row under the
+        // status (tip3's, beside 발렛, points at the pause button that only a paused car shows).
+        RemoteControlBinding2 menu = main.binding.bottomMenuCarLayout.binding;
+        View[] arrows = {main.binding.arrowDownTip1, main.binding.arrowDownTip2, null, main.binding.arrowDownTip4};
+        View[] buttons = {menu.btnAutoLock, menu.btnBelrolix, null, menu.btnMore};
         for (int step = 0; step < tips.length; step++) {
             for (int i = 0; i < tips.length; i++) {
                 ArrayList<View> found = new ArrayList<>();
                 main.binding.getRoot().findViewsWithText(found, main.getString(tips[i]), View.FIND_VIEWS_WITH_TEXT);
                 // Only shown views are found: the tip's words, inside the layer, are on the screen.
                 assertEquals(main.getString(tips[i]), i == step, !found.isEmpty());
+            }
+            if (arrows[step] != null) {
+                Rect arrow = new Rect(), button = new Rect();
+                arrows[step].getGlobalVisibleRect(arrow);
+                buttons[step].getGlobalVisibleRect(button);
+                assertTrue(arrow + " over " + button, button.left < arrow.centerX() && arrow.centerX() < button.right
+                        && arrow.bottom <= button.top && button.top - arrow.bottom < 8);
             }
             UiWait.touch(main.binding.tipLayout);
             shadowOf(Looper.getMainLooper()).idle();
