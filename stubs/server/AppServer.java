@@ -837,8 +837,7 @@ public final class AppServer {
                 throw new Refusal(409, "VEHICLE-00003", "이미 등록된 차량입니다");
             }
             car.addProperty("carNum", carNum);
-            JsonElement typed = r.obj().has("vehicleModel") && r.obj().get("vehicleModel").isJsonObject()
-                    ? r.obj().getAsJsonObject("vehicleModel").get("carNumDp") : null;
+            JsonElement typed = child(r.obj(), "vehicleModel").get("carNumDp");
             car.addProperty("carNumDp", looked != null ? looked.get("carNumDp").getAsString()
                     : typed != null && !typed.isJsonNull() ? typed.getAsString() : carNum);
             car.add("vehicleModel", looked != null ? looked : r.s("vehicleModelId") != null ? r.obj().get("vehicleModel") : JsonNull.INSTANCE);
