@@ -32,7 +32,7 @@ public final class AldeNexDetailClickListener implements View.OnClickListener {
                 AldeNexDetailActivity aldeNexDetailActivity = this.activity;
                 // Steps 3 and then 4 run only if the dialog task succeeds, so a cancelled dialog
                 // leaves the trip unchanged.
-                DialogBuilder.create(aldeNexDetailActivity.getActivity()).setTitle(2131887367).setMessage(2131886823).setNegativeButton(2131886260).setPositiveButton(2131886369).show().onSuccess(new AldeNexDetailContinuation(aldeNexDetailActivity, 3), Task.UI_THREAD_EXECUTOR).onSuccess(new AldeNexDetailContinuation(aldeNexDetailActivity, 4), Task.UI_THREAD_EXECUTOR).continueWithTask(BoltsUtils.getResultContinuation(aldeNexDetailActivity.getActivity(), true));
+                DialogBuilder.create(aldeNexDetailActivity.getActivity()).setTitle(2131887367).setMessage(2131886823).setNegativeButton(2131886260).setPositiveButton(2131886369).show().onSuccessTask(new AldeNexDetailContinuation(aldeNexDetailActivity, 3), Task.UI_THREAD_EXECUTOR).onSuccess(new AldeNexDetailContinuation(aldeNexDetailActivity, 4), Task.UI_THREAD_EXECUTOR).continueWithTask(BoltsUtils.getResultContinuation(aldeNexDetailActivity.getActivity(), true));
                 return;
         }
     }
