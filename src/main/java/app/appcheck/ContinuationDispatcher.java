@@ -328,10 +328,10 @@ public final class ContinuationDispatcher implements Continuation {
                     if(alreadyConfig == null) {
                         continue;
                     }
-                    // Trip config is read and written back on the stored car only; carDataList
-                    // itself is saved unchanged.
-                    if(alreadyConfig.getConfig() != null && alreadyConfig.getConfig().getTripConfig() != null) {
-                        alreadyConfig.getConfig().setTripConfig(alreadyConfig.getConfig().getTripConfig());
+                    // Trip config is read from the stored car and copied onto the returned car
+                    // before carDataList is saved.
+                    if(alreadyConfig.getConfig() != null && alreadyConfig.getConfig().getTripConfig() != null && carData.getConfig() != null) {
+                        carData.getConfig().setTripConfig(alreadyConfig.getConfig().getTripConfig());
                     }
                 }
                 CarRepository.addAllCarList(carDataList);
