@@ -137,7 +137,7 @@ public class PhoneSignupFragment extends BindingFragment<PhoneVerifyBinding2> im
                 ((PhoneVerifyBinding2) this.binding).btnVerifyCode.setEnabled(false);
                 ((PhoneVerifyBinding2) this.binding).btnNextStep2.setEnabled(false);
             }
-            if (!this.country.getAuthType().equalsIgnoreCase("phone")) {
+            if (this.country != null && !this.country.getAuthType().equalsIgnoreCase("phone")) {
                 ((PhoneVerifyBinding2) this.binding).btnNextStep2.setEnabled(ClsUtil.isValidPhoneNo(charSequence.toString()));
                 return;
             }
