@@ -59,6 +59,7 @@ public class TermsFragment extends BindingFragment<TermsBinding> {
             Terms term = (Terms) this.terms.get(i);
             UsageItemBinding t = termViewHolder.binding;
             t.cbUsage.setText(term.getTermsName());
+            t.cbUsage.setOnCheckedChangeListener(null);
             t.cbUsage.setChecked(Boolean.TRUE.equals(term.getChecked()));
             t.cbUsage.setOnCheckedChangeListener(new TermCheckListener(termViewHolder, term));
             t.tvUsage.setOnClickListener(new MultiActionClickListener2(term, 9));
