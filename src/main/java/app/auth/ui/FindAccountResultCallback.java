@@ -68,7 +68,7 @@ public final class FindAccountResultCallback implements Continuation
                 // The list is stored even when null; FindAccountClickListener treats null or empty
                 // as "fetch again".
                 activity.countryList = countryCodeList;
-                if (countryCodeList != null)
+                if (countryCodeList != null && !countryCodeList.isEmpty())
                 {
                     // Reset first, so a country from an earlier list can't survive when the locale
                     // isn't in the new one.
