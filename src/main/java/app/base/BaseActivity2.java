@@ -34,7 +34,7 @@ public abstract class BaseActivity2 extends BaseActivity {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             return;
         }
-        boolean isAllGranted = true;
+        boolean isAllGranted = grantResults.length > 0;
         for (int result : grantResults) {
             isAllGranted &= result == PackageManager.PERMISSION_GRANTED;
         }
