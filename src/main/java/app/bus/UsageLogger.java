@@ -189,8 +189,8 @@ public class UsageLogger {
         if (!TextUtils.isEmpty(debugLog))
             uh.setDebugLog(debugLog);
 
-        // This overwrites the measured rssi set above, so the stored actual RSSI is the threshold.
-        uh.setActRssi(actRssi + "");
+        // The threshold is stored as the set RSSI; the measured rssi set above stays the actual RSSI.
+        uh.setSetRssi(actRssi + "");
         post(uh);
     }
 
