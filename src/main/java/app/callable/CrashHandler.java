@@ -49,11 +49,11 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         }
 
-        // After 300 ms, the continuation runs on the UI thread, giving the reporters time to
-        // record the crash.
+        // After 300 ms, the continuation runs on a background thread, giving the reporters time to
+        // record the crash; a crash on the main thread has ended its looper.
         Task.delay(300L).onSuccess(
                 new MultiTaskContinuation(3),
-                Task.UI_THREAD_EXECUTOR
+                Task.BACKGROUND_EXECUTOR
         );
 
     }
