@@ -10,6 +10,8 @@ import bolts.Task;
 import bolts.Continuation;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.bumptech.glide.Glide;
 import com.kakao.sdk.common.KakaoSdk;
@@ -106,10 +108,10 @@ public final class StartupStep implements Continuation {
             break;
 
             case 4: {
-                // Clears the memory cache here; clearing the disk cache blocks, so this step must
-                // not run on the main thread.
-                Glide.get(this.application.getApplicationContext())
-                        .clearMemory();
+                // Clears the memory cache on the main thread; clearing the disk cache blocks, so this
+                // step must not run on the main thread.
+                new Handler(Looper.getMainLooper()).post(() -> Glide.get(this.application.getApplicationContext())
+                        .clearMemory());
 
                 Glide.get(this.application.getApplicationContext())
                         .clearDiskCache();
