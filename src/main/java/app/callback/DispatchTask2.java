@@ -216,13 +216,18 @@ public final class DispatchTask2 implements Runnable {
             }
             case 15: {
                 TakePictureRequest imageSaverHost = (TakePictureRequest)this.target;
-                // Unlike kind 14, a missing in-memory callback here throws IllegalStateException
-                // rather than losing the error.
+                // Unlike kind 14, the error goes to whichever single callback is set; none or both
+                // throws IllegalStateException rather than losing the error.
                 if (imageSaverHost.getInMemoryCallback() != null)
                     callbackFlag = 1; 
-                imageSaverHost.getOnDiskCallback();
-                if (callbackFlag == 0) {
+                if (imageSaverHost.getOnDiskCallback() != null)
+                    callbackFlag += 2;
+                if (callbackFlag != 1 && callbackFlag != 2) {
                     throw new IllegalStateException("One and only one callback is allowed.");
+                }
+                if (callbackFlag == 2) {
+                    imageSaverHost.getOnDiskCallback().onError((ImageCaptureException)this.payload);
+                    return;
                 }
                 ImageCapture.OnImageCapturedCallback inMemoryCallback = imageSaverHost.getInMemoryCallback();
                 Objects.requireNonNull(inMemoryCallback);
