@@ -34,10 +34,15 @@ public final class FbpPagerAdapter extends PagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
         SelectFbpActivity selectFbpActivity = this.activity;
+        // A page that is recreated is its step's kept page, list and all, so the index keeps
+        // matching the step.
+        if (i < selectFbpActivity.stepList.size()) {
+            RecyclerView kept = selectFbpActivity.stepList.get(i);
+            viewGroup.addView(kept);
+            return kept;
+        }
         RecyclerView recyclerView = new RecyclerView(selectFbpActivity.getActivity());
         recyclerView.setLayoutManager(new LinearLayoutManager(selectFbpActivity.getActivity()));
-        // Pages are only added to stepList and never removed, so the index matches only while each
-        // page is created once and in order.
         selectFbpActivity.stepList.add(recyclerView);
         viewGroup.addView(recyclerView);
         return recyclerView;
