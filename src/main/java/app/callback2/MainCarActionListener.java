@@ -68,9 +68,10 @@ public final class MainCarActionListener implements ButtonActionListener {
     @Override
     public final void onBelrolix(CarData carData) {
         MainActivity mainActivity = this.activity;
-        // This throws if the car has no achakey node; the null check further down comes after this
-        // call.
-        boolean encTypeEcc = carData.getAchakeyNode().isEncTypeEcc();
+        // A car without an achakey node is treated as non-ECC here; the null check further down
+        // still applies.
+        Node achakeyNode = carData.getAchakeyNode();
+        boolean encTypeEcc = achakeyNode != null && achakeyNode.isEncTypeEcc();
         Node belrolixNode = carData.getBelrolixNode();
         boolean keylessValetMode = PreferenceStore.getBoolean("TAG_KEYLESS_VALET_MODE", false);
         long currentTimeMillis = System.currentTimeMillis();
