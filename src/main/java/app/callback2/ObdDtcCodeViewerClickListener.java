@@ -76,7 +76,7 @@ public final class ObdDtcCodeViewerClickListener implements View.OnClickListener
                     cache.put(String.valueOf(0), carInfoCache);
                     int totalHeight = carInfo.getMeasuredHeight();
                     // Render every row off-screen so the whole list ends up in one image
-                    for (; position < itemCount + 1; position++) {
+                    for (; position < itemCount; position++) {
                         RecyclerView.Adapter adapter = activity.adapter;
                         RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView,
                                 adapter.getItemViewType(position));
@@ -143,6 +143,7 @@ public final class ObdDtcCodeViewerClickListener implements View.OnClickListener
                     VocLogger.error("ACT_ObcDtcCodeViewer", e.getMessage());
                     // Clearing file skips the share intent when the write fails.
                     file = null;
+                    carInfo.setDrawingCacheEnabled(false);
                 } finally {
                     // The composite bitmap is recycled whether or not the write succeeded; it is
                     // not used after this point.
