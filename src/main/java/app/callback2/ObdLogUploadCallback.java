@@ -119,9 +119,9 @@ public final class ObdLogUploadCallback implements Continuation {
                     InfoApi.postInstallLog(node2.getSerial(), installLogOBD);
 
                 } else {
-                    // A null result with no error reaches here too, and task.getError().toString()
-                    // then throws.
-                    VocLogger.info("ACT_BaseActivity", "Aws S3 Upload Failed (reason : " + task.getError().toString());
+                    // A null result with no error reaches here too, and the reason is then logged
+                    // as null.
+                    VocLogger.info("ACT_BaseActivity", "Aws S3 Upload Failed (reason : " + String.valueOf(error));
                     // trySetCancelled does not throw if the source was already completed.
                     source.trySetCancelled();
                 }
