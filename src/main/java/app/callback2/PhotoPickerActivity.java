@@ -2,6 +2,7 @@ package app.callback2;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
@@ -25,6 +26,18 @@ public abstract class PhotoPickerActivity extends BaseActivity {
 	 * survive until that result arrives.
 	 */
 	public Uri	photoUri = null;
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putParcelable("photoUri", photoUri);
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		photoUri = savedInstanceState.getParcelable("photoUri");
+	}
 
 	public void doTakePhotoAction() {
 		try {
