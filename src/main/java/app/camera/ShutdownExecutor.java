@@ -18,7 +18,9 @@ public final class ShutdownExecutor implements Executor {
     @Override
     public void execute(Runnable command) {
         synchronized (lock) {
-            delegate.execute(command);
+            if (!delegate.isShutdown()) {
+                delegate.execute(command);
+            }
         }
     }
 }
