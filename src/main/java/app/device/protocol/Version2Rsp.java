@@ -9,12 +9,12 @@ public class Version2Rsp implements ByteSerializable {
      */
     @AlField(length = 4, value = 1, type = AlField.Type.DATA_HEX)
     public String deviceId;
-    @AlField(1)
+    @AlField(2)
     public byte featureId;
     /**
-     * Marked as position 1, the same as the other fields in this class.
+     * Marked as position 3, after the feature id.
      */
-    @AlField(1)
+    @AlField(3)
     public short version;
 
     @Override
