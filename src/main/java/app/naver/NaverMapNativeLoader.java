@@ -34,21 +34,22 @@ public class NaverMapNativeLoader {
             if (loaded) {
                 return;
             }
-            // Set before loading, so a failed load is never retried and concurrent callers return
-            // at once.
-            loaded = true;
+            // Set only after loading succeeds, so a failed load is retried and concurrent callers
+            // wait until loading finishes.
             local = appContext;
-        }
-        // Without init having run, only the plain system loader is tried.
-        if (local != null) {
-            try {
-                ReLinker.loadLibrary(local, "navermap");
-                return;
-            } catch (Throwable ignored) {
-                // fall back to the system loader below
+            // Without init having run, only the plain system loader is tried.
+            if (local != null) {
+                try {
+                    ReLinker.loadLibrary(local, "navermap");
+                    loaded = true;
+                    return;
+                } catch (Throwable ignored) {
+                    // fall back to the system loader below
+                }
             }
+            // Also reached when the context-based loader throws.
+            System.loadLibrary("navermap");
+            loaded = true;
         }
-        // Also reached when the context-based loader throws.
-        System.loadLibrary("navermap");
     }
 }
