@@ -28,9 +28,9 @@ public final class BpLogExportTask implements Runnable {
         Task<File> bpLogFile = VocLogger.getBpLogFile(activity.getActivity(), activity.carData.getCarNum(), "bp_log");
         Executor executor = Task.UI_THREAD_EXECUTOR;
         // Stages 0 to 2 run on the UI thread because they touch the activity; stage 0 uses
-        // continueWithTask so the chain waits for the S3 upload.
+        // continueWithTask so the chain waits for the S3 upload, and stage 1 likewise waits for the VOC post.
         bpLogFile.continueWithTask(new BpLogUploadCallback(this, 0), executor)
-                .continueWith(new BpLogUploadCallback(this, 1), executor)
+                .continueWithTask(new BpLogUploadCallback(this, 1), executor)
                 .onSuccess(new BpLogUploadCallback(this, 2), executor)
                 .continueWithTask(BoltsUtils.getResultContinuation(activity, true));
     }
