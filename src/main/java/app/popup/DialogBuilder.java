@@ -543,8 +543,8 @@ public class DialogBuilder {
         wheel.tvWheelTitle1.setText(R.string.setting_year);
 
         // Month
-        this.pickerSecond.setMinValue(minMonth);
-        this.pickerSecond.setMaxValue(maxMonth);
+        this.pickerSecond.setMinValue(this.pickerFirst.getValue() > minYear ? 1 : minMonth);
+        this.pickerSecond.setMaxValue(this.pickerFirst.getValue() < maxYear ? 12 : maxMonth);
         this.pickerSecond.setWrapSelectorWheel(false);
         this.pickerSecond.setValue(selectCal.get(Calendar.MONTH) + 1);
 
