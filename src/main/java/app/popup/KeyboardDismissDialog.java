@@ -26,6 +26,9 @@ public class KeyboardDismissDialog extends Dialog {
             // Focus is read a second time after dispatch, so w may be a different view from view,
             // or null.
             View w = getCurrentFocus();
+            if (w == null) {
+                return ret;
+            }
             int scrcoords[] = new int[2];
             w.getLocationOnScreen(scrcoords);
             // Converts the raw screen point into w's parent coordinates so it can be compared with
