@@ -242,7 +242,7 @@ public final class ActionClickListener
                 return;
             case 22:
                 toggleVisibleSelector((com.google.android.material.datepicker.MaterialCalendar) target);
-                throw null;
+                return;
             case 23:
                 ((Dialog) target).dismiss();
                 return;
