@@ -72,6 +72,15 @@ public final class CarSettingsNodeListener extends SmartKeyNodeListener {
         if ((carData = CarRepository.getCarByMacAddr(node.getAddr())) == null) {
             return;
         }
+        if (error.error != 0) {
+            VocLogger.error("ACT_CarSettings", "onConfigResponse error=" + error + " addr=" + node.getAddr());
+            if (this.activity.active) {
+                this.activity.hideProgress();
+                this.activity.active = false;
+                this.activity.handler.removeCallbacksAndMessages(null);
+            }
+            return;
+        }
         // A reply with valetModeKeyPower set is ignored and leaves the request pending.
         if (vo.isValetModeKeyPower()) {
             return;
