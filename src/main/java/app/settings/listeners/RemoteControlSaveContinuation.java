@@ -93,6 +93,8 @@ public final class RemoteControlSaveContinuation implements Continuation {
                             String message = StringUtils2.join(activity.carData.getCarNumDp(), " ", activity.getString(R.string.remote_off_phone_only_guide));
                             // The guide message is dispatched 5000 ms later.
                             activity.handler.postDelayed(new DispatchTask2(2, activity, message), 5000L);
+                        } else {
+                            activity.hideProgress();
                         }
                     }
                 } else {
