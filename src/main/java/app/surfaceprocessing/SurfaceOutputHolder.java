@@ -35,5 +35,12 @@ public final class SurfaceOutputHolder implements SurfaceTexture.OnFrameAvailabl
     public void onFrameAvailable(SurfaceTexture surfaceTexture) {
         // Latches the new frame into the input texture the renderer draws from.
         surfaceTexture.updateTexImage();
+        float[] textureMatrix = new float[16];
+        float[] surfaceOutputMatrix = new float[16];
+        surfaceTexture.getTransformMatrix(textureMatrix);
+        for (Map.Entry<SurfaceOutput, Surface> entry : outputSurfaces.entrySet()) {
+            entry.getKey().updateTransformMatrix(surfaceOutputMatrix, textureMatrix);
+            renderer.render(surfaceTexture.getTimestamp(), surfaceOutputMatrix, entry.getValue());
+        }
     }
 }
