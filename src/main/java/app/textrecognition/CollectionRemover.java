@@ -34,7 +34,9 @@ public abstract class CollectionRemover {
       // An empty collection to remove returns false.
       boolean modified = false;
       for (Object e : elementsToRemove) {
-        modified |= multiset.remove(e);
+        while (multiset.remove(e)) {
+          modified = true;
+        }
       }
       return modified;
     }
