@@ -733,9 +733,9 @@ public class SmartKeyNode extends SystemService implements ButtonHandler.Callbac
     @Override
     public void sendButtonAction(byte action) {
         BelrolixParams params = new BelrolixParams();
-        // The button request is sent with the wire-checked message ID (0x9) and a zero value,
+        // The button request is sent with the button message ID (0xA) and a zero value,
         // without waiting for a response.
-        params.msgId = MSG_WIRE_CHECKED;
+        params.msgId = MSG_BUTTON;
         params.mode = action;
         params.value = 0;
         Logger.log(LOG_TAG3, getAddr(), "SMK_BUTTON_REQ " + String.format(" action=%02X", params.mode));
