@@ -376,7 +376,7 @@ public class CarRepository {
 
             // The first device config that explicitly allows adding adds the car and stops the
             // loop. An explicit false is passed over. A config without the flag adds the car if it
-            // is the user's, and, with no break there, can add it once for each such config.
+            // is the user's, and then stops the loop as well, so the car is added at most once.
             for (CarData.DeviceConfig deviceConfig : deviceConfigList) {
                 if (deviceConfig.getAllowAdd() != null) {
                     if (deviceConfig.isAllowAdd()) {
@@ -388,6 +388,7 @@ public class CarRepository {
 
                 if (ClsUtil.isMyCar(carData)) { // 허용 플래그가 없으면 내 차량만 추가
                     allowAddCarList.add(carData);
+                    break;
                 }
             }
         }
