@@ -82,8 +82,8 @@ public class FlingVelocityTracker {
             sumX += x;
         }
         float rotateVelocity = sumX * timeScale;
-        // Only the last five samples are summed, but the average divides by all samples.
-        float avgX = sumX / count;
+        // Only the last five samples are summed, and the average divides by those samples.
+        float avgX = sumX / (count - startN);
 
         // A rotation fling takes priority, and zoom is only checked when none occurs.
         if (Math.abs(avgX) > 5f && Math.abs(rotateVelocity) > 1) {
@@ -91,7 +91,7 @@ public class FlingVelocityTracker {
             float impulse = (rotateVelocity > 0 ? 1 : -1) * Math.min(100, Math.abs(rotateVelocity));
             float speed = Math.abs(impulse) / (((int) (options.getRotateGesturesFriction() * 800) + 1) * 0.5f);
             // d = v * t => v is v/2;
-            rotateFling = (speed / 2) * timeScale * sumX;
+            rotateFling = (speed * impulse) / 2;
             flingDuration = (int) (speed * 1000);
             return true;
         }
