@@ -195,6 +195,8 @@ public class MultiTouchDetector {
         if (isDown) {
             startFocusX = focusX;
             startFocusY = focusY;
+            lastFocusX = focusX;
+            lastFocusY = focusY;
         } else if (panning) {
             final float dX = lastFocusX - focusX;
             final float dY = lastFocusY - focusY;
