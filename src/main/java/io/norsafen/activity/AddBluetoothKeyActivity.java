@@ -204,6 +204,10 @@ public class AddBluetoothKeyActivity extends BaseActivity {
         handler.removeCallbacks(startScanRunnable);
         handler.removeCallbacks(stopScanRunnable);
         handler.removeCallbacks(scanFinishRunnable);
+        BluetoothLeScanner scanner = getScanner();
+        if (scanner != null) {
+            scanner.stopScan(scanCallback);
+        }
         if (countdownTimer != null) {
             countdownTimer.cancel();
             countdownTimer = null;
