@@ -131,7 +131,7 @@ public class ChangePhoneNoActivity extends BaseActivity implements TextWatcher {
 
         countryCodeNumeric = member.getMember().getCountryCodeNumeric();
         // The country list is loaded asynchronously. country stays null until it arrives, and
-        // onTextChanged dereferences it.
+        // onTextChanged skips the auth-type check until then.
         codeRequested = false;
 
         requestCountryList();
@@ -155,7 +155,7 @@ public class ChangePhoneNoActivity extends BaseActivity implements TextWatcher {
             }
 
             // Without SMS auth, a valid number alone is enough to allow confirming.
-            if (!country.getAuthType().equalsIgnoreCase("phone")) {
+            if (country != null && !country.getAuthType().equalsIgnoreCase("phone")) {
                 binding.customTitleLayout.onEndTextEnable(!bool);
                 binding.btnConfirm.setEnabled(!bool);
             }
