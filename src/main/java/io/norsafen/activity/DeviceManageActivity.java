@@ -51,8 +51,7 @@ public class DeviceManageActivity extends BaseActivity {
     public DeviceListBinding binding;
     public CarData car;
     /**
-     * These buckets are only ever appended to and are not cleared when the lists are rebuilt on
-     * resume, so unclaimed nodes from an earlier pass are still queued next time.
+     * These buckets are cleared and refilled each time the lists are rebuilt on resume.
      */
     public final ArrayList<Node> nodes01 = new ArrayList<>();
     public final ArrayList<Node> nodes04 = new ArrayList<>();
@@ -132,12 +131,12 @@ public class DeviceManageActivity extends BaseActivity {
             finish();
         });
 
-        // Toggles delete mode and rebinds only the main list. The additions list keeps its old
-        // bindings until it is rebuilt.
+        // Toggles delete mode and rebinds both lists.
         this.binding.customTitleLayout.onEndTextClickListener(view ->{
             allowDelete = !allowDelete;
             refreshDeleteButton();
             deviceAdapter.refreshAdapter();
+            additionDeviceAdapter.refreshAdapter();
         });
 
         if(!ClsUtil.isKoreaCountry()){
@@ -162,6 +161,10 @@ public class DeviceManageActivity extends BaseActivity {
         final ArrayList<DeviceItem> additionDeviceList = new ArrayList<>();
         // Product ids "01" and "02" share one bucket, and any other id is ignored. Nodes are later
         // handed out to slots in list order.
+        nodes01.clear();
+        nodes03.clear();
+        nodes04.clear();
+        nodes05.clear();
         for (Node node : car.getNodeList()){
             String sdid = node.getDeviceProductId();
             switch (sdid) {
@@ -352,6 +355,7 @@ public class DeviceManageActivity extends BaseActivity {
             holder.binding.btnDelete.setVisibility(View.GONE);
             holder.binding.imgCheck.setVisibility(View.GONE);
             holder.binding.imgAdd.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
 
             holder.binding.viewLineMiddle.setVisibility(View.GONE);
             holder.binding.imgCheck.setColorFilter(holder.activity.getColor(R.color.text_main_dh));
