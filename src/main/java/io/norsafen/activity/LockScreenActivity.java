@@ -70,6 +70,7 @@ public class LockScreenActivity extends BaseActivity {
 
     public GestureDetector tapDetector;
     public CancellationTokenSource clockTimer;
+    private LockScreenPageListener currentPageListener;
 
     public final LockScreenGestureListener2 lockGestureListener = new LockScreenGestureListener2(this);
     public CancellationTokenSource animationTimer;
@@ -183,6 +184,11 @@ public class LockScreenActivity extends BaseActivity {
     @Override
     public final void onDestroy()
     {
+        if( clockTimer != null )
+        {
+            clockTimer.cancel();
+            clockTimer = null;
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -263,7 +269,9 @@ public class LockScreenActivity extends BaseActivity {
             binding.tabLayout.setupWithViewPager(binding.viewPager, true);
 
             // OnPageChangeListener 설정
+            if( currentPageListener != null ) binding.viewPager.removeOnPageChangeListener( currentPageListener );
             LockScreenPageListener pageListener = new LockScreenPageListener(this);
+            currentPageListener = pageListener;
             binding.viewPager.addOnPageChangeListener( pageListener );
             // Run the page callback once by hand so the first page is set up without waiting for a
             // swipe.
@@ -277,6 +285,7 @@ public class LockScreenActivity extends BaseActivity {
         // Each call makes a fresh token, replacing the previous clockTimer. The text is then set
         // now, and a task is scheduled after 1000 ms through callback 4 on the UI thread.
         // Cancelling clockTimer stops the chain.
+        if( clockTimer != null ) clockTimer.cancel();
         clockTimer = new CancellationTokenSource();
         // 시간 표시부
 
