@@ -790,6 +790,9 @@ public class MainActivity extends BaseActivity2 {
         }
         if (car == null) return;
 
+        // 차량 리스트가 비어 있을 때 처리
+        if (carCardAdapter.getCarList().isEmpty()) return;
+
         int index = binding.pagerCarCard.getCurrentItem();
         // 현재 아이템이 리스트 크기와 같으면 마지막 인덱스로 보정
         if (carCardAdapter.getCarList().size() == index) {
