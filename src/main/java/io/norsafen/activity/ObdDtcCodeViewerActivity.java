@@ -87,8 +87,9 @@ public class ObdDtcCodeViewerActivity extends BaseActivity
 
         ArrayList items = new ArrayList<>();
         // Each DtcData is wrapped as a RecyclerViewItem for the adapter.
-        for(DtcData dtcData : (ArrayList<DtcData>)dtcList)
-            items.add( new RecyclerViewItem(dtcData) );
+        if( dtcList != null )
+            for(DtcData dtcData : (ArrayList<DtcData>)dtcList)
+                items.add( new RecyclerViewItem(dtcData) );
 
         adapter.setItems(items);
 
