@@ -281,7 +281,8 @@ public class QrCodeActivity extends BaseActivity {
     // 256: QR code format
     BarcodeScanner scanner = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(256).build());
     scanner.process(inputImage).addOnSuccessListener(new NodeErrorRunnable(24, this, result)).addOnFailureListener(new FailureListener(23)).addOnCompleteListener(task -> {
-      // Releases the camera frame once the scan is done, whatever its outcome.
+      // Releases the scanner and the camera frame once the scan is done, whatever its outcome.
+      scanner.close();
       if (result != null) {
         result.onResult(null);
       }
