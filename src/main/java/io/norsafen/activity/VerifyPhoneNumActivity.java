@@ -142,9 +142,9 @@ public class VerifyPhoneNumActivity extends BaseActivity implements TextWatcher 
                 binding.btnDone.setEnabled(false);
             }
 
-            // For countries without phone auth, a valid number alone enables done. This needs
-            // country to be set, or the call fails on null.
-            if (!country.getAuthType().equalsIgnoreCase("phone")) {
+            // For countries without phone auth, a valid number alone enables done. While no
+            // country is set, done is left as it is.
+            if (country != null && !country.getAuthType().equalsIgnoreCase("phone")) {
                 binding.btnDone.setEnabled(ClsUtil.isValidPhoneNo(s.toString()));
             }
         } else if (binding.etCode.getText().hashCode() == s.hashCode()) { // edt text code
