@@ -62,6 +62,12 @@ public class WearSettingActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
 
