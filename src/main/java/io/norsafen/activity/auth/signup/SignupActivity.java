@@ -119,6 +119,12 @@ public class SignupActivity extends BaseActivity {
 	}
 
 	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("TAG_SIGNUP_REQUEST", this.signupRequest);
+	}
+
+	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
@@ -141,6 +147,11 @@ public class SignupActivity extends BaseActivity {
 		// Plain signups always use this fixed login type. The SNS flow sets the type from the
 		// intent instead.
 		this.signupRequest.setLoginType("ACHAKEY");
+		// A recreated screen stays on its restored step, so it goes on with the request filled in
+		// so far.
+		if (savedInstanceState != null && savedInstanceState.getSerializable("TAG_SIGNUP_REQUEST") != null) {
+			this.signupRequest = (SignupRequest) savedInstanceState.getSerializable("TAG_SIGNUP_REQUEST");
+		}
 
 		/* 기존 프래그먼트 찾기 */
 		this.firstFragment = (TermsFragment) manager.findFragmentByTag("SignupFragment_0");
@@ -167,7 +178,9 @@ public class SignupActivity extends BaseActivity {
 		}
 
 		/* 첫 프래그먼트 표시 */
-		this.showFragment(this.firstFragment, "SignupFragment_0");
+		if (savedInstanceState == null) {
+			this.showFragment(this.firstFragment, "SignupFragment_0");
+		}
 
 		/* 약관 정보 불러오기 */
 		String languageCode = this.getResources().getConfiguration().locale.getLanguage();
