@@ -123,6 +123,12 @@ public class SignupSnsActivity extends BaseActivity {
 	}
 
 	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("TAG_SIGNUP_REQUEST", this.signupRequest);
+	}
+
+	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
@@ -158,6 +164,11 @@ public class SignupSnsActivity extends BaseActivity {
 		this.signupRequest.setLoginType(login);
 		this.signupRequest.setLoginId(id);
 		this.signupRequest.setAccessToken(accessToken);
+		// A recreated screen stays on its restored step, so it goes on with the request filled in
+		// so far.
+		if (savedInstanceState != null && savedInstanceState.getSerializable("TAG_SIGNUP_REQUEST") != null) {
+			this.signupRequest = (SignupRequest) savedInstanceState.getSerializable("TAG_SIGNUP_REQUEST");
+		}
 
 		/* 기존 프래그먼트 찾기 */
 		this.firstFragment = (TermsFragment) manager.findFragmentByTag("SignupFragment_0");
@@ -182,9 +193,11 @@ public class SignupSnsActivity extends BaseActivity {
 		/* 첫 프래그먼트 표시 */
 		if (this.signupRequest.getLoginType().equals("KAKAO")) {
 			this.signupRequest.createAgreements();
-			this.showFragment(this.snsFragment, "SignupSnsFragment_1");
+			if (savedInstanceState == null) {
+				this.showFragment(this.snsFragment, "SignupSnsFragment_1");
+			}
 		}
-		else {
+		else if (savedInstanceState == null) {
 			this.showFragment(this.firstFragment, "SignupFragment_0");
 		}
 
