@@ -48,6 +48,8 @@ public class CompanyVerificationActivity extends BaseActivity implements View.On
 	public CorpVerificationResponse verificationResponse;
 	public CorpVerificationRequest verificationRequest;
 
+	private boolean registeredApplied;
+
 	/**
 	 * Unknown IDs are ignored and leave the earlier selection unchanged.
 	 */
@@ -277,16 +279,20 @@ public class CompanyVerificationActivity extends BaseActivity implements View.On
 					break;
 			}
 
-			this.verificationRequest.setName(registered.getName());
-			this.verificationRequest.setEmail(registered.getEmail());
+			if (!this.registeredApplied) {
+				this.registeredApplied = true;
 
-			this.binding.editName.setText(registered.getName());
-			this.binding.editEmail.setText(registered.getEmail());
+				this.verificationRequest.setName(registered.getName());
+				this.verificationRequest.setEmail(registered.getEmail());
 
-			// Through setDepartment and setPosition the button state is refreshed after the name
-			// and email are filled in.
-			this.setDepartment(registered.getComDeptId());
-			this.setPosition(registered.getComPositionId());
+				this.binding.editName.setText(registered.getName());
+				this.binding.editEmail.setText(registered.getEmail());
+
+				// Through setDepartment and setPosition the button state is refreshed after the name
+				// and email are filled in.
+				this.setDepartment(registered.getComDeptId());
+				this.setPosition(registered.getComPositionId());
+			}
 		}
 
 		// 회사 정보
