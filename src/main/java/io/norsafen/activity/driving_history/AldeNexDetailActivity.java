@@ -164,9 +164,12 @@ public class AldeNexDetailActivity extends BaseActivity implements MapCallback, 
 		binding.customTitleLayout.onEndTextClickListener(new AldeNexDetailClickListener(this, 1));
 		binding.btnPurpose.setOnClickListener(this);
 		binding.btnMemo.setOnClickListener(this);
+		boolean firstSetup = mapView == null;
 		mapView = (BaseMapView) binding.mapView.getRoot();
 		// The map stays hidden until drawRoute succeeds.
-		mapView.setVisibility(View.INVISIBLE);
+		if (firstSetup) {
+			mapView.setVisibility(View.INVISIBLE);
+		}
 		mapView.setListener(this);
 
 		binding.cvMainContainer.setOnTouchListener(new CardTouchListener(this, 2));
@@ -179,9 +182,9 @@ public class AldeNexDetailActivity extends BaseActivity implements MapCallback, 
 		binding.txtDuration.setText(tripDetail.toDurationString(getActivity()));
 
 		String purpose = tripDetail.getDrivingPurposeCd();
-		// Only codes 100, 200 and 300 set a label; any other code keeps the old text, and a null
-		// code throws in the switch.
-		switch (purpose) {
+		// Only codes 100, 200 and 300 set a label; any other code, or a null code, keeps the old
+		// text.
+		switch (purpose == null ? "" : purpose) {
 			case "100":
 				binding.txtPurpose.setText(R.string.driving_history_private);
 				break;
@@ -219,7 +222,7 @@ public class AldeNexDetailActivity extends BaseActivity implements MapCallback, 
 			// Unknown purpose codes start the picker on the first entry.
 			int defIndex = 0;
 			String purpose = tripDetail.getDrivingPurposeCd();
-			switch (purpose) {
+			switch (purpose == null ? "" : purpose) {
 				case "100":
 					defIndex = 0;
 					break;
