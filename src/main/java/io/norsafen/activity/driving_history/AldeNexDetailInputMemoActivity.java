@@ -42,8 +42,8 @@ public class AldeNexDetailInputMemoActivity extends BaseActivity {
 	}
 
 	/**
-	 * Listeners and the field are set up again on every resume, and a missing trip closes the
-	 * screen here.
+	 * Listeners and the field are set up again on every resume (the memo text only on the first),
+	 * and a missing trip closes the screen here.
 	 */
 	@Override
 	public final void onResume() {
@@ -51,13 +51,16 @@ public class AldeNexDetailInputMemoActivity extends BaseActivity {
 		binding.customTitleLayout.onStartImgClickListener(new MemoClickListener(this, 0));
 		binding.customTitleLayout.onEndTextClickListener(new MemoClickListener(this, 1));
 
+		boolean firstResume = tripDetail == null;
 		tripDetail = (DrivingTripDetail) getIntent().getSerializableExtra("TAG_TRIP_DETAIL");
 		if (tripDetail == null) {
 			finish();
 		} else {
 			// Memos are limited to 20 characters while typing.
 			binding.txtMemo.setFilters(new InputFilter[] { new InputFilter.LengthFilter(20) });
-			binding.txtMemo.setText(tripDetail.getMemo());
+			if (firstResume) {
+				binding.txtMemo.setText(tripDetail.getMemo());
+			}
 			// The keyboard follows the memo field's focus.
 			binding.txtMemo.setOnFocusChangeListener((v, hasFocus) -> ClsUtil.SoftInputUtil.controlSoftInputWindow(getActivity(), v, hasFocus));
 			// A 200 ms delay lets the view settle before the follow-up step runs.
