@@ -187,7 +187,7 @@ public class InfoMainActivity extends BaseActivity {
                 final InfoDataARequestRo infoDataARequestRo = (InfoDataARequestRo) event.object;
 
                 // obd a info updated
-                if (infoDataARequestRo == null || ClsUtil.isEmpty(infoDataARequestRo.getCarNum()) || !infoDataARequestRo.getCarNum().equalsIgnoreCase(car.getCarNum())) {
+                if (car == null || infoDataARequestRo == null || ClsUtil.isEmpty(infoDataARequestRo.getCarNum()) || !infoDataARequestRo.getCarNum().equalsIgnoreCase(car.getCarNum())) {
                     break;
                 }
 
