@@ -1,5 +1,6 @@
 package io.norsafen.activity.installer;
 
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
 import app.base.BaseActivity;
@@ -103,6 +104,9 @@ public class InstallBarCodeActivity extends BaseActivity {
             if (cameraProvider != null) {
                 cameraProvider.unbindAll();
             }
+            if (analyzer != null && analyzer.scanner != null) {
+                analyzer.scanner.close();
+            }
         }
     }
 
@@ -150,6 +154,9 @@ public class InstallBarCodeActivity extends BaseActivity {
     }
 
     public class CameraAnalyzer implements ImageAnalysis.Analyzer {
+        // Made at the first frame and used for every later one; releaseCamera closes it.
+        private BarcodeScanner scanner;
+
         public CameraAnalyzer(FragmentManager supportFragmentManager) {
         }
 
@@ -163,8 +170,11 @@ public class InstallBarCodeActivity extends BaseActivity {
             InputImage inputImage = InputImage.fromMediaImage(image, rotationDegrees);
             DialogCompleteListener complete = new DialogCompleteListener(imageProxy, 1);
             int flag = InstallBarCodeActivity.DEFAULT_FLAG;
+            if (scanner == null) {
+                scanner = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(32).build());
+            }
             // Scans the frame for EAN-13 barcodes
-            BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(32).build())
+            scanner
                     .process(inputImage)
                     .addOnSuccessListener(new CriticalSectionTask(InstallBarCodeActivity.this, 12))
                     .addOnFailureListener(new FailureListener(5))
