@@ -105,14 +105,14 @@ public class AddRenlaLixActivity extends BaseActivity {
      */
     @Override
     public void onDestroy() {
-        super.onDestroy();
-
         final FragmentManager fm = getSupportFragmentManager();
         final SupportMapFragment fragment = (SupportMapFragment) fm.findFragmentById(R.id.map_view);
         if (null != fragment) {
             fm.beginTransaction()
-                    .remove(fragment).commit();
+                    .remove(fragment).commitAllowingStateLoss();
         }
+
+        super.onDestroy();
     }
 
     /**
