@@ -333,4 +333,10 @@ public class ListRenlaLixActivity extends BaseActivity {
         final int count = (int) CarRepository.getRenlaLixCount();
         binding.btnAdd.setEnabled(count <= 10);
     }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
