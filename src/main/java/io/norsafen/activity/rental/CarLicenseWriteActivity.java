@@ -116,10 +116,10 @@ public class CarLicenseWriteActivity extends BaseActivity implements AdapterView
                 String firstPart = licenseFirstField.getText().toString(),
                        secondPart = licenseSecondField.getText().toString(), thirdPart = licenseThirdField.getText().toString();
 
-                // Joins the third part, a "-" and the string "region-first-second"; for example
-                // region 11, parts "22", "333333", "44" gives "44-11-22-333333".
-                riderRegister = StringUtils2.join("-", thirdPart,
-                        new StringBuilder().append(selectedRegion).append("-").append(firstPart).append("-").append(secondPart));
+                // Joins the region, a "-" and the string "first-second-third"; for example
+                // region 11, parts "22", "333333", "44" gives "11-22-333333-44".
+                riderRegister = StringUtils2.join("-", String.valueOf(selectedRegion),
+                        new StringBuilder().append(firstPart).append("-").append(secondPart).append("-").append(thirdPart));
 
                 // In the domestic path the name tag comes from the signed-in member, not from a
                 // field.

@@ -58,7 +58,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
                 if (activity.isKoreaLicense) {
 
-                    // Same pieces as the 20100 path but in another order, region first: 11, "22",
+                    // Same pieces in the same order as the 20100 path, region first: 11, "22",
                     // "333333", "44" gives "11-22-333333-44".
                     String licenseNumberFormat = "%d-%s-%s-%s";
 
