@@ -4,6 +4,7 @@ package io.norsafen.activity.rental;
 import androidx.core.content.ContextCompat;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
@@ -76,9 +77,11 @@ public class OcrReaderActivity extends BaseActivity {
 
             // Get the recognizer, and asynchronously process the input image.
             // The complete listener releases the current frame.
-            TextRecognition.getClient(new TextRecognizerOptions.Builder().build()).process(inputImage)
+            TextRecognizer recognizer = TextRecognition.getClient(new TextRecognizerOptions.Builder().build());
+            recognizer.process(inputImage)
             .addOnSuccessListener(new TextRecognitionCallback(OcrReaderActivity.this))
-            .addOnCompleteListener(new TextRecognitionCallback(imageProxy));
+            .addOnCompleteListener(new TextRecognitionCallback(imageProxy))
+            .addOnCompleteListener(task -> recognizer.close());
         }
 
         public FrameAnalyzer() {}
