@@ -36,9 +36,9 @@ public class SafeModeSettingsActivity extends BaseActivity {
 
 		if(carData == null) {finish(); return;	}
 
-		// Only a missing car is checked. A car without an Achakey device config is not handled
-		// here.
+		// A missing car, or a car without an Achakey device config, closes the screen.
 		nodeConfig = carData.getAchakeyDeviceConfig();
+		if(nodeConfig == null) {finish(); return;	}
 		b.mvSafeMode.getSwitchView().setChecked(nodeConfig.isSafeMode());
 	}
 }
