@@ -92,7 +92,13 @@ public class GuestManageActivity extends BaseActivity {
 
         binding.customTitleLayout.getEndTextView().setVisibility(View.GONE);
         MainApi.getGuest(carData.getCarNum())
-                .onSuccess(new ContinuationDispatcher(this, 4), Task.UI_THREAD_EXECUTOR);
+                .onSuccess(new ContinuationDispatcher(this, 4), Task.UI_THREAD_EXECUTOR)
+                .continueWith(task -> {
+                    if (task.isFaulted()) {
+                        finishActivityDialog(getString(R.string.network_wrong));
+                    }
+                    return null;
+                }, Task.UI_THREAD_EXECUTOR);
     }
 
     @Override
