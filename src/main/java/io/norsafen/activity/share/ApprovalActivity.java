@@ -143,7 +143,7 @@ public class ApprovalActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         SupportMapFragment suppFrag = (SupportMapFragment) fm.findFragmentById(R.id.map);
         if (suppFrag != null) {
-            fm.beginTransaction().remove(suppFrag).commit();
+            fm.beginTransaction().remove(suppFrag).commitAllowingStateLoss();
         }
     }
 
