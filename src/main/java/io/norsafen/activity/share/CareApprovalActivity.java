@@ -129,7 +129,7 @@ public class CareApprovalActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         SupportMapFragment suppFrag = (SupportMapFragment) fm.findFragmentById(R.id.map);
         if (suppFrag != null) {
-            fm.beginTransaction().remove(suppFrag).commit();
+            fm.beginTransaction().remove(suppFrag).commitAllowingStateLoss();
         }
     }
 
