@@ -577,6 +577,8 @@ public class BleNodeManager {
     ) {
         if (task.isCancelled()) {
             Logger.log(TAG, nodeVo.addr(), "postSignature isCancelled");
+            removeNode(node);
+            tcs.setCancelled();
         } else if (task.isFaulted()) {
             Logger.log(TAG, nodeVo.addr(), "postSignature isFaulted");
             try {
@@ -607,11 +609,20 @@ public class BleNodeManager {
 
             // When an update flag is pending for this address, only the new value is stored and
             // the update is confirmed to the server.
-            if (PreferenceUtils.getU(nodeVo.addr())) {
-                confirmUpdate(nodeVo.addr());
-                JniUtils.setS(nodeVo.addr(), newS, null, null);
-            } else {
-                JniUtils.setS(nodeVo.addr(), sign, pKey, newS);
+            try {
+                if (PreferenceUtils.getU(nodeVo.addr())) {
+                    confirmUpdate(nodeVo.addr());
+                    JniUtils.setS(nodeVo.addr(), newS, null, null);
+                } else {
+                    JniUtils.setS(nodeVo.addr(), sign, pKey, newS);
+                }
+            } catch (Exception e) {
+                Logger.info(TAG, nodeVo.addr(), "b2 e=" + e);
+
+                removeNode(node);
+                tcs.setCancelled();
+                e.printStackTrace();
+                return null;
             }
 
             Logger.info(TAG, nodeVo.addr(), "a");
