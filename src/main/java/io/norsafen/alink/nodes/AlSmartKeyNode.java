@@ -56,7 +56,7 @@ public class AlSmartKeyNode extends AlSystemNode implements SmartKeyListener, Oa
 
     /**
      * Any featureId other than "01" or "02" returns early and leaves firmwareUpdater null, so
-     * firmwareUpdate and the delayed status retry would then dereference null.
+     * firmwareUpdate then does nothing and the delayed status retry always requests the status.
      */
     public AlSmartKeyNode(Context context, String featureId) {
         super(context);
@@ -280,7 +280,7 @@ public class AlSmartKeyNode extends AlSystemNode implements SmartKeyListener, Oa
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (!firmwareUpdater.isUpdating()) {
+                        if (firmwareUpdater == null || !firmwareUpdater.isUpdating()) {
                             smkChannel.requestStatus();
                         }
                     }
@@ -474,7 +474,7 @@ public class AlSmartKeyNode extends AlSystemNode implements SmartKeyListener, Oa
     }
 
     public void firmwareUpdate(String path) {
-        if (!isConnected()) return;
+        if (!isConnected() || firmwareUpdater == null) return;
         firmwareUpdater.startUpdate(path);
     }
 
