@@ -431,7 +431,7 @@ public class FusedLocationService extends Service {
     }
 
     /**
-     * Closes every open trip at the last known location. This needs sLastLocation to be set.
+     * Closes every open trip at the last known location; without one, no end point is written.
      */
     public static void stopService(Context context) {
         VocLogger.info("SVC_FusedLocation", "STOP FUSED LOCATION SERVICE");
@@ -440,7 +440,9 @@ public class FusedLocationService extends Service {
         sAddList.clear();
 
         for (TripCarData carData : sDrivingRecords) {
-            saveTrip(carData, sLastLocation, false);
+            if (sLastLocation != null) {
+                saveTrip(carData, sLastLocation, false);
+            }
         }
         sDrivingRecords.clear();
 
