@@ -122,8 +122,11 @@ public final class ObdDataHandler extends ObdNodeListener {
   @Override
   public void onBpLogIndication(final AlObdNode node, final int command, final byte[] data) {
     super.onBpLogIndication(node, command, data);
-    // The car lookup is not null-checked here, unlike the other callbacks.
+    // Returns early when no car owns this address, like the other callbacks.
     final CarData car = CarRepository.getCarByMacAddr(node.getAddr());
+    if (car == null) {
+      return;
+    }
 
     VocLogger.postBpLog(car.getCarNum(), node.getAddr(),
         ClsUtil.byteArrayToHexPacked(data).toUpperCase(java.util.Locale.ROOT));
