@@ -117,10 +117,10 @@ public final class WearMessageTask implements Runnable {
                         wearService2.onWearButtonPressed(2, sourceNodeId, wearService2.carDataForWear.getAchakeyNodeAddr());
                     }
                 } else if (messageEvent2.getPath().equalsIgnoreCase("/achakey_mobile/custom_button")) {
-                    // The payload is assumed to contain a wire config; a message without one
-                    // throws when the button id is read.
+                    // The payload is expected to contain a wire config; a message without one
+                    // is logged as a failure.
                     WireEventForWear msg = new Gson().fromJson(new String(messageEvent2.getData(), charset), WireEventForWear.class);
-                    if (msg != null) {
+                    if (msg != null && msg.getWireConfig() != null) {
                         int nodeButtonId = msg.getWireConfig().getNodeButtonId();
                         int action = msg.getAction();
                         if (wearService2.carDataForWear != null && !ClsUtil.isEmpty(wearService2.carDataForWear.getAchakeyNodeAddr())) {
@@ -203,12 +203,20 @@ public final class WearMessageTask implements Runnable {
                     }
                 } else if (messageEvent2.getPath().equalsIgnoreCase("/achakey_mobile/v2/unlock")) {
                     // In the v2 handlers the address comes from the payload, not from the stored
-                    // car, and a null parse result throws here with no check.
+                    // car, and a null parse result is logged and ignored.
                     WireEventForWear msg = new Gson().fromJson(new String(messageEvent2.getData(), charset), WireEventForWear.class);
-                    wearService2.onWearButtonPressed(1, messageEvent2.getSourceNodeId(), msg.getAchakeyNodeAddr());
+                    if (msg != null) {
+                        wearService2.onWearButtonPressed(1, messageEvent2.getSourceNodeId(), msg.getAchakeyNodeAddr());
+                    } else {
+                        VocLogger.info("CLS_WearService", "event fail : /achakey_mobile/v2/unlock");
+                    }
                 } else if (messageEvent2.getPath().equalsIgnoreCase("/achakey_mobile/v2/lock")) {
                     WireEventForWear msg = new Gson().fromJson(new String(messageEvent2.getData(), charset), WireEventForWear.class);
-                    wearService2.onWearButtonPressed(2, messageEvent2.getSourceNodeId(), msg.getAchakeyNodeAddr());
+                    if (msg != null) {
+                        wearService2.onWearButtonPressed(2, messageEvent2.getSourceNodeId(), msg.getAchakeyNodeAddr());
+                    } else {
+                        VocLogger.info("CLS_WearService", "event fail : /achakey_mobile/v2/lock");
+                    }
                 } else if (messageEvent2.getPath().equalsIgnoreCase("/achakey_mobile/v2/custom_button")) {
                     WireEventForWear msg = new Gson().fromJson(new String(messageEvent2.getData(), charset), WireEventForWear.class);
                     if (msg != null) {
@@ -223,6 +231,8 @@ public final class WearMessageTask implements Runnable {
                     WireEventForWear msg = new Gson().fromJson(new String(messageEvent2.getData(), charset), WireEventForWear.class);
                     if (wearService2.isSending.get()) {
                         VocLogger.info("CLS_WearService", "skip remote : ing");
+                    } else if (msg == null) {
+                        VocLogger.info("CLS_WearService", "event fail : /achakey_mobile/v2/remote_start");
                     } else {
                         messageEvent2.getSourceNodeId();
                         wearService2.sendLockRequest(msg.getAchakeyNodeAddr());
