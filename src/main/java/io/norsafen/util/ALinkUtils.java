@@ -562,8 +562,8 @@ public class ALinkUtils {
 
     public static class BelroLixUtils {
         public static void configReq(CarData car) {
-            // Looks up the valet key node by the car's smart key node address.
-            AlBelroLixNode belroLixNode = getNode(car.getAchakeyNodeAddr());
+            // Looks up the valet key node by the car's valet key address.
+            AlBelroLixNode belroLixNode = getNode(car.getBelrolixAddr());
             if (belroLixNode != null) {
                 belroLixNode.configReq();
             }
