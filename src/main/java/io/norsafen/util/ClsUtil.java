@@ -644,9 +644,15 @@ public class ClsUtil {
         }
 
         // the token has expired: refresh it before handing the parameters on
-        AuthApi.refreshToken(MemberSession.memberRefreshToken()).onSuccess(task -> {
-                    taskCompletionSource.trySetResult(params);
-                    return task.getResult();
+        AuthApi.refreshToken(MemberSession.memberRefreshToken()).continueWithTask(task -> {
+                    if (task.isFaulted()) {
+                        taskCompletionSource.trySetError(task.getError());
+                    } else if (task.isCancelled()) {
+                        taskCompletionSource.trySetCancelled();
+                    } else {
+                        taskCompletionSource.trySetResult(params);
+                    }
+                    return task;
                 }, Task.UI_THREAD_EXECUTOR)
                 .continueWithTask(BoltsUtils.getResultContinuation());
         return taskCompletionSource.getTask();
@@ -888,7 +894,7 @@ public class ClsUtil {
             VocLogger.error(tag, "featureList is empty");
             return false;
         } else {
-            return isEncTypeEcc(achakeyNode.getDeviceProductId(), list.get(0).getFeatureId());
+            return isEncTypeEcc(getDeviceProductId(achakeyNode.getDeviceProductId()), list.get(0).getFeatureId());
         }
     }
 
