@@ -34,7 +34,7 @@ class HapticUtil {
             // Before Android 8 (O), amplitudes are ignored and the second argument is the repeat
             // index.
             @Suppress("DEPRECATION")
-            vibrator.vibrate(timings, 0)
+            vibrator.vibrate(timings, -1)
         }
     }
 }
