@@ -46,6 +46,8 @@ public class TextStyleUtil {
             // original, which assumes upper-casing keeps the length.
             String source = String.valueOf(s).toUpperCase();
             String target = changeString.toUpperCase();
+            if (target.isEmpty())
+                return spannableString;
             int index = 0;
             int count = 0;
 
