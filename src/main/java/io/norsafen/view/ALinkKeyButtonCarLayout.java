@@ -183,6 +183,8 @@ public final class ALinkKeyButtonCarLayout extends KeyButtonBaseLayout {
                setLineVisibility(CollectionsKt.listOf(new View[]{binding.viewWireLine2, binding.viewWireLine3, binding.viewWireLine4}), binding.llWire1.getWeightSum());
                binding.llWire1.setVisibility(0);
                binding.llWire1.requestLayout();
+            } else {
+               binding.llWire1.setVisibility(8);
             }
 
             if (secondLineCount > 0) {
@@ -192,6 +194,16 @@ public final class ALinkKeyButtonCarLayout extends KeyButtonBaseLayout {
                binding.llWire2.requestLayout();
                boolean isActive = binding.btnMore.isChecked();
                binding.viewBottomMenuLineEmpty.setVisibility(isActive ? 8 : 0);
+            } else {
+               binding.llWire2.setVisibility(8);
+            }
+
+            for (ImageView lineButton : this.getWireBtnLineFirst()) {
+               lineButton.setVisibility(8);
+            }
+
+            for (ImageView lineButton : this.getWireBtnLineSecond()) {
+               lineButton.setVisibility(8);
             }
 
             int size = wireConfigs.size();
