@@ -24,11 +24,12 @@ public class CustomTitleLayout extends ConstraintLayout {
     public SearchBarBinding binding;
 
     /**
-     * Only the constructors that take attrs inflate the binding, so with this one binding stays
-     * null.
+     * Inflates the binding without reading any XML attributes, so the views keep their layout
+     * defaults.
      */
     public CustomTitleLayout(Context context) {
         super(context);
+        binding = SearchBarBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     public CustomTitleLayout(Context context, AttributeSet attrs) {
