@@ -38,7 +38,7 @@ class MenuOptionView : ConstraintLayout {
 
     lateinit var binding: SettingItemBinding
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // The binding must be inflated and attached before any attribute is applied, because every
