@@ -110,7 +110,7 @@ public class AldeNex implements Serializable {
      *
      */
     @Data
-    public static class DrivingRecord {
+    public static class DrivingRecord implements Serializable {
         private int duration;             // 개별 주행 동안 소요된 시간
         private String startLatitude;     // 출발 지점 위도
         private int distance;             // 개별 주행 거리
