@@ -37,9 +37,8 @@ public class CarData implements java.io.Serializable {
     public boolean isInfoAddable() {
         DeviceConfig config = getDeviceConfigTypeInfo();
         if (config != null) {
-            // allowAdd must be non-null here. getAllowAdd() has no default, and unboxing a null
-            // Integer throws.
-            return config.getAllowAdd() == 1;
+            // isAllowAdd() treats a null allowAdd as allowed, writing 1 into it.
+            return config.isAllowAdd();
         }
         return false;
     }
@@ -266,7 +265,7 @@ public class CarData implements java.io.Serializable {
     public boolean isAchakeyAddable() {
         DeviceConfig config = getDeviceConfigTypeAchakey();
         if (config != null) {
-            return config.getAllowAdd() == 1;
+            return config.isAllowAdd();
         }
         return false;
     }
@@ -278,7 +277,7 @@ public class CarData implements java.io.Serializable {
     public boolean isBelrolixAddable() {
         DeviceConfig config = getDeviceConfigTypeBelrolix();
         if (config != null) {
-            return config.getAllowAdd() == 1;
+            return config.isAllowAdd();
         }
         return false;
     }
