@@ -10,6 +10,7 @@ import io.norsafen.NorsafenApplication;
 import io.norsafen.util.ClsUtil;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -126,8 +127,8 @@ public class Guest implements Serializable {
 
     public String toFavoriteString(Context context){
         String FavoriteName = "";
-        // A null favorite makes the switch throw NullPointerException rather than reach default.
-        switch (favorite) {
+        // A null favorite is treated as an empty value and reaches default.
+        switch (favorite == null ? "" : favorite) {
             case "Y":
                 FavoriteName = context.getString(R.string.text_family);
                 break;
@@ -154,9 +155,14 @@ public class Guest implements Serializable {
             return false;
 
         Guest guest = (Guest) o;
-        // Equality rests on guestUserId alone, and a null guestUserId on this object throws;
-        // hashCode is not overridden alongside.
-        return guestUserId.equals(guest.guestUserId);
+        // Equality rests on guestUserId alone, and a null guestUserId never equals another guest;
+        // hashCode is overridden alongside.
+        return guestUserId != null && guestUserId.equals(guest.guestUserId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(guestUserId);
     }
 
 }
