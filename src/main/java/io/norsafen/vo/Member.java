@@ -284,7 +284,7 @@ public class Member {
             return full;
         }
 
-        if (!TextUtils.isEmpty(full)) {
+        if (!TextUtils.isEmpty(full.trim())) {
             return full;
         }
 
