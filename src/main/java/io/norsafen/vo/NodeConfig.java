@@ -112,7 +112,7 @@ public class NodeConfig implements Serializable {
      * Reads the 1/0 flag stored by setValetMode; only 1 counts as on.
      */
     public boolean isValetMode() {
-        return valetMode == 1;
+        return valetMode != null && valetMode == 1;
     }
 
     /**
@@ -182,7 +182,7 @@ public class NodeConfig implements Serializable {
     }
 
     public Float toUnLockDurationToSecond() {
-        return unlockDuration / 1000f;
+        return unlockDuration == null ? null : unlockDuration / 1000f;
     }
 
     /**
