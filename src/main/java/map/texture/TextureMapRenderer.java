@@ -34,9 +34,9 @@ public class TextureMapRenderer extends g_2 {
         alphaSupported,
         alwaysHardwareRendering);
 
-    // Opacity is the inverse of the hardware flag: the view is opaque only when
-    // alwaysHardwareRendering is false.
-    textureView.setOpaque(!alwaysHardwareRendering);
+    // Opacity is the inverse of the alpha flag: the view is opaque only when
+    // alphaSupported is false.
+    textureView.setOpaque(!alphaSupported);
     // The listener is registered before start(), so surface callbacks reach the thread that is
     // about to run.
     textureView.setSurfaceTextureListener(renderThread);
