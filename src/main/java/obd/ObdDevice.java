@@ -94,7 +94,7 @@ public class ObdDevice extends SystemService {
 
     public static final int BLOCK_SIZE = 232;
 
-    public boolean downloading;
+    public volatile boolean downloading;
     public short blockIndex;
     public int blockCount;
     public int fileLength;
@@ -340,7 +340,7 @@ public class ObdDevice extends SystemService {
         }
     }
 
-    public final void sendNextFileBlock() {
+    public final synchronized void sendNextFileBlock() {
         if (!downloading) {
             return;
         }
@@ -409,7 +409,7 @@ public class ObdDevice extends SystemService {
         thread.start();
     }
 
-    public final void stopDownload() {
+    public final synchronized void stopDownload() {
         // Clearing the flag is what ends both the thread loop and the response-driven bursts. The
         // thread itself is not interrupted.
         downloading = false;
