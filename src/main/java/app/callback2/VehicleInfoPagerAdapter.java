@@ -35,6 +35,12 @@ public final class VehicleInfoPagerAdapter extends PagerAdapter {
     }
 
     public Object instantiateItem(final ViewGroup container, final int position) {
+        // A page that is recreated is its step's kept page, list and all.
+        if (position < this.activity.selectedItems.size()) {
+            RecyclerView kept = this.activity.selectedItems.get(position);
+            container.addView(kept);
+            return kept;
+        }
         RecyclerView recyclerView = new RecyclerView(this.activity.getActivity());
 
         // The first page is a 3-column grid with spacing 50; later pages are single-column lists.
