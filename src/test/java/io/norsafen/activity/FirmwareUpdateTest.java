@@ -2,6 +2,7 @@ package io.norsafen.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,6 +166,22 @@ public class FirmwareUpdateTest {
         assertEquals(5, shadowOf(select).getResultIntent().getStringArrayListExtra("TAG_CATEGORIES").size());
         assertEquals("?categories=K&categories=K&categories=K&categories=K", TestServer.received("/api/node/v1/fbp/category"));
         assertEquals("?categories=K&categories=K&categories=K&categories=K&categories=K", TestServer.received("/api/node/v1/fbp/file"));
+    }
+
+    @Test
+    public void aStepReachedAgainByBackStillListsItsCategories() throws Exception {
+        UiWait.signIn("token-7");
+        TestServer.reply("GET /api/node/v1/fbp/category", "{\"result\":\"SUCCESS\",\"data\":[{\"categoryName\":\"K\"}]}");
+
+        SelectFbpActivity select = Robolectric.buildActivity(SelectFbpActivity.class).setup().get();
+        for (int step = 0; step < 3; step++) {
+            waitForRows(select, step).getChildAt(0).performClick();
+        }
+        waitForRows(select, 3);
+        // Two steps back, the pager shows the second step's page again, which it had let go.
+        select.getOnBackPressedDispatcher().onBackPressed();
+        select.getOnBackPressedDispatcher().onBackPressed();
+        assertSame(select.binding.viewPager, waitForRows(select, 1).getParent());
     }
 
     @Test
