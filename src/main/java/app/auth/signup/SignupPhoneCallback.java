@@ -40,8 +40,8 @@ public final class SignupPhoneCallback implements Continuation {
         VocLogger.info("FRG_Signup1", "onResponse: requestCountryList");
         List<CountryCode> list = (List) task.getResult();
         this.fragment.countryList = list;
-        // A null list leaves the previous country selection untouched.
-        if (list != null) {
+        // A null or empty list leaves the previous country selection untouched.
+        if (list != null && !list.isEmpty()) {
             this.fragment.country = null;
             for (CountryCode countryCode : list) {
                 // Keeps the country whose alpha-2 code matches, ignoring case; when none matches,
