@@ -38,7 +38,7 @@ public final class ApiSuccessListener implements Continuation {
                 PhoneSignupFragment owner = this.owner;
                 owner.countryList = (List) task.getResult();
                 List list = owner.countryList;
-                if (list != null) {
+                if (list != null && !list.isEmpty()) {
                     owner.country = null;
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
