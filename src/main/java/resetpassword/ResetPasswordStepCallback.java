@@ -39,7 +39,7 @@ public final class ResetPasswordStepCallback implements Continuation {
                 // The result is stored before the null check, so a null list leaves countryList
                 // null and the country picker stays inert.
                 fragment2.countryList = (List) task.getResult();
-                if (fragment2.countryList == null) {
+                if (fragment2.countryList == null || fragment2.countryList.isEmpty()) {
                     return null;
                 }
                 // Cleared first so a match from an earlier load cannot survive when the locale
