@@ -65,7 +65,7 @@ public final class BpLogUploadCallback implements Continuation {
                 } else {
                     // This branch is also reached when there is no error but a null result, and
                     // then getError() is null.
-                    VocLogger.info("ACT_DeveloperObd", "Aws S3 Upload Failed (reason : " + task.getError().toString());
+                    VocLogger.info("ACT_DeveloperObd", "Aws S3 Upload Failed (reason : " + String.valueOf(task.getError()));
                 }
                 return task;
             }
