@@ -46,5 +46,9 @@ public class SignupSnsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(signup.snsFragment.isVisible());
+        // The country list is not served, so no country is chosen; a typed number still enables
+        // the code request.
+        signup.snsFragment.binding.etPhone.setText("01012345678");
+        assertTrue(signup.snsFragment.binding.btnPhoneRequestCode.isEnabled());
     }
 }
