@@ -1,6 +1,7 @@
 package io.norsafen.alink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -11,6 +12,10 @@ import io.norsafen.activity.AddBluetoothKeyActivity;
 import io.norsafen.activity.BkScanCallback;
 import io.norsafen.alink.nodes.AlSmartKeyNode;
 import io.norsafen.alink.services.app.AppMessages;
+import io.norsafen.alink.utils.Logger;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +50,24 @@ public class SmartKeyRulesTest {
         assertEquals(Byte.valueOf((byte) 5), node.getLockDuration());
         assertEquals(Byte.valueOf((byte) 6), node.getUnlockThresh());
         assertEquals(Byte.valueOf((byte) 7), node.getLockThresh());
+    }
+
+    @Test
+    public void aButtonPressGoesToTheKeyAsAButtonRequest() {
+        AlSmartKeyNode node = new AlSmartKeyNode(RuntimeEnvironment.getApplication(), "01");
+        List<String> sent = new ArrayList<>();
+        Logger.setLogger((tag, message) -> {
+            if (message.contains("snd: ")) sent.add(message);
+        }, ALink.LogLevel.FULL);
+        try {
+            node.smkChannel.forwardButtonEvent(1, 0);
+        } finally {
+            Logger.setLogger(null, null);
+        }
+
+        // frame: sequence, 0, object 0xA5, message id 0x0A (button)
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0), sent.get(0).matches(".*snd: [0-9A-F]{2}00A50A.*"));
     }
 
     @Test
