@@ -22,6 +22,9 @@ import io.norsafen.activity.CarInfoActivity;
 import io.norsafen.activity.EditTextActivity;
 import io.norsafen.activity.UpdateVehicleActivity;
 import io.norsafen.activity.VersionActivity;
+import io.norsafen.alink.ALink;
+import io.norsafen.alink.nodes.AlSmartKeyNode;
+import io.norsafen.alink.vo.AlSmartKeyNodeVo;
 import io.norsafen.service.MainService;
 import io.norsafen.util.PreferenceStore;
 import io.norsafen.vo.CarData;
@@ -37,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -138,6 +142,24 @@ public class SettingsJobsTest {
         UiWait.waitFor(() -> remote.binding.mvRemoteControl.getSwitchView().isChecked());
         remote.binding.mvRemoteControlConfirm.getSwitchView().performClick();
         assertFalse(PreferenceStore.getRemoteControlConfirm("CAR-1"));
+    }
+
+    @Test
+    public void aKeyThatRefusesThePauseLeavesTheCarUnpaused() {
+        CarSettingsActivity car = Robolectric.buildActivity(CarSettingsActivity.class,
+                new Intent().putExtra("TAG_CAR_NUM", "CAR-1")).setup().get();
+        boolean pauseShown = car.binding.menuPause.getSwitchView().isChecked();
+        AlSmartKeyNode key = new AlSmartKeyNode(RuntimeEnvironment.getApplication(), "01");
+        key.setNodeVo(new AlSmartKeyNodeVo("SK-1", "AA:BB:CC:DD:EE:01", "01010101", "01"));
+        ALink.NodeError refused = new ALink.NodeError();
+        refused.error = 1;
+
+        // the pause request is pending, as after its config request went to the key
+        car.active = true;
+        car.nodeListener.onConfigResponse(key, refused, (AlSmartKeyNodeVo) key.getNodeVo());
+
+        assertFalse(PreferenceStore.isPauseCar("CAR-1"));
+        assertEquals(pauseShown, car.binding.menuPause.getSwitchView().isChecked());
     }
 
     @Test
