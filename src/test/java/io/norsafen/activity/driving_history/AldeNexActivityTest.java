@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Driving history: the screen asks the app's server for the stored car's trips of the current
@@ -75,6 +76,23 @@ public class AldeNexActivityTest {
         DrivingTripDetail trip = (DrivingTripDetail) detail.getSerializableExtra("TAG_TRIP_DETAIL");
         assertEquals(1500, trip.getDistance());
         assertTrue(TestServer.received("/api/v1/trip/detail").contains("tripId=12"));
+    }
+
+    @Test
+    public void aTripWithoutPurposeShowsItsDetailAndThePurposePicker() {
+        // A trip whose purpose the member never picked comes without a purpose code.
+        DrivingTripDetail trip = new Gson().fromJson("{\"tripId\":12,\"distance\":1500,\"memo\":\"출근길\",\"trip\":["
+                + "{\"latitude\":\"37.1\",\"longitude\":\"127.1\"},{\"latitude\":\"37.2\",\"longitude\":\"127.2\"}]}",
+                DrivingTripDetail.class);
+        trip.setStartGpsDt(new Date());
+        trip.setEndGpsDt(new Date());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AldeNexDetailActivity.class)
+                .putExtra("TAG_TRIP_DETAIL", trip);
+        AldeNexDetailActivity detail = Robolectric.buildActivity(AldeNexDetailActivity.class, intent).setup().get();
+        assertEquals("출근길", detail.binding.txtMemo.getText().toString());
+
+        detail.binding.btnPurpose.performClick();
+        assertNotNull(ShadowDialog.getLatestDialog());
     }
 
     /**
