@@ -1,6 +1,7 @@
 package io.norsafen.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,5 +72,19 @@ public class ChangePhoneNoActivityTest {
         // Back on the menu, which binds the member again when it resumes.
         controller.pause().resume();
         assertEquals("01098765432", menu.binding.menuUserPhoneNum.getTvContent().getText().toString());
+    }
+
+    @Test
+    public void aNumberTypedWithoutAMatchingCountryIsChecked() throws Exception {
+        // The list holds no entry for the member's country, so none is picked.
+        TestServer.reply("GET /achakey-service/v1/account/country",
+                "[{\"authType\":\"phone\",\"countryCodeNumeric\":410,\"countryCallingCode\":\"82\","
+                        + "\"countryEnName\":\"Korea\",\"countryLocalName\":\"한국\"}]");
+
+        ChangePhoneNoActivity change = Robolectric.buildActivity(ChangePhoneNoActivity.class).setup().get();
+        UiWait.waitFor(() -> change.countryList != null);
+        change.binding.etPhone.setText("010-9876-5432");
+        assertTrue(change.binding.btnPhoneRequestCode.isEnabled());
+        assertFalse(change.binding.btnConfirm.isEnabled());
     }
 }
