@@ -54,6 +54,10 @@ public final class ChangePhoneNoClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
+                // No code can be sent before the member's country is known.
+                if (activity.country == null) {
+                    break;
+                }
                 // The number the code is sent to is the one the change is later saved with.
                 activity.phoneNo = activity.binding.etPhone.getText().toString().replaceAll("-", "").trim();
                 activity.binding.etCode.setText("");
