@@ -157,6 +157,7 @@ public final class ALinkKeyButtonBikeLayout extends KeyButtonBaseLayout {
             binding.clPause.setVisibility(View.VISIBLE);
             return;
         }
+        binding.clPause.setVisibility(View.GONE);
 
         // 노드 여부 확인
         Node achaKeyNode = carData.getAchakeyNode();
