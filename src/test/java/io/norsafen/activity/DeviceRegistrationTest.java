@@ -97,6 +97,30 @@ public class DeviceRegistrationTest {
     }
 
     @Test
+    public void aScannedObdIsRegisteredToACarWhoseServerLeavesAllowAddOut() throws Exception {
+        UiWait.signIn("token-7");
+        // The server's device configs give their type and count only (DeviceManageActivityTest).
+        CarData.DeviceConfig obd = new CarData.DeviceConfig();
+        obd.setDeviceTypeCode("300");
+        obd.setMaxCount(1);
+        CarData car = car();
+        car.getConfig().setDeviceConfig(Collections.singletonList(obd));
+        CarRepository.addAllCarList(Collections.singletonList(car));
+        TestServer.reply("GET /api/node/v2/retrieve/OB-9",
+                "{\"result\":\"SUCCESS\",\"data\":{\"serial\":\"OB-9\",\"deviceId\":\"04010101\",\"macAddr\":\"AA:04\"}}");
+
+        QrCodeActivity qr = Robolectric.buildActivity(QrCodeActivity.class, new Intent()
+                .putExtra("TAG_REQUEST_CODE", 2123).putExtra("TAG_CAR_NUM", "CAR-1")).create().get();
+        new NodeErrorRunnable(24, qr, null).onSuccess(Collections.singletonList(qrCode("norsafen://node/OB-9")));
+        for (int i = 0; i < 100 && TestServer.received("/api/vehicle/v4/CAR-1/node") == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String sent = TestServer.received("/api/vehicle/v4/CAR-1/node");
+        assertTrue(dialogText(), sent != null && sent.contains("\"serial\":\"OB-9\""));
+    }
+
+    @Test
     public void theCarLinkListsTheStoredCarsAndHandsThePickedOneBack() {
         UiWait.signIn("token-7");
         CarRepository.addAllCarList(Collections.singletonList(car()));
