@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bus.MessageEvent;
 import app.config2.MemberSession;
 import app.ui.binding.RemoteControlBinding2;
+import app.ui.binding.RemoteWireStatusBinding;
 import db.CarRepository;
 import io.norsafen.R;
 import io.norsafen.TestServer;
@@ -29,6 +30,8 @@ import io.norsafen.UiWait;
 import io.norsafen.activity.setting.CarSettingsActivity;
 import io.norsafen.activity.setting.SettingsActivity;
 import io.norsafen.service.MainService;
+import io.norsafen.util.PreferenceStore;
+import io.norsafen.vo.CarData;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -225,6 +228,25 @@ public class MainActivityTest {
             assertTrue(menu.btnMore.getGlobalVisibleRect(new Rect()));
             assertEquals(i == 1, menu.ivWireBtn5.getGlobalVisibleRect(new Rect()));
         }
+    }
+
+    @Test
+    public void aBikeKeysPausePanelGoesWhenThePauseIsTurnedOff() {
+        // CAR-1's key (product 02) as a bike key (feature 07) gets the bike panel.
+        for (CarData car : main.carCardAdapter.getCarList()) {
+            if (car.getCarNum().equals("CAR-1")) {
+                car.getAchakeyNode().getFeatureList().get(0).setFeatureId("07");
+            }
+        }
+        PreferenceStore.addPauseCar("CAR-1");
+        select("CAR-1");
+        RemoteWireStatusBinding bike = main.binding.bottomMenuBikeLayout.binding;
+        assertEquals(View.VISIBLE, bike.clPause.getVisibility());
+
+        PreferenceStore.removePauseCar("CAR-1");
+        main.updateBottomMenu(-1);
+        assertEquals(View.GONE, bike.clPause.getVisibility());
+        assertEquals(View.VISIBLE, bike.clWireMenu.getVisibility());
     }
 
     /** A smart key with its settings and two buttons (lock, unlock), then the further buttons given. */
