@@ -136,7 +136,7 @@ public final class WearMessageTask implements Runnable {
                     } else if (WearService.isIgnitionOn()) {
                         VocLogger.info("CLS_WearService", "skip remote : already on");
                         WireEventForWear msg2 = new Gson().fromJson(new String(messageEvent2.getData(), charset), WireEventForWear.class);
-                        if (msg2 != null) {
+                        if (msg2 != null && msg2.getWireConfig() != null) {
                             int nodeButtonId = msg2.getWireConfig().getNodeButtonId();
                             int action = msg2.getAction();
                             if (wearService2.carDataForWear != null && !ClsUtil.isEmpty(wearService2.carDataForWear.getAchakeyNodeAddr())) {
@@ -219,7 +219,7 @@ public final class WearMessageTask implements Runnable {
                     }
                 } else if (messageEvent2.getPath().equalsIgnoreCase("/achakey_mobile/v2/custom_button")) {
                     WireEventForWear msg = new Gson().fromJson(new String(messageEvent2.getData(), charset), WireEventForWear.class);
-                    if (msg != null) {
+                    if (msg != null && msg.getWireConfig() != null) {
                         int wireId = msg.getWireConfig().getNodeButtonId();
                         wearService2.sendButtonRequest(wireId, msg.getAction(), msg.getAchakeyNodeAddr());
                     } else {
@@ -241,6 +241,8 @@ public final class WearMessageTask implements Runnable {
                     WireEventForWear msg = new Gson().fromJson(new String(messageEvent2.getData(), charset), WireEventForWear.class);
                     if (wearService2.isSending.get()) {
                         VocLogger.info("CLS_WearService", "skip remote x2 : ing");
+                    } else if (msg == null) {
+                        VocLogger.info("CLS_WearService", "event fail : /achakey_mobile/v2/remote_start_x2");
                     } else {
                         messageEvent2.getSourceNodeId();
                         wearService2.sendLockRequest(msg.getAchakeyNodeAddr());
