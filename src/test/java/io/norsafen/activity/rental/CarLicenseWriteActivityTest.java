@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.config2.MemberSession;
+import app.vehicle.LicenseCar;
 import io.norsafen.R;
 import io.norsafen.TestServer;
 import io.norsafen.UiWait;
@@ -105,6 +106,29 @@ public class CarLicenseWriteActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(done).getResultCode());
         shadowOf(write).receiveResult(finish.intent, Activity.RESULT_OK, null);
         assertTrue(write.isFinishing());
+    }
+
+    @Test
+    public void aKoreanLicenceIsPostedAfterTheIdentityCheckAsRegionThenItsThreeParts() throws Exception {
+        TestServer.reply("GET " + AUTHENTICATION, "{\"needsIdentityVerification\":true}");
+        TestServer.reply("GET /api/achakey-service/v1/authentication/request", "https://identity.test/check?userNo=7");
+        TestServer.reply("POST " + AUTHENTICATION, "{}");
+        RentalCarCompanyVO company = new RentalCarCompanyVO();
+        company.setCompanyId(42);
+        LicenseCar scanned = new LicenseCar();
+        scanned.setLicense("11-22-333333-44");
+        CarLicenseWriteActivity write = Robolectric.buildActivity(CarLicenseWriteActivity.class, new Intent()
+                .putExtra("rentalCarCompanyVO", company).putExtra("isKoreaLicense", true)
+                .putExtra("licenseCar", scanned)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        write.submitButton.performClick();
+
+        ShadowActivity.IntentForResult[] check = new ShadowActivity.IntentForResult[1];
+        UiWait.waitFor(() -> check[0] != null || (check[0] = shadowOf(write).getNextStartedActivityForResult()) != null);
+        shadowOf(write).receiveResult(check[0].intent, Activity.RESULT_CANCELED, null);
+        UiWait.waitFor(() -> TestServer.received(AUTHENTICATION).contains("\"driverLicenseNumber\""));
+        String sent = TestServer.received(AUTHENTICATION);
+        assertTrue(sent, sent.contains("\"driverLicenseNumber\":\"11-22-333333-44\""));
     }
 
     @Test
