@@ -62,6 +62,13 @@ public class WearServiceTest {
         assertEquals(View.GONE, settings.binding.screenLayout.getVisibility());
     }
 
+    @Test
+    public void aWatchUnlockWithNoPayloadIsLoggedAsFailed() throws Exception {
+        WearService wear = Robolectric.buildService(WearService.class).create().get();
+        wear.onMessageReceived(message(WearService.TM_MOBILE_UNLOCK_V2_PATH, ""));
+        UiWait.waitFor(() -> logged("event fail : " + WearService.TM_MOBILE_UNLOCK_V2_PATH));
+    }
+
     private static com.google.android.gms.wearable.MessageEvent message(String path, String data) {
         return new com.google.android.gms.wearable.MessageEvent() {
             public int getRequestId() {
