@@ -98,12 +98,12 @@ public final class CarListAdapter extends RecyclerView.Adapter {
         // Visibility is set in both branches because recycled holders keep whatever the previous
         // row left.
         if (this.activity.editMode) {
-            binding.menuOptionView.getIvRemove().setVisibility(carDataItem.isDeleteAvailable() ? 0 : 8);
-            binding.menuOptionView.getIvArrow().setVisibility(8);
+            binding.menuOptionView.getIvRemove().setVisibility(carDataItem.isDeleteAvailable() ? View.VISIBLE : View.GONE);
+            binding.menuOptionView.getIvArrow().setVisibility(View.GONE);
             return;
         }
-        binding.menuOptionView.getIvRemove().setVisibility(8);
-        binding.menuOptionView.getIvArrow().setVisibility(0);
+        binding.menuOptionView.getIvRemove().setVisibility(View.GONE);
+        binding.menuOptionView.getIvArrow().setVisibility(View.VISIBLE);
     }
 
     @Override

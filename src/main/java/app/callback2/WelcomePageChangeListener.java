@@ -1,5 +1,7 @@
 package app.callback2;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import io.norsafen.activity.WelcomeActivity;
@@ -26,8 +28,8 @@ public final class WelcomePageChangeListener implements ViewPager.OnPageChangeLi
     public final void onPageSelected(int i) {
         WelcomeActivity welcomeActivity = this.activity;
         // Skip becomes invisible but keeps its space, while the next icon is removed from layout.
-        welcomeActivity.binding.btnSkip.setVisibility(i == 2 ? 4 : 0);
-        welcomeActivity.binding.tvStart.setVisibility(i == 2 ? 0 : 8);
-        welcomeActivity.binding.ivNext.setVisibility(i == 2 ? 8 : 0);
+        welcomeActivity.binding.btnSkip.setVisibility(i == 2 ? View.INVISIBLE : View.VISIBLE);
+        welcomeActivity.binding.tvStart.setVisibility(i == 2 ? View.VISIBLE : View.GONE);
+        welcomeActivity.binding.ivNext.setVisibility(i == 2 ? View.GONE : View.VISIBLE);
     }
 }

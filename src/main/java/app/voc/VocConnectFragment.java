@@ -27,7 +27,7 @@ public class VocConnectFragment extends BaseBindingFragment {
         ((LottieStartBinding) binding).txtVocStatusDescription.setText(this.connected ? 2131886477 : 2131886478);
         ((LottieStartBinding) binding).imgStatus.setSelected(this.connected);
         ((LottieStartBinding) binding).btnStart.setEnabled(this.connected);
-        ((LottieStartBinding) binding).animation.setVisibility(this.connected ? 0 : 4);
+        ((LottieStartBinding) binding).animation.setVisibility(this.connected ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

@@ -66,16 +66,16 @@ public class CodeVerifyFragment extends BindingFragment<CodeEntryBinding> implem
 
         ((CodeEntryBinding) this.binding).txtPhoneNum.setText(this.phoneNumber);
         if (TextUtils.isEmpty(this.carNumDp)) {
-            ((CodeEntryBinding) this.binding).txtCarNum.setVisibility(8);
+            ((CodeEntryBinding) this.binding).txtCarNum.setVisibility(View.GONE);
         } else {
             ((CodeEntryBinding) this.binding).txtCarNum.setText(this.carNumDp);
-            ((CodeEntryBinding) this.binding).txtCarNum.setVisibility(0);
+            ((CodeEntryBinding) this.binding).txtCarNum.setVisibility(View.VISIBLE);
         }
 
         // Only as many digit slots as masked characters are shown
         for (int i = 0; i < this.codeViews.size(); i++) {
-            ((View) arrayList.get(i)).setVisibility(i < this.codeCount ? 0 : 8);
-            ((TextView) this.codeViews.get(i)).setVisibility(i < this.codeCount ? 0 : 8);
+            ((View) arrayList.get(i)).setVisibility(i < this.codeCount ? View.VISIBLE : View.GONE);
+            ((TextView) this.codeViews.get(i)).setVisibility(i < this.codeCount ? View.VISIBLE : View.GONE);
         }
         ((CodeEntryBinding) this.binding).txtMessage.setText(getString(R.string.sns_dlg_carnuminput_codecount, String.valueOf(this.codeCount)));
 

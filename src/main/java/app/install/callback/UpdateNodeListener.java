@@ -1,6 +1,7 @@
 package app.install.callback;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import app.alink.SmartKeyNodeListener;
 import app.config2.MemberSession;
@@ -77,18 +78,18 @@ public final class UpdateNodeListener extends SmartKeyNodeListener {
                 installUpdateActivity.binding.btnNext.setEnabled(true);
             }
         }
-        installUpdateActivity.binding.llCurrentVersion.setVisibility(0);
+        installUpdateActivity.binding.llCurrentVersion.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onDisConnected(AlSmartKeyNode alSmartKeyNode, ALink.CloseReason closeReason, int i) {
         InstallUpdateActivity installUpdateActivity = this.activity;
-        installUpdateActivity.binding.llCurrentVersion.setVisibility(8);
+        installUpdateActivity.binding.llCurrentVersion.setVisibility(View.GONE);
         installUpdateActivity.binding.tvTitleStatus.setText(installUpdateActivity.getString(2131886425));
         installUpdateActivity.binding.tvDescStatus.setText(installUpdateActivity.getString(2131886425));
         installUpdateActivity.binding.btnForceUpdate.setEnabled(false);
         installUpdateActivity.binding.btnNext.setEnabled(false);
-        installUpdateActivity.binding.progressUpdate.setVisibility(8);
+        installUpdateActivity.binding.progressUpdate.setVisibility(View.GONE);
     }
 
     @Override
@@ -99,7 +100,7 @@ public final class UpdateNodeListener extends SmartKeyNodeListener {
             InstallUpdateActivity installUpdateActivity = this.activity;
             DialogBuilder.create(installUpdateActivity.getActivity()).setMessage(2131887154).setPositiveButton(2131887127).show();
             ALinkUtils.shutdown();
-            installUpdateActivity.binding.btnVerifyReset.setVisibility(0);
+            installUpdateActivity.binding.btnVerifyReset.setVisibility(View.VISIBLE);
             installUpdateActivity.binding.btnForceUpdate.setEnabled(false);
             installUpdateActivity.binding.btnNext.setEnabled(false);
         }
@@ -111,8 +112,8 @@ public final class UpdateNodeListener extends SmartKeyNodeListener {
         installUpdateActivity.binding.tvTitleStatus.setText(installUpdateActivity.getString(2131886685));
         installUpdateActivity.binding.tvDescStatus.setText(installUpdateActivity.getString(2131886982));
         installUpdateActivity.binding.ivIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(installUpdateActivity.getActivity(), 2131231185));
-        installUpdateActivity.binding.progressUpdate.setVisibility(8);
-        installUpdateActivity.binding.llCurrentVersion.setVisibility(8);
+        installUpdateActivity.binding.progressUpdate.setVisibility(View.GONE);
+        installUpdateActivity.binding.llCurrentVersion.setVisibility(View.GONE);
     }
 
     @Override
@@ -124,8 +125,8 @@ public final class UpdateNodeListener extends SmartKeyNodeListener {
         installUpdateActivity.binding.tvDescStatus.setText("");
         installUpdateActivity.binding.btnForceUpdate.setEnabled(true);
         installUpdateActivity.binding.btnNext.setEnabled(true);
-        installUpdateActivity.binding.progressUpdate.setVisibility(8);
-        installUpdateActivity.binding.llCurrentVersion.setVisibility(8);
+        installUpdateActivity.binding.progressUpdate.setVisibility(View.GONE);
+        installUpdateActivity.binding.llCurrentVersion.setVisibility(View.GONE);
     }
 
     @Override
@@ -141,8 +142,8 @@ public final class UpdateNodeListener extends SmartKeyNodeListener {
     public void onUpdateStarted(AlSmartKeyNode alSmartKeyNode) {
         InstallUpdateActivity installUpdateActivity = this.activity;
         installUpdateActivity.binding.progressUpdate.setProgress(0);
-        installUpdateActivity.binding.progressUpdate.setVisibility(0);
-        installUpdateActivity.binding.llCurrentVersion.setVisibility(0);
+        installUpdateActivity.binding.progressUpdate.setVisibility(View.VISIBLE);
+        installUpdateActivity.binding.llCurrentVersion.setVisibility(View.VISIBLE);
     }
 
     @Override

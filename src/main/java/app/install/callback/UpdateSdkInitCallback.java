@@ -1,5 +1,7 @@
 package app.install.callback;
 
+import android.view.View;
+
 import io.norsafen.activity.installer.InstallUpdateActivity;
 import io.norsafen.alink.ALink;
 import io.norsafen.alink.nodes.AlNode;
@@ -38,7 +40,7 @@ public final class UpdateSdkInitCallback implements ALink.SdkInitialzeCallback {
         installUpdateActivity.binding.btnNext.setEnabled(false);
         installUpdateActivity.binding.tvTitleStatus.setText(installUpdateActivity.getString(2131886425));
         installUpdateActivity.binding.tvDescStatus.setText(installUpdateActivity.getString(2131886425));
-        installUpdateActivity.binding.llCurrentVersion.setVisibility(8);
+        installUpdateActivity.binding.llCurrentVersion.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.install.callback;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import io.norsafen.activity.installer.InstallVerifyActivity;
@@ -20,15 +22,15 @@ public final class VerifyPageChangeListener extends ViewPager.SimpleOnPageChange
         // both rules apply.
         installVerifyActivity.binding.btnPrev.setEnabled(true);
         installVerifyActivity.binding.btnNext.setEnabled(true);
-        installVerifyActivity.binding.btnNext.setVisibility(0);
-        installVerifyActivity.binding.btnDone.setVisibility(8);
+        installVerifyActivity.binding.btnNext.setVisibility(View.VISIBLE);
+        installVerifyActivity.binding.btnDone.setVisibility(View.GONE);
         if (i == 0) {
             installVerifyActivity.binding.btnPrev.setEnabled(false);
             installVerifyActivity.binding.btnNext.setEnabled(true);
         }
         if (i == installVerifyActivity.binding.viewPager.getAdapter().getCount() - 1) {
-            installVerifyActivity.binding.btnNext.setVisibility(8);
-            installVerifyActivity.binding.btnDone.setVisibility(0);
+            installVerifyActivity.binding.btnNext.setVisibility(View.GONE);
+            installVerifyActivity.binding.btnDone.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.settings.listeners;
 
+import android.view.View;
+
 import bolts.Continuation;
 import bolts.Task;
 import io.norsafen.activity.setting.SettingsActivity;
@@ -32,13 +34,13 @@ public final class SettingsContinuation implements Continuation {
                 List data = (List) ((ResultVo) task.getResult()).getData();
                 // A null or empty banner list hides the banner and shows the divider line instead.
                 if (data != null && !data.isEmpty()) {
-                    activity.binding.viewLine.setVisibility(8);
-                    activity.binding.flipperBanner.setVisibility(0);
+                    activity.binding.viewLine.setVisibility(View.GONE);
+                    activity.binding.flipperBanner.setVisibility(View.VISIBLE);
                     activity.binding.flipperBanner.setAdapter(new BannerPagerAdapter(activity, data));
                     return null;
                 }
-                activity.binding.viewLine.setVisibility(0);
-                activity.binding.flipperBanner.setVisibility(8);
+                activity.binding.viewLine.setVisibility(View.VISIBLE);
+                activity.binding.flipperBanner.setVisibility(View.GONE);
                 return null;
             }
             case 1: {

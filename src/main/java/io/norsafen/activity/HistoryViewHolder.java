@@ -23,11 +23,10 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.binding = SettingItemBinding.bind(item);
 
-        // 8 is View.GONE, so these views take up no layout space.
-        binding.ivRemove.setVisibility(8);
-        binding.ivThumb.setVisibility(8);
-        binding.tvArrow.setVisibility(8);
-        binding.switchView.setVisibility(8);
+        binding.ivRemove.setVisibility(View.GONE);
+        binding.ivThumb.setVisibility(View.GONE);
+        binding.tvArrow.setVisibility(View.GONE);
+        binding.switchView.setVisibility(View.GONE);
         // The styling here sets the defaults. Bind overrides the tvSubContent colour and typeface
         // for each row.
         binding.tvDescription.setTextColor(adapter.activity.getColor(R.color.percent_yellow));

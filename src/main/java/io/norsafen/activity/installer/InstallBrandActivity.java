@@ -78,12 +78,12 @@ public class InstallBrandActivity extends BaseActivity {
             // rebuilt on every bind.
             item.getRoot().setOnClickListener(new ActionClickListener2(14, holder, brand));
             item.ivArrow.setVisibility(View.VISIBLE);
-            item.switchView.setVisibility(8);
-            item.tvArrow.setVisibility(8);
+            item.switchView.setVisibility(View.GONE);
+            item.tvArrow.setVisibility(View.GONE);
             item.ivThumb.setImage(brand.getBrandThumbnailImage(), 2131231416);
             item.tvContent.setText(brand.getBrandName());
-            item.tvSubContent.setVisibility(8);
-            item.tvDescription.setVisibility(8);
+            item.tvSubContent.setVisibility(View.GONE);
+            item.tvDescription.setVisibility(View.GONE);
         }
 
         @Override
