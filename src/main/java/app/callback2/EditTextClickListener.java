@@ -1,5 +1,6 @@
 package app.callback2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -28,8 +29,8 @@ public final class EditTextClickListener implements View.OnClickListener {
                 editTextActivity.getClass();
                 Intent intent = new Intent();
                 intent.putExtra("TAG_STRING", editTextActivity.binding.editText.getText().toString());
-                // -1 is RESULT_OK; the edited text is returned under TAG_STRING.
-                editTextActivity.setResult(-1, intent);
+                // The edited text is returned under TAG_STRING.
+                editTextActivity.setResult(Activity.RESULT_OK, intent);
                 editTextActivity.finish();
                 return;
         }

@@ -1,5 +1,6 @@
 package app.callback2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Vibrator;
 import android.view.View;
@@ -172,8 +173,8 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.putExtra("TAG_INTEGER", item.getId());
                     CompanyInfoSelectActivity activity = (CompanyInfoSelectActivity) holder.itemView.getContext();
-                    // -1 is Activity.RESULT_OK; the chosen item id is returned under TAG_INTEGER.
-                    activity.setResult(-1, intent);
+                    // The chosen item id is returned under TAG_INTEGER.
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.callback2;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +42,7 @@ public final class SelectFbpContinuation implements Continuation {
                 Intent intent = new Intent();
                 intent.putExtra("TAG_URL", (String) task.getResult());
                 intent.putExtra("TAG_CATEGORIES", selectFbpActivity.selectedItems);
-                selectFbpActivity.setResult(-1, intent);
+                selectFbpActivity.setResult(Activity.RESULT_OK, intent);
                 selectFbpActivity.finish();
                 // Passing 0, 0 turns off the exit animation.
                 selectFbpActivity.overridePendingTransition(0, 0);

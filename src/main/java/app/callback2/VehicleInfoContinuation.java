@@ -1,5 +1,6 @@
 package app.callback2;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,9 +77,8 @@ public final class VehicleInfoContinuation implements Continuation {
                 Intent intent = new Intent();
 
                 intent.putExtra("TAG_VEHICLE_INFO", (Serializable)((ApiResponse) task.getResult()).getData());
-                // -1 is the result code for OK; the data goes back under "TAG_VEHICLE_INFO" and
-                // must be serializable.
-                activity.setResult(-1, intent);
+                // The data goes back under "TAG_VEHICLE_INFO" and must be serializable.
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
 
                 return null;

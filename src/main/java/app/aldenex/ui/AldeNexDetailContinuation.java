@@ -1,5 +1,7 @@
 package app.aldenex.ui;
 
+import android.app.Activity;
+
 import app.api.DataLabService;
 
 import bolts.Continuation;
@@ -76,8 +78,8 @@ public final class AldeNexDetailContinuation implements Continuation {
                 return DataLabService.patchTripDetail(arrayList);
             default:
                 AldeNexDetailActivity aldeNexDetailActivity = this.activity;
-                // RESULT_OK (-1) tells the caller the trip changed, so it can refresh.
-                aldeNexDetailActivity.setResult(-1);
+                // RESULT_OK tells the caller the trip changed, so it can refresh.
+                aldeNexDetailActivity.setResult(Activity.RESULT_OK);
                 aldeNexDetailActivity.finish();
                 return null;
         }

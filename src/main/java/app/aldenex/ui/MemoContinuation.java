@@ -3,6 +3,7 @@ package app.aldenex.ui;
 import bolts.Continuation;
 import bolts.Task;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import io.norsafen.activity.driving_history.AldeNexDetailInputMemoActivity;
@@ -29,8 +30,8 @@ public final class MemoContinuation implements Continuation {
                 Intent intent = new Intent();
                 // The caller reads the saved memo back from the "TAG_STRING" extra.
                 intent.putExtra("TAG_STRING", aldeNexDetailInputMemoActivity.binding.txtMemo.getText().toString());
-                // RESULT_OK (-1) is returned together with the memo text.
-                aldeNexDetailInputMemoActivity.setResult(-1, intent);
+                // RESULT_OK is returned together with the memo text.
+                aldeNexDetailInputMemoActivity.setResult(Activity.RESULT_OK, intent);
                 aldeNexDetailInputMemoActivity.finish();
                 return null;
         }

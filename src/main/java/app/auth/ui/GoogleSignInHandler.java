@@ -1,5 +1,7 @@
 package app.auth.ui;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -37,15 +39,15 @@ public final class GoogleSignInHandler
         switch(mode)
         {
         case 0:
-            // -1 is Activity.RESULT_OK. Any other code clears the pending member.
-            if(result.getResultCode() != -1)
+            // Any result other than RESULT_OK clears the pending member.
+            if(result.getResultCode() != Activity.RESULT_OK)
                 MemberSession.setMember(null);
             else
                 activity.routeAfterLogin();
             return;
         default:
             // Any result other than RESULT_OK clears the pending member.
-            if(result.getResultCode() != -1)
+            if(result.getResultCode() != Activity.RESULT_OK)
                 MemberSession.setMember(null);
             else
                 try

@@ -1,5 +1,7 @@
 package app.settings.listeners;
 
+import android.app.Activity;
+
 import androidx.activity.OnBackPressedCallback;
 
 import io.norsafen.activity.setting.ServiceCenterActivity;
@@ -18,7 +20,7 @@ public final class ServiceCenterBackCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         ServiceCenterActivity activity = this.activity;
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

@@ -1,5 +1,7 @@
 package io.norsafen.activity.rental;
 
+import android.app.Activity;
+
 import androidx.activity.OnBackPressedCallback;
 
 public final class FinishOnBackPressedCallback extends OnBackPressedCallback {
@@ -18,8 +20,8 @@ public final class FinishOnBackPressedCallback extends OnBackPressedCallback {
 
         CarLicenseFinishActivity activity = this.activity;
 
-        // -1 is Activity.RESULT_OK, the same result the buttons give.
-        activity.setResult(-1);
+        // The buttons give the same result.
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }
