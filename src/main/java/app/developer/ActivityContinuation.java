@@ -132,7 +132,6 @@ public final class ActivityContinuation implements Continuation {
             }
 
             case 2: {
-                int i = SearchVehicleInfoActivity.DEFAULT_CODE;
                 SearchVehicleInfoActivity activity = (SearchVehicleInfoActivity) owner;
                 activity.getClass();
 

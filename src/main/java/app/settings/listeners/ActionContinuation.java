@@ -166,8 +166,6 @@ public final class ActionContinuation implements Continuation {
                 locationManager.removeUpdates(locationUpdateListener);
                 return null;
             case 4:
-                int i4 = CarLicenseWriteActivity.defaultCode;
-
                 CarLicenseWriteActivity activity2 = (CarLicenseWriteActivity) obj3;
                 activity2.getClass();
                 RentalCarAuthenticationVO rentalCarAuthenticationVO = (RentalCarAuthenticationVO) new Gson().fromJson((String) task.getResult(), RentalCarAuthenticationVO.class);
@@ -254,8 +252,6 @@ public final class ActionContinuation implements Continuation {
                 holder.binding.tvResponseTimeDemo.setText(str5);
                 return null;
             case 11:
-                int defaultCode = SearchVehicleInfoActivity.DEFAULT_CODE;
-
                 SearchVehicleInfoActivity activity4 = (SearchVehicleInfoActivity) obj3;
                 activity4.getClass();
                 if (task.isCancelled()) {

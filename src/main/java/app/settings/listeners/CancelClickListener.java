@@ -3,7 +3,6 @@ package app.settings.listeners;
 import android.content.DialogInterface;
 
 import io.norsafen.activity.obd_test.DeveloperObdActivity;
-import io.norsafen.activity.setting.AchakeyDebugActivity;
 
 /**
  * Negative-button handler for the request-value dialogs; every kind behaves the same and cancels
@@ -23,14 +22,12 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
         bolts.TaskCompletionSource taskCompletionSource = this.task;
         switch (this.kind) {
             case 0:
-                int i2 = AchakeyDebugActivity.DEFAULT_CODE;
                 dialogInterface.cancel();
                 // trySetCancelled rather than a plain set, so a task that already finished is left
                 // untouched instead of failing.
                 taskCompletionSource.trySetCancelled();
                 return;
             case 1:
-                int i3 = AchakeyDebugActivity.DEFAULT_CODE;
                 dialogInterface.cancel();
                 taskCompletionSource.trySetCancelled();
                 return;

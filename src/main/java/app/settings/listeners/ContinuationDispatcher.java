@@ -57,7 +57,6 @@ import io.norsafen.activity.driving_history.TripViewHolder;
 import io.norsafen.activity.info.InfoMainActivity;
 import io.norsafen.activity.setting.AutoDoorSettingsActivity;
 import io.norsafen.activity.setting.NotificationSettingsActivity;
-import io.norsafen.activity.setting.developer.DeveloperSettingsActivity;
 import io.norsafen.activity.setting.guest.GuestManageActivity;
 import io.norsafen.activity.share.ApprovalActivity;
 import io.norsafen.activity.share.SelectGuestInputPagerView;
@@ -162,7 +161,6 @@ public final class ContinuationDispatcher implements Continuation {
                 developerNodeListener.activity.showToast(2131886963);
                 return null;
             case 3:
-                int code = DeveloperSettingsActivity.DEFAULT_CODE;
                 ((ProgressDialog) this.target).dismiss();
                 return null;
             case 4:

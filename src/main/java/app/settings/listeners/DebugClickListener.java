@@ -23,7 +23,6 @@ public final class DebugClickListener implements View.OnClickListener {
         AchakeyDebugActivity achakeyDebugActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = AchakeyDebugActivity.DEFAULT_CODE;
                 achakeyDebugActivity.finish();
                 return;
             default:

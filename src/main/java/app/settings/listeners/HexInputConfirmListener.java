@@ -21,7 +21,6 @@ public final class HexInputConfirmListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         bolts.TaskCompletionSource taskCompletionSource = this.task;
-        int i2 = AchakeyDebugActivity.DEFAULT_CODE;
         BaseActivity baseActivity = this.activity;
         baseActivity.getClass();
         EditText editText = this.input;

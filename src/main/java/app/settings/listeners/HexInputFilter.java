@@ -23,7 +23,6 @@ public final class HexInputFilter implements InputFilter {
 
     @Override
     public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        int i5 = AchakeyDebugActivity.DEFAULT_CODE;
         AchakeyDebugActivity achakeyDebugActivity = this.activity;
         achakeyDebugActivity.getClass();
         // Returning an empty string drops the entire inserted chunk, so a pasted value with a

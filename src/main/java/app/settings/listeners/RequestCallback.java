@@ -33,7 +33,6 @@ public final class RequestCallback implements bolts.Continuation {
         StringBuilder stringBuilder;
         switch (this.kind) {
             case 0:
-                int i = AchakeyDebugActivity.DEFAULT_CODE;
                 achakeyDebugActivity = this.activity;
                 achakeyDebugActivity.getClass();
                 int intValue = ((Integer) task.getResult()).intValue();
@@ -106,7 +105,6 @@ public final class RequestCallback implements bolts.Continuation {
                 }
                 return null;
             case 1:
-                int i2 = AchakeyDebugActivity.DEFAULT_CODE;
                 achakeyDebugActivity = this.activity;
                 achakeyDebugActivity.getClass();
                 short[] sArr = (short[]) task.getResult();
@@ -129,7 +127,6 @@ public final class RequestCallback implements bolts.Continuation {
                 achakeyDebugActivity.addDebugLog(stringBuilder2.append(sb.toString()).append("\n").append("\n").toString());
                 return null;
             default:
-                int i3 = AchakeyDebugActivity.DEFAULT_CODE;
                 achakeyDebugActivity = this.activity;
                 achakeyDebugActivity.getClass();
                 // The result is the hex text already converted to bytes by

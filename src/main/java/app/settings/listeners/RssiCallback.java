@@ -36,7 +36,6 @@ public final class RssiCallback extends SmartKeyNodeListener {
     @Override
     public final void onDisConnected(AlSmartKeyNode alSmartKeyNode, ALink.CloseReason closeReason, int i) {
         super.onDisConnected(alSmartKeyNode, closeReason, i);
-        int i2 = AchakeyRssiActivity.DEFAULT_CODE;
         AchakeyRssiActivity achakeyRssiActivity = this.activity;
         // Stops the timer so no more requests go to a disconnected node.
         achakeyRssiActivity.stopRssiTimer();

@@ -30,7 +30,6 @@ public final class RssiToggleListener implements View.OnClickListener {
         AchakeyRssiActivity achakeyRssiActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = AchakeyRssiActivity.DEFAULT_CODE;
                 achakeyRssiActivity.finish();
                 return;
             default:

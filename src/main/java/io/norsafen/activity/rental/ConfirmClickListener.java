@@ -36,8 +36,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
         switch (mode) {
 
             case 0 : {
-                int defaultCode = CarLicenseWriteActivity.defaultCode;
-
                 CarLicenseWriteActivity activity = ___activity_arg;
 
                 activity.setResult(Activity.RESULT_CANCELED);

@@ -19,8 +19,6 @@ public final class DeleteKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
 
-        int defaultCode = CarLicenseWriteActivity.defaultCode;
-
         if (keyCode == KeyEvent.KEYCODE_DEL) {
 
             EditText current = currentField;

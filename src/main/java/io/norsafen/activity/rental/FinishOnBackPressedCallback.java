@@ -16,8 +16,6 @@ public final class FinishOnBackPressedCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
 
-        int defaultCode = CarLicenseFinishActivity.defaultCode;
-
         CarLicenseFinishActivity activity = this.activity;
 
         // The buttons give the same result.

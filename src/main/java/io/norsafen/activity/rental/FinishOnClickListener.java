@@ -30,8 +30,6 @@ public final class FinishOnClickListener implements View.OnClickListener {
             // The title button (0) and the confirm button (1) both finish with RESULT_OK.
             case 0 : {
 
-                int defaultCode = CarLicenseFinishActivity.defaultCode;
-
                 CarLicenseFinishActivity activity = (CarLicenseFinishActivity) ___activity_arg;
 
                 activity.setResult(Activity.RESULT_OK);
@@ -41,8 +39,6 @@ public final class FinishOnClickListener implements View.OnClickListener {
             }
 
             case 1 : {
-
-                int defaultCode = CarLicenseFinishActivity.defaultCode;
 
                 CarLicenseFinishActivity activity = (CarLicenseFinishActivity) ___activity_arg;
 
@@ -54,8 +50,6 @@ public final class FinishOnClickListener implements View.OnClickListener {
 
             // Any other mode, 2 in practice, closes the rental list without setting a result.
             default : {
-
-                int defaultCode = RentalCarListActivity.defaultCode;
 
                 RentalCarListActivity activity = (RentalCarListActivity) ___activity_arg;
 

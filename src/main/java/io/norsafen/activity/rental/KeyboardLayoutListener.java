@@ -19,8 +19,6 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
 
-        int defaultCode = CarLicenseWriteActivity.defaultCode;
-
         CarLicenseWriteActivity activity = this.activity;
 
         Rect bar = new Rect();

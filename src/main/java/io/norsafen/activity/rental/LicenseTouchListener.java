@@ -27,8 +27,6 @@ public final class LicenseTouchListener implements View.OnTouchListener {
         switch (mode) {
 
             case 0 : {
-                int defaultCode = CarLicenseWriteActivity.defaultCode;
-
                 CarLicenseWriteActivity activity = ___activity_arg;
 
                 if (view instanceof Spinner) {
@@ -39,8 +37,6 @@ public final class LicenseTouchListener implements View.OnTouchListener {
             }
 
             default : {
-                int defaultCode = CarLicenseWriteActivity.defaultCode;
-
                 CarLicenseWriteActivity activity = ___activity_arg;
 
                 activity.hideKeyboard();

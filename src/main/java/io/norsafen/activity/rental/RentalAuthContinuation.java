@@ -33,8 +33,6 @@ public final class RentalAuthContinuation implements Continuation {
 
             case 0 : {
 
-                int defaultCode = CarLicenseWriteActivity.defaultCode;
-
                 CarLicenseWriteActivity activity = ___activity_arg;
 
                 activity.startActivityForResult(new Intent(activity.getActivity(), CarLicenseFinishActivity.class), 20000);
@@ -54,8 +52,6 @@ public final class RentalAuthContinuation implements Continuation {
             }
 
             case 2 : {
-
-                int defaultCode = CarLicenseWriteActivity.defaultCode;
 
                 CarLicenseWriteActivity activity = ___activity_arg;
 
