@@ -30,7 +30,6 @@ public final class ApprovalClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                int requestNone = ApprovalActivity.REQUEST_NONE;
                 activity.requestRentalConfirm("X");
                 break;
             }
@@ -63,12 +62,10 @@ public final class ApprovalClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int requestNone = ApprovalActivity.REQUEST_NONE;
                 activity.requestRentalConfirm("Y");
                 break;
             }
             default: {
-                int requestNone = ApprovalActivity.REQUEST_NONE;
                 UpdateVehicleActivity.startActivity(activity.getActivity(), activity.carData.getCarNum());
                 break;
             }

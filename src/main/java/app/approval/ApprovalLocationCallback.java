@@ -36,7 +36,6 @@ public final class ApprovalLocationCallback implements Continuation {
                 // Assumes a successful result carrying data; a null data object would throw on
                 // hasLocation.
                 CarLocation location = (CarLocation) ((ResultVo) task.getResult()).getData();
-                int requestNone = ApprovalActivity.REQUEST_NONE;
                 ApprovalActivity activity = approvalMapReadyCallback.activity;
                 if (location.hasLocation()) {
                     double latitude = location.getLatitude();
@@ -75,7 +74,6 @@ public final class ApprovalLocationCallback implements Continuation {
                 if (location != null) {
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
-                    int requestNone = ApprovalActivity.REQUEST_NONE;
                     ApprovalActivity activity = approvalMapReadyCallback1.activity;
                     NorsafenLatLng myLatLng = new NorsafenLatLng(latitude, longitude);
                     activity.mapView.addMarker(myLatLng, activity.getString(R.string.ami_i_am_here), R.drawable.marker_user);

@@ -22,12 +22,10 @@ public final class CareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                int requestNone = CareApprovalActivity.REQUEST_NONE;
                 activity.requestRentalConfirm("X");
                 break;
             }
             default: {
-                int requestNone = CareApprovalActivity.REQUEST_NONE;
                 CareApprovalActivity activity = this.activity;
                 // A null or empty URL from the request is passed straight to Uri.parse.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.approvalReq.getUrl()));

@@ -28,11 +28,9 @@ public final class ActivityContinuation implements Continuation {
     BaseActivity activity = this.activity;
     switch (this.mode) {
       case 0:
-        int i = BaseActivity.DEFAULT_ACTION;
         activity.finish();
         return null;
       case 1:
-        int i2 = BaseActivity.DEFAULT_ACTION;
         ALinkUtils.shutdown();
         MemberSession.setMember(null);
         CarRepository.addAllCarList(null);
@@ -41,17 +39,14 @@ public final class ActivityContinuation implements Continuation {
         PreferenceStore.clearUserData(activity.getActivity());
         return null;
       case 2:
-        int i3 = BaseActivity.DEFAULT_ACTION;
         activity.startActivity(new Intent(activity.getActivity(), IntroActivity.class));
         activity.finish();
         activity.overridePendingTransition(android.R.anim.fade_in, 0);
         return null;
       case 3:
-        int i4 = BaseActivity.DEFAULT_ACTION;
         PermissionUtils.openPermissionSetting(activity.getActivity());
         return null;
       default:
-        int i5 = BaseActivity.DEFAULT_ACTION;
         activity.finish();
         return null;
     }

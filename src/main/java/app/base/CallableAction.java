@@ -25,11 +25,9 @@ public final class CallableAction implements Callable {
         KeyEvent.Callback obj = this.target;
         switch (this.mode) {
             case 0:
-                int i2 = BaseActivity.DEFAULT_ACTION;
                 ((BaseActivity) obj).onPermissionsGranted(i);
                 return null;
             case 1:
-                int i3 = BaseActivity.DEFAULT_ACTION;
                 ((BaseActivity) obj).onPermissionsDenied(i);
                 return null;
             default:

@@ -24,19 +24,16 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         switch (mode) {
             case 0: {
-                int i = WithdrawalActivity.NONE;
                 ((WithdrawalActivity) target).updateConfirmButton();
                 break;
             }
 
             case 1: {
-                int i = WithdrawalActivity.NONE;
                 ((WithdrawalActivity) target).updateConfirmButton();
                 break;
             }
 
             case 2: {
-                int i = WithdrawalActivity.NONE;
                 ((WithdrawalActivity) target).updateConfirmButton();
                 break;
             }

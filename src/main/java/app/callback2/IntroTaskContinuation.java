@@ -28,7 +28,6 @@ public final class IntroTaskContinuation implements Continuation<Void, Object> {
             case 0: {
                 // 설정 열기
 
-                int i = IntroActivity.NONE;
                 IntentUtils.openPermissionSetting(activity.getActivity());
                 break;
             }
@@ -36,7 +35,6 @@ public final class IntroTaskContinuation implements Continuation<Void, Object> {
             case 1: {
                 // 회원 검사
 
-                int i = IntroActivity.NONE;
                 Member member = MemberSession.member();
                 // With no member session nothing is routed and null is returned, so the caller
                 // decides what happens next.

@@ -22,13 +22,11 @@ public final class ObdDtcClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0: {
-                int i = ObdDtcActivity.NONE;
                 ObdDtcHistoryActivity.startActivity(activity.getActivity(), activity.carData.getCarNum());
                 break;
             }
 
             default: {
-                int i = ObdDtcActivity.NONE;
                 activity.finish();
                 break;
             }

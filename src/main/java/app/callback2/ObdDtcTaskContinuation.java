@@ -28,7 +28,6 @@ public final class ObdDtcTaskContinuation implements Continuation {
     public Object then(Task t) {
         switch (mode) {
             case 0: {
-                int i = ObdDtcActivity.NONE;
                 activity.resetScanUi();
                 break;
             }
@@ -60,8 +59,6 @@ public final class ObdDtcTaskContinuation implements Continuation {
             }
 
             default: {
-                int i = ObdDtcActivity.NONE;
-
                 // The task result must be a DtcCodeResponse, or this cast throws.
                 DtcCodeResponse response = (DtcCodeResponse) t.getResult();
                 ArrayList<DtcData> dtcCodeTitles = response.getDtc();

@@ -30,7 +30,6 @@ public final class WithdrawalClickListener implements View.OnClickListener {
             case 0: {
                 // 키패드 숨기기
 
-                int i = WithdrawalActivity.NONE;
                 ClsUtil.SoftInputUtil.controlSoftInputWindow(activity.getActivity(), v, false);
                 break;
             }
@@ -38,13 +37,11 @@ public final class WithdrawalClickListener implements View.OnClickListener {
             case 1: {
                 // X
 
-                int i = WithdrawalActivity.NONE;
                 activity.finish();
                 break;
             }
 
             default: {
-                int i = WithdrawalActivity.NONE;
                 // Progress is shown before the dialog; the continuation chain is expected to hide
                 // it when it ends.
                 activity.showProgress();

@@ -28,8 +28,6 @@ public final class AchakeyTaskContinuation implements Continuation {
         switch (action) {
 
             case 0: {
-                int endLimit = DeveloperAchakeyActivity.NO_FLAGS;
-
                 // A cancelled reset is reported as a failure, the same as a faulted one.
                 if (task.isFaulted() || task.isCancelled()) {
                     PopupHelper.showPopup(activity.getActivity(), "Reset ECC Fail");

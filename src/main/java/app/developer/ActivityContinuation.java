@@ -145,7 +145,6 @@ public final class ActivityContinuation implements Continuation {
             }
 
             default: {
-                int codeValue = LobbyActivity.NO_VALUE;
                 LobbyActivity activity = (LobbyActivity) owner;
                 activity.getClass();
                 ApiResponse response = (ApiResponse) task.getResult();

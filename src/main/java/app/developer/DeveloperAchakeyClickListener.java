@@ -33,7 +33,6 @@ public final class DeveloperAchakeyClickListener implements View.OnClickListener
         switch (action) {
 
             case 0: {
-                int flags = DeveloperAchakeyActivity.NO_FLAGS;
                 activity.finish();
                 return;
             }

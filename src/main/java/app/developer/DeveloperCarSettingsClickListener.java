@@ -30,7 +30,6 @@ public final class DeveloperCarSettingsClickListener implements View.OnClickList
         switch (action) {
 
             case 0: {
-                int flags = DeveloperCarSettingsActivity.NO_FLAGS;
                 activity.finish();
                 return;
             }
@@ -56,8 +55,6 @@ public final class DeveloperCarSettingsClickListener implements View.OnClickList
             }
 
             default: {
-                int flags = DeveloperCarSettingsActivity.NO_FLAGS;
-
                 Intent intent = new Intent(activity, DeveloperKeyReorderActivity.class);
                 // The key reorder screen reads the car number from the TAG_CAR_NUM extra.
                 intent.putExtra("TAG_CAR_NUM", activity.car.getCarNum());

@@ -28,8 +28,6 @@ public final class BatteryLayoutClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0: {
-                int default_state = ALinkKeyButtonBatteryLayout.DEFAULT_STATE;
-
                 CarData carData = layout.getCarData();
 
                 // With no car data the auto door click does nothing.
@@ -60,8 +58,6 @@ public final class BatteryLayoutClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int default_state = ALinkKeyButtonBatteryLayout.DEFAULT_STATE;
-
                 ButtonActionListener listener = layout.getIUtilBtnListener();
 
                 if (listener != null) {
@@ -74,8 +70,6 @@ public final class BatteryLayoutClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int default_state = ALinkKeyButtonBatteryLayout.DEFAULT_STATE;
-
                 if (layout.getCarData() != null) {
                     ButtonActionListener listener = layout.getIUtilBtnListener();
 

@@ -28,8 +28,6 @@ public final class BikeLayoutClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0: {
-                int default_state = ALinkKeyButtonBikeLayout.DEFAULT_STATE;
-
                 CarData carData = layout.getCarData();
 
                 // With no car data the auto door click does nothing.
@@ -60,8 +58,6 @@ public final class BikeLayoutClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int default_state = ALinkKeyButtonBikeLayout.DEFAULT_STATE;
-
                 ButtonActionListener listener = layout.getIUtilBtnListener();
 
                 if (listener != null) {
@@ -73,8 +69,6 @@ public final class BikeLayoutClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int default_state = ALinkKeyButtonBikeLayout.DEFAULT_STATE;
-
                 if (layout.getCarData() != null) {
                     ButtonActionListener listener = layout.getIUtilBtnListener();
 

@@ -32,8 +32,6 @@ public final class CarLayoutClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0: {
-                int default_state = ALinkKeyButtonCarLayout.defaultIndex;
-
                 CarData carData = layout.getCarData();
 
                 // With no car data the auto door click does nothing.
@@ -63,8 +61,6 @@ public final class CarLayoutClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int default_state = ALinkKeyButtonCarLayout.defaultIndex;
-
                 ButtonActionListener listener = layout.getIUtilBtnListener();
 
                 if (listener != null) {
@@ -76,8 +72,6 @@ public final class CarLayoutClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int default_state = ALinkKeyButtonCarLayout.defaultIndex;
-
                 ButtonActionListener listener = layout.getIUtilBtnListener();
 
                 if (listener != null) {
@@ -89,8 +83,6 @@ public final class CarLayoutClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int default_state = ALinkKeyButtonCarLayout.defaultIndex;
-
                 if (layout.getCarData() != null) {
                     RemoteControlBinding2 binding = layout.binding;
 
@@ -116,8 +108,6 @@ public final class CarLayoutClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int default_state = ALinkKeyButtonCarLayout.defaultIndex;
-
                 if (layout.getCarData() != null) {
                     ButtonActionListener listener = layout.getIUtilBtnListener();
 

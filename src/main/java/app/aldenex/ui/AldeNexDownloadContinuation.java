@@ -64,7 +64,6 @@ public final class AldeNexDownloadContinuation implements Continuation {
             case 1:
                 // End date picked; keep the range within one month by moving the start date
                 AldeNexDownloadActivity aldeNexDownloadActivity2 = this.activity;
-                int i2 = AldeNexDownloadActivity.DEFAULT_VALUE;
                 aldeNexDownloadActivity2.getClass();
                 Calendar calendar2 = (Calendar) task.getResult();
                 // The end time is set to 23:59:59.000 so the picked day is included in full.
@@ -89,7 +88,6 @@ public final class AldeNexDownloadContinuation implements Continuation {
                 return null;
             case 2:
                 AldeNexDownloadActivity aldeNexDownloadActivity3 = this.activity;
-                int i3 = AldeNexDownloadActivity.DEFAULT_VALUE;
                 aldeNexDownloadActivity3.getClass();
                 // Index 0 means all purposes ("*"); indices 1 to 3 map to "100" to "300". Any
                 // other index keeps the previous code.
@@ -111,7 +109,6 @@ public final class AldeNexDownloadContinuation implements Continuation {
                 return null;
             default:
                 AldeNexDownloadActivity aldeNexDownloadActivity4 = this.activity;
-                int i4 = AldeNexDownloadActivity.DEFAULT_VALUE;
                 aldeNexDownloadActivity4.getClass();
                 Map map = (Map) ((ApiResponse) task.getResult()).getData();
                 // The server path from the response is appended to the configured server base, and

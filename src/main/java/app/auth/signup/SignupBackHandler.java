@@ -26,7 +26,6 @@ public final class SignupBackHandler extends OnBackPressedCallback {
         if (cls.equals(signupActivity.getSupportFragmentManager().findFragmentById(R.id.container).getClass())) {
             return;
         }
-        int i2 = SignupSnsActivity.REQUEST_CODE;
         // Every other screen either pops a fragment or finishes the activity.
         signupActivity.popFragmentOrFinish();
     }

@@ -18,7 +18,6 @@ public final class SignupBackPressedCallback extends OnBackPressedCallback {
         // Back does nothing while LoginFragment fills the container; the callback stays enabled,
         // so the system default is never used.
         if (!LoginFragment.class.equals(this.activity.getSupportFragmentManager().findFragmentById(R.id.container).getClass())) {
-            int i = SignupActivity.REQUEST_CODE;
             this.activity.popFragmentOrFinish();
         }
     }

@@ -44,7 +44,6 @@ public final class SignupClickHandler implements TermClickListener, ItemClickLis
      * submits the whole signup.
      */
     private void handleVehicleStep(int i) {
-        int i2 = SignupActivity.REQUEST_CODE;
         if (i == R.id.customTitleLayout) {
             this.activity.popFragmentOrFinish();
         } else {
@@ -66,7 +65,6 @@ public final class SignupClickHandler implements TermClickListener, ItemClickLis
                 // On the terms step this id moves forward: the agreements are built from the list
                 // the user checked before the next fragment is shown.
                 if (i != 2131296511) {
-                    int i1 = SignupActivity.REQUEST_CODE;
                     if (i == R.id.iv_start) {
                         this.activity.popFragmentOrFinish();
                     }
@@ -77,7 +75,6 @@ public final class SignupClickHandler implements TermClickListener, ItemClickLis
                 }
                 return;
             case 2:
-                int i2 = SignupActivity.REQUEST_CODE;
                 if (i == R.id.iv_start) {
                     this.activity.popFragmentOrFinish();
                     return;
@@ -99,7 +96,6 @@ public final class SignupClickHandler implements TermClickListener, ItemClickLis
                 }
             case 3:
                 if (i == R.id.iv_start) {
-                    int i3 = SignupActivity.REQUEST_CODE;
                     this.activity.popFragmentOrFinish();
                     return;
                 } else {
@@ -112,7 +108,6 @@ public final class SignupClickHandler implements TermClickListener, ItemClickLis
                     return;
                 }
             case 4:
-                int i4 = SignupActivity.REQUEST_CODE;
                 this.activity.moveToTopMain();
                 return;
             default:

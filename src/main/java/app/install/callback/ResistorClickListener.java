@@ -26,18 +26,15 @@ public final class ResistorClickListener implements View.OnClickListener {
                 installResistorActivity.finish();
                 return;
             case 1:
-                int i2 = InstallResistorActivity.ZERO_CODE;
                 installResistorActivity.moveToTopInstallMain();
                 return;
             // Action 2 stores resistor 0 and every other unlisted action stores 1, so a new action
             // number silently means resistor 1.
             case 2:
-                int i3 = InstallResistorActivity.ZERO_CODE;
                 installResistorActivity.buttonConfig.setResistor(0);
                 InstallWireConfigActivity.startActivity(installResistorActivity.getActivity(), installResistorActivity.node, installResistorActivity.buttonConfig);
                 return;
             default:
-                int i4 = InstallResistorActivity.ZERO_CODE;
                 installResistorActivity.buttonConfig.setResistor(1);
                 InstallWireConfigActivity.startActivity(installResistorActivity.getActivity(), installResistorActivity.node, installResistorActivity.buttonConfig);
                 return;

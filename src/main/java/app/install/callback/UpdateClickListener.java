@@ -29,22 +29,18 @@ public final class UpdateClickListener implements View.OnClickListener {
                 installUpdateActivity.finish();
                 return;
             case 1:
-                int i2 = InstallUpdateActivity.ZERO_CODE;
                 installUpdateActivity.moveToTopInstallMain();
                 return;
             case 2:
-                int i3 = InstallUpdateActivity.ZERO_CODE;
                 // A confirmation dialog comes first; only its success path starts the firmware
                 // update, through UpdateContinuation action 1.
                 DialogBuilder.create(installUpdateActivity).setMessage(2131886810).setPositiveButton(2131887127).setNegativeButton(2131886260).show().onSuccess(new UpdateContinuation(installUpdateActivity, 1));
                 return;
             case 3:
-                int i4 = InstallUpdateActivity.ZERO_CODE;
                 installUpdateActivity.showProgress();
                 ((AlSmartKeyNode) installUpdateActivity.alNode).resetKeyToServer().continueWith(new UpdateContinuation(installUpdateActivity, 0), Task.UI_THREAD_EXECUTOR);
                 return;
             default:
-                int i5 = InstallUpdateActivity.ZERO_CODE;
                 InstallBarCodeActivity.startActivity(installUpdateActivity.getActivity(), installUpdateActivity.node);
                 return;
         }

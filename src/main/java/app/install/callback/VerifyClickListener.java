@@ -42,15 +42,12 @@ public final class VerifyClickListener implements View.OnClickListener {
                 Task.callInBackground(new BackgroundCall(installVerifyActivity, 10)).onSuccess(new VerifyContinuation(installVerifyActivity, 0), Task.BACKGROUND_EXECUTOR).onSuccess(new VerifyContinuation(installVerifyActivity, 1), Task.UI_THREAD_EXECUTOR);
                 return;
             case 3:
-                int i2 = InstallVerifyActivity.ZERO_CODE;
                 installVerifyActivity.finish();
                 return;
             case 4:
-                int i3 = InstallVerifyActivity.ZERO_CODE;
                 installVerifyActivity.moveToTopInstallMain();
                 return;
             default:
-                int i4 = InstallVerifyActivity.ZERO_CODE;
                 installVerifyActivity.moveToTopInstallMain();
                 return;
         }

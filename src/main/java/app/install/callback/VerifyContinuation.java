@@ -28,7 +28,6 @@ public final class VerifyContinuation implements Continuation {
                 ServerRequests.requestUpdateNodeConfigV2(installVerifyActivity.serial, installVerifyActivity.resistorCode, installVerifyActivity.wireCode & 255, installVerifyActivity.brandCode, installVerifyActivity.productBarcode, installVerifyActivity.wireConfigString);
                 return null;
             default:
-                int i2 = InstallVerifyActivity.ZERO_CODE;
                 installVerifyActivity.hideProgress();
                 // Action 5 on the positive button leads to the default branch of
                 // VerifyClickListener, which returns to the install main screen.

@@ -30,15 +30,12 @@ public final class WireConfigClickListener implements View.OnClickListener {
                 installWireConfigActivity.finish();
                 return;
             case 1:
-                int i2 = InstallWireConfigActivity.ZERO_CODE;
                 installWireConfigActivity.moveToTopInstallMain();
                 return;
             case 2:
-                int i3 = InstallWireConfigActivity.ZERO_CODE;
                 InstallDiagActivity.startActivity(installWireConfigActivity.getActivity(), installWireConfigActivity.node, installWireConfigActivity.buttonConfig);
                 return;
             default:
-                int i4 = InstallWireConfigActivity.ZERO_CODE;
                 // A view of any other type throws ClassCastException here.
                 WireButtonLayout wireButtonLayout = (WireButtonLayout) view;
                 int id = wireButtonLayout.getId();

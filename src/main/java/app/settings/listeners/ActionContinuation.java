@@ -97,7 +97,6 @@ public final class ActionContinuation implements Continuation {
         switch (this.caseIndex) {
             case 0:
                 CarSettingsActivity activity = (CarSettingsActivity) obj3;
-                int i2 = CarSettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 ApiResponse apiResponse = (ApiResponse) task.getResult();
                 CarData carData = (CarData) apiResponse.getData();
@@ -136,8 +135,6 @@ public final class ActionContinuation implements Continuation {
                 }
                 return null;
             case 1:
-                int i3 = ApprovalActivity.REQUEST_NONE;
-
                 BaseActivity activity1 = (BaseActivity) obj3;
                 CarRepository.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
                 Intent intent = new Intent(activity1, ApprovalActivity.class);
@@ -269,8 +266,6 @@ public final class ActionContinuation implements Continuation {
                 ALinkUtils.SmartKeyUtils.firmwareUpdate(adapter2.activity.getActivity(), node5.getMacAddr(), ((Node.Feature) args).getLatestFirmwareAttach());
                 return null;
             case 13:
-                int i5 = LoginActivity.NO_VALUE;
-
 
                 LoginActivity loginActivity = (LoginActivity) obj3;
                 loginActivity.notifyPasswordErrorClear();
@@ -306,7 +301,6 @@ public final class ActionContinuation implements Continuation {
 
 
             default:
-                int i6 = BaseActivity.DEFAULT_ACTION;
                 // When creating the log file fails, the waiting source is cancelled and no upload
                 // is started.
                 if (task.getError() != null) {

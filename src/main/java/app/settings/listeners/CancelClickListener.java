@@ -2,8 +2,6 @@ package app.settings.listeners;
 
 import android.content.DialogInterface;
 
-import io.norsafen.activity.obd_test.DeveloperObdActivity;
-
 /**
  * Negative-button handler for the request-value dialogs; every kind behaves the same and cancels
  * the pending task.
@@ -32,7 +30,6 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
                 taskCompletionSource.trySetCancelled();
                 return;
             default:
-                int i4 = DeveloperObdActivity.DEFAULT_TYPE;
                 dialogInterface.cancel();
                 taskCompletionSource.trySetCancelled();
                 return;

@@ -46,7 +46,6 @@ public final class CarSettingsContinuation implements Continuation {
                 activity.deleteCar();
                 return null;
             case 2:
-                int i2 = CarSettingsActivity.DEFAULT_FLAG;
                 activity.hideProgress();
                 // A cancelled or faulted delete counts as a cancel: nothing local is removed and
                 // the activity stays open.
@@ -78,7 +77,6 @@ public final class CarSettingsContinuation implements Continuation {
                 ((AlSystemNode) activity.alinkNode).resetReq();
                 return null;
             default:
-                int i3 = CarSettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 // Assumes the prior task succeeded with a VocTaskResponse; a faulted task yields a
                 // null result and this cast chain throws.

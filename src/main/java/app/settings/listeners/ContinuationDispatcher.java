@@ -136,7 +136,6 @@ public final class ContinuationDispatcher implements Continuation {
                 task2 = null;
                 break;
             case 1:
-                int flag2 = NotificationSettingsActivity.DEFAULT_FLAG;
                 NotificationSettingsActivity notificationSettingsActivity = (NotificationSettingsActivity) this.target;
                 // A cancelled dialog means the user backed out of opting out, so the marketing
                 // switch is turned back on to match the stored setting.
@@ -164,7 +163,6 @@ public final class ContinuationDispatcher implements Continuation {
                 ((ProgressDialog) this.target).dismiss();
                 return null;
             case 4:
-                int requestNone = GuestManageActivity.REQUEST_NONE;
                 GuestManageActivity guestManageActivity = (GuestManageActivity) this.target;
                 // A null guest list is treated as empty, so the adapter never receives null and
                 // the edit button stays hidden.
@@ -186,7 +184,6 @@ public final class ContinuationDispatcher implements Continuation {
                 // server delete of this guest.
                 return ServerRequests.requestCarGuestDeleteV2(guest.getCarNum(), guest.getGuestUserId());
             case 6:
-                int requestNone2 = ApprovalActivity.REQUEST_NONE;
                 ApprovalActivity approvalActivity = (ApprovalActivity) this.target;
                 approvalActivity.nodes = (List) ((ApiResponse) task.getResult()).getData();
                 return null;
@@ -194,7 +191,6 @@ public final class ContinuationDispatcher implements Continuation {
                 SelectGuestInputPagerView.onCountryListLoaded((SelectGuestInputPagerView) this.target, task);
                 return null;
             case 8:
-                int defaultInt = SelectGuestListPagerView.DEFAULT_INT;
                 SelectGuestListPagerView selectGuestListPagerView = (SelectGuestListPagerView) this.target;
 
                 // A null list becomes empty so the filter watcher and adapter always get a list;
@@ -316,7 +312,6 @@ public final class ContinuationDispatcher implements Continuation {
                 }
                 return task;
             case 16:
-                int requestCode = ChangeMyInfoActivity.defaultMode;
                 ChangeMyInfoActivity  changeMyInfoActivity = (ChangeMyInfoActivity) this.target;
                 CorpVerificationResponse corpVerificationResponse = (CorpVerificationResponse) ((ApiResponse) task.getResult()).getData();
                 CorpVerificationResponse.Company company = corpVerificationResponse.getCompany();
@@ -335,7 +330,6 @@ public final class ContinuationDispatcher implements Continuation {
                 }
                 return null;
             case 17:
-                int i7 = ChangePasswordActivity.defaultFlag;
                 ChangePasswordActivity activity = (ChangePasswordActivity) this.target;
                 activity.hideProgress();
                 // A faulted task is assumed to carry an HttpException; its code is put into the
@@ -388,7 +382,6 @@ public final class ContinuationDispatcher implements Continuation {
             case 21:
                 ObdFirmwareUpdateListener obdFirmwareUpdateListener = (ObdFirmwareUpdateListener) this.target;
                 CarRepository.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
-                int defaultValue = ObdFirmwareUpdateActivity.DEFAULT_VALUE;
                 obdFirmwareUpdateListener.activity.refreshVersionInfo();
                 return null;
             case 22:
@@ -414,14 +407,12 @@ public final class ContinuationDispatcher implements Continuation {
                 AnalyticsLogger.postLogEvent("tap_menu_version_update","target","app");
                 return null;
             case 24:
-                int NONE = WithdrawalActivity.NONE;
                 WithdrawalActivity withdrawalActivity = (WithdrawalActivity) this.target;
                 withdrawalActivity.showProgress();
                 // Shows progress and returns the withdrawal request so a continueWithTask caller
                 // chains on it. Progress is not hidden here.
                 return MainApi.postWithdrawal();
             case 25:
-                int REQUEST_CODE = AddCompanyActivity.REQUEST_CODE;
                 AddCompanyActivity addCompanyActivity = (AddCompanyActivity) this.target;
                 addCompanyActivity.hideProgress();
                 ApiResponse apiResponse = (ApiResponse) task.getResult();
@@ -441,7 +432,6 @@ public final class ContinuationDispatcher implements Continuation {
                 success.onSuccess(new TaskContinuation(29, addCompanyActivity, corpVerificationResponse2));
                 return success;
             case 26:
-                int wireDefault = DeviceCheckWireSignalActivity.DEFAULT_VALUE;
                 ((DeviceCheckWireSignalActivity) this.target).smartKeyNode.statusReq();
                 return null;
             case 27:
@@ -450,7 +440,6 @@ public final class ContinuationDispatcher implements Continuation {
                 AldeNexDetailActivity.startActivityForResult(((TripViewHolder) this.target).adapter.owner.getActivity(), (DrivingTripDetail) ((ApiResponse) task.getResult()).getData(), 3200);
                 return null;
             case 28:
-                int infoDefault = InfoMainActivity.DEFAULT_VALUE;
                 InfoMainActivity infoMainActivity = (InfoMainActivity) this.target;
                 InfoLatestDataResponse infoLatestDataResponse = (InfoLatestDataResponse) task.getResult();
                 // A null response still refreshes the screen, with null data and a timestamp of -1

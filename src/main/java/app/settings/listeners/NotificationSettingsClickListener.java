@@ -32,12 +32,10 @@ public final class NotificationSettingsClickListener implements View.OnClickList
         NotificationSettingsActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int i = NotificationSettingsActivity.DEFAULT_FLAG;
                 activity.finish();
                 return;
             }
             case 1: {
-                int i2 = NotificationSettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 // Each switch branch reads the state the switch already has after the tap, stores
                 // it in the member config and saves the whole member before posting the refresh
@@ -50,7 +48,6 @@ public final class NotificationSettingsClickListener implements View.OnClickList
                 return;
             }
             case 2: {
-                int i3 = NotificationSettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 boolean isChecked2 = ((SwitchCompat) view).isChecked();
                 AnalyticsLogger.postLogEvent("switch_menu_notification_today_trip", "enable", Boolean.valueOf(isChecked2));
@@ -60,7 +57,6 @@ public final class NotificationSettingsClickListener implements View.OnClickList
                 return;
             }
             case 3: {
-                int i4 = NotificationSettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 boolean isChecked3 = ((SwitchCompat) view).isChecked();
                 AnalyticsLogger.postLogEvent("switch_menu_notification_m_control", "enable", Boolean.valueOf(isChecked3));
@@ -70,7 +66,6 @@ public final class NotificationSettingsClickListener implements View.OnClickList
                 return;
             }
             case 4: {
-                int i5 = NotificationSettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 boolean isChecked4 = ((SwitchCompat) view).isChecked();
                 AnalyticsLogger.postLogEvent("switch_menu_notification_notice", "enable", Boolean.valueOf(isChecked4));
@@ -83,7 +78,6 @@ public final class NotificationSettingsClickListener implements View.OnClickList
             // appended; turning it off saves nothing here and hands the decision to a confirmation
             // dialog instead.
             default: {
-                int i6 = NotificationSettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 if (((SwitchCompat) view).isChecked()) {
                     AnalyticsLogger.postLogEvent("switch_menu_notification_marketing", "enable", Boolean.TRUE);

@@ -28,12 +28,10 @@ public final class RemoteControlClickListener implements View.OnClickListener {
         RemoteControlSettingsActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int i = RemoteControlSettingsActivity.DEFAULT_FLAG;
                 activity.finish();
                 return;
             }
             case 1: {
-                int i2 = RemoteControlSettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 boolean isChecked = ((SwitchCompat) view).isChecked();
                 activity.showProgress();
@@ -44,7 +42,6 @@ public final class RemoteControlClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i3 = RemoteControlSettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 boolean isChecked2 = ((SwitchCompat) view).isChecked();
                 // This option is kept only in local preferences per car number and is never sent

@@ -31,7 +31,6 @@ public final class RemoteControlContinuation implements Continuation {
                 return AuthApi.getVehicle(activity.carData.getCarNum());
             }
             default: {
-                int i = RemoteControlSettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 // Stored car data is replaced with the server copy, and the switch is set from it
                 // so the screen shows what the server holds.

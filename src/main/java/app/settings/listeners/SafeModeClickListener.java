@@ -28,12 +28,10 @@ public final class SafeModeClickListener implements View.OnClickListener {
         SafeModeSettingsActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int i = SafeModeSettingsActivity.DEFAULT_FLAG;
                 activity.finish();
                 return;
             }
             default: {
-                int i2 = SafeModeSettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 boolean isChecked = ((SwitchCompat) view).isChecked();
                 AnalyticsLogger.postLogEvent("switch_vehicle_setting_safe_lock", "enable", Boolean.valueOf(isChecked));

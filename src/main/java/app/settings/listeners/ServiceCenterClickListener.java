@@ -35,12 +35,10 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
         ServiceCenterActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int i = ServiceCenterActivity.DEFAULT_FLAG;
                 activity.finish();
                 return;
             }
             case 1: {
-                int i2 = ServiceCenterActivity.DEFAULT_FLAG;
                 activity.getClass();
                 // Notice and FAQ open the same page; only the tab parameter differs.
                 HashMap<String, Object> hashMap = new HashMap<>();
@@ -51,7 +49,6 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i3 = ServiceCenterActivity.DEFAULT_FLAG;
                 activity.getClass();
                 HashMap<String, Object> hashMap2 = new HashMap<>();
                 hashMap2.put("tab", "faq");
@@ -61,7 +58,6 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int i4 = ServiceCenterActivity.DEFAULT_FLAG;
                 activity.getClass();
                 AnalyticsLogger.postLogEvent("tap_menu_customer_service_kakao");
                 // Chat channels open through a generic view intent, so an installed app or the
@@ -70,21 +66,18 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int i5 = ServiceCenterActivity.DEFAULT_FLAG;
                 activity.getClass();
                 AnalyticsLogger.postLogEvent("tap_menu_customer_service_kakao_kgmobility");
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://pf.kakao.com/_example2/chat")));
                 return;
             }
             case 5: {
-                int i6 = ServiceCenterActivity.DEFAULT_FLAG;
                 activity.getClass();
                 AnalyticsLogger.postLogEvent("tap_menu_customer_service_kakao_th_for_hmt");
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://pf.kakao.com/_example3/chat")));
                 return;
             }
             case 6: {
-                int i7 = ServiceCenterActivity.DEFAULT_FLAG;
                 activity.getClass();
                 HashMap<String, Object> hashMap2 = new HashMap<>();
                 // The terms page opens here with its tabs enabled, unlike the settings screen,
@@ -96,7 +89,6 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int i8 = ServiceCenterActivity.DEFAULT_FLAG;
                 activity.getClass();
                 AnalyticsLogger.postLogEvent("tap_menu_customer_service_blog");
                 // Outside Korea the blog is not opened; a plain popup is shown instead.
@@ -109,7 +101,6 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
                 }
             }
             case 8: {
-                int i10 = ServiceCenterActivity.DEFAULT_FLAG;
                 activity.getClass();
                 // The title is set right after the start call, which returns before the new screen
                 // is created.
@@ -119,7 +110,6 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i9 = ServiceCenterActivity.DEFAULT_FLAG;
                 activity.getClass();
                 // The default branch uses the API server rather than the site host.
                 WebViewActivity.startActivity(activity, activity.getString(2131886347), StringUtils.concat(ServiceConfig.getCurrentApiPaths().server, "/api/webview/corp", new StringBuilder()));

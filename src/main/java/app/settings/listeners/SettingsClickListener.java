@@ -46,28 +46,24 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int i = SettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 AnalyticsLogger.postLogEvent("tap_menu_app_settings");
                 activity.startActivity(new Intent(activity.getActivity(), AppSettingsActivity.class));
                 return;
             }
             case 1: {
-                int i2 = SettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 AnalyticsLogger.postLogEvent("tap_menu_lab");
                 activity.startActivity(new Intent(activity.getActivity(), AchakeyLabActivity.class));
                 return;
             }
             case 2: {
-                int i3 = SettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 AnalyticsLogger.postLogEvent("tap_menu_version");
                 activity.startActivity(new Intent(activity.getActivity(), VersionActivity.class));
                 return;
             }
             case 3: {
-                int i4 = SettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("disableTab", Boolean.TRUE);
@@ -77,7 +73,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int i5 = SettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 HashMap<String, Object> hashMap2 = new HashMap<>();
                 // Same terms page as the branch above, opened on one fixed tab.
@@ -89,32 +84,27 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int i8 = SettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 AnalyticsLogger.postLogEvent("tap_menu_customer_service");
                 activity.startActivity(new Intent(activity.getActivity(), ServiceCenterActivity.class));
                 return;
             }
             case 6: {
-                int i9 = SettingsActivity.DEFAULT_FLAG;
                 // Result code 5600 is the same one the back callback returns.
                 activity.setResult(5600);
                 activity.finish();
                 return;
             }
             case 7: {
-                int i10 = SettingsActivity.DEFAULT_FLAG;
                 DialogBuilder.create(activity.getActivity()).setTitle(2131886294).setMessage(2131886405).setNegativeButton(2131886260).setPositiveButton(2131886292).show().continueWith(new SettingsContinuation(activity, 1));
                 return;
             }
             case 8: {
-                int i11 = SettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 activity.startActivity(new Intent(activity.getActivity(), DeveloperSettingsActivity.class));
                 return;
             }
             case 9: {
-                int i12 = SettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 AnalyticsLogger.postLogEvent("tap_menu_app_manual");
                 // The manual opens in the external browser with the app language and its own back
@@ -123,12 +113,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                int i13 = SettingsActivity.DEFAULT_FLAG;
                 DialogBuilder.create(activity.getActivity()).setTitle(2131886816).setNegativeButton(2131886260).setPositiveButton(2131887256, new SettingsSwitchClickListener(1)).show();
                 return;
             }
             case 11: {
-                int i14 = SettingsActivity.DEFAULT_FLAG;
                 activity.showProgress();
                 AnalyticsLogger.postLogEvent("tap_menu_force_close");
                 VocLogger.info("SettingsActivity", "Force Close");
@@ -139,14 +127,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                int i15 = SettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 AnalyticsLogger.postLogEvent("tap_menu_user_info");
                 activity.startActivity(new Intent(activity.getActivity(), ChangeMyInfoActivity.class));
                 return;
             }
             case 13: {
-                int i16 = SettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 List<CarData> carList = CarRepository.getCarList();
                 AnalyticsLogger.postLogEvent("tap_menu_vehicles");
@@ -163,7 +149,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int i17 = SettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 AnalyticsLogger.postLogEvent("tap_menu_notifications");
                 activity.startActivity(new Intent(activity.getActivity(), NotificationSettingsActivity.class));

@@ -29,7 +29,6 @@ public final class SettingsContinuation implements Continuation {
         SettingsActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int i = SettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 List data = (List) ((ResultVo) task.getResult()).getData();
                 // A null or empty banner list hides the banner and shows the divider line instead.
@@ -44,7 +43,6 @@ public final class SettingsContinuation implements Continuation {
                 return null;
             }
             case 1: {
-                int i2 = SettingsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 // A cancelled or failed dialog task counts as declining the diagnosis; only
                 // success opens the status check.
@@ -57,7 +55,6 @@ public final class SettingsContinuation implements Continuation {
                 return null;
             }
             default: {
-                int i3 = SettingsActivity.DEFAULT_FLAG;
                 // Closes every screen in the task after the service stop delay.
                 activity.hideProgress();
                 activity.finishAffinity();

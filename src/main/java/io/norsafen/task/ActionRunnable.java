@@ -237,13 +237,10 @@ public final class ActionRunnable implements Runnable {
                 ((TextInputLayout) target).getEditText().requestLayout();
                 break;
             case 11: {
-                int i = ObdDtcActivity.REQUEST_CODE;
                 ((ObdDtcActivity) target).startScan();
                 break;
             }
             case 12: {
-                int REQUEST_CAR_QRCODE = QrCodeActivity.REQUEST_CAR_QRCODE;
-
                 QrCodeActivity act = ((QrCodeActivity) target);
                 try {
                     // cameraProviderFuture.get() blocks until the provider is ready; binding is
