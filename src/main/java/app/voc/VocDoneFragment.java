@@ -25,7 +25,7 @@ public class VocDoneFragment extends BaseBindingFragment<VocStatusBinding> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = super.onCreateView(inflater, container, savedInstanceState);
-        ((VocStatusBinding) binding).btnDone.setOnClickListener(new ActionClickListener(this, 10));
+        binding.btnDone.setOnClickListener(new ActionClickListener(this, 10));
         return root;
     }
 

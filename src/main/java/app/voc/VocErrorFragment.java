@@ -21,12 +21,12 @@ public class VocErrorFragment extends BaseBindingFragment<LottieRetryBinding> {
         if (binding == null) {
             return;
         }
-        ((LottieRetryBinding) binding).btnRetry.setOnClickListener(new ActionClickListener(this, 12));
-        ((LottieRetryBinding) binding).txtVocStatus.setText(this.failed.booleanValue() ? 2131886860 : 2131886922);
-        ((LottieRetryBinding) binding).txtVocStatusDescription.setText(this.failed.booleanValue() ? 2131886929 : 2131887366);
-        ((LottieRetryBinding) binding).btnRetry.setVisibility(this.failed.booleanValue() ? 0 : 8);
-        ((LottieRetryBinding) binding).btnRetry.setEnabled(this.failed.booleanValue());
-        ((LottieRetryBinding) binding).animation.setVisibility(this.failed.booleanValue() ? 4 : 0);
+        binding.btnRetry.setOnClickListener(new ActionClickListener(this, 12));
+        binding.txtVocStatus.setText(this.failed.booleanValue() ? 2131886860 : 2131886922);
+        binding.txtVocStatusDescription.setText(this.failed.booleanValue() ? 2131886929 : 2131887366);
+        binding.btnRetry.setVisibility(this.failed.booleanValue() ? 0 : 8);
+        binding.btnRetry.setEnabled(this.failed.booleanValue());
+        binding.animation.setVisibility(this.failed.booleanValue() ? 4 : 0);
     }
 
     @Override

@@ -24,13 +24,13 @@ public class VocInstallFragment extends BaseBindingFragment<InstallProgressBindi
         if (binding == null) {
             return;
         }
-        ((InstallProgressBinding) binding).btnRetry.setOnClickListener(new ActionClickListener(this, 13));
-        ((InstallProgressBinding) binding).txtVocStatus.setText(this.failed.booleanValue() ? 2131886865 : 2131886923);
-        ((InstallProgressBinding) binding).txtVocStatusDescription.setText(this.failed.booleanValue() ? getString(2131886929) + "(error code = " + this.error + ")" : getString(2131887366));
-        ((InstallProgressBinding) binding).btnRetry.setVisibility(this.failed.booleanValue() ? 0 : 8);
-        ((InstallProgressBinding) binding).btnRetry.setEnabled(this.failed.booleanValue());
-        ((InstallProgressBinding) binding).animation.setVisibility(this.failed.booleanValue() ? 4 : 0);
-        ((InstallProgressBinding) binding).progressInstall.setVisibility(!this.failed.booleanValue() ? 0 : 8);
+        binding.btnRetry.setOnClickListener(new ActionClickListener(this, 13));
+        binding.txtVocStatus.setText(this.failed.booleanValue() ? 2131886865 : 2131886923);
+        binding.txtVocStatusDescription.setText(this.failed.booleanValue() ? getString(2131886929) + "(error code = " + this.error + ")" : getString(2131887366));
+        binding.btnRetry.setVisibility(this.failed.booleanValue() ? 0 : 8);
+        binding.btnRetry.setEnabled(this.failed.booleanValue());
+        binding.animation.setVisibility(this.failed.booleanValue() ? 4 : 0);
+        binding.progressInstall.setVisibility(!this.failed.booleanValue() ? 0 : 8);
     }
 
     @Override

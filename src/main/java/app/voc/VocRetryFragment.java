@@ -18,12 +18,12 @@ public class VocRetryFragment extends BaseBindingFragment<CarStatusBinding> {
     public ItemClickListener presenter;
 
     public void bindView() {
-        ((CarStatusBinding) binding).btnRetry.setOnClickListener(new ActionClickListener(this, 14));
-        ((CarStatusBinding) binding).txtVocStatus.setText(this.failed.booleanValue() ? 2131886858 : 2131886798);
-        ((CarStatusBinding) binding).txtVocStatusDescription.setText(getString(this.failed.booleanValue() ? 2131886929 : 2131887366));
-        ((CarStatusBinding) binding).btnRetry.setVisibility(this.failed.booleanValue() ? 0 : 8);
-        ((CarStatusBinding) binding).btnRetry.setEnabled(this.failed.booleanValue());
-        ((CarStatusBinding) binding).animation.setVisibility(this.failed.booleanValue() ? 4 : 0);
+        binding.btnRetry.setOnClickListener(new ActionClickListener(this, 14));
+        binding.txtVocStatus.setText(this.failed.booleanValue() ? 2131886858 : 2131886798);
+        binding.txtVocStatusDescription.setText(getString(this.failed.booleanValue() ? 2131886929 : 2131887366));
+        binding.btnRetry.setVisibility(this.failed.booleanValue() ? 0 : 8);
+        binding.btnRetry.setEnabled(this.failed.booleanValue());
+        binding.animation.setVisibility(this.failed.booleanValue() ? 4 : 0);
     }
 
     @Override

@@ -51,25 +51,25 @@ public class CodeVerifyFragment extends BindingFragment<CodeEntryBinding> implem
     @Override // app.fragment.BindingFragment, androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
-        ((CodeEntryBinding) this.binding).btnNext.setOnClickListener(this);
-        ((CodeEntryBinding) this.binding).customTitleLayout.setOnClickListener(this);
+        this.binding.btnNext.setOnClickListener(this);
+        this.binding.customTitleLayout.setOnClickListener(this);
         ArrayList arrayList = new ArrayList();
-        arrayList.add(((CodeEntryBinding) this.binding).viewCircle1);
-        arrayList.add(((CodeEntryBinding) this.binding).viewCircle2);
-        arrayList.add(((CodeEntryBinding) this.binding).viewCircle3);
-        arrayList.add(((CodeEntryBinding) this.binding).viewCircle4);
+        arrayList.add(this.binding.viewCircle1);
+        arrayList.add(this.binding.viewCircle2);
+        arrayList.add(this.binding.viewCircle3);
+        arrayList.add(this.binding.viewCircle4);
         this.codeViews = new ArrayList();
-        this.codeViews.add(((CodeEntryBinding) this.binding).txtCode1);
-        this.codeViews.add(((CodeEntryBinding) this.binding).txtCode2);
-        this.codeViews.add(((CodeEntryBinding) this.binding).txtCode3);
-        this.codeViews.add(((CodeEntryBinding) this.binding).txtCode4);
+        this.codeViews.add(this.binding.txtCode1);
+        this.codeViews.add(this.binding.txtCode2);
+        this.codeViews.add(this.binding.txtCode3);
+        this.codeViews.add(this.binding.txtCode4);
 
-        ((CodeEntryBinding) this.binding).txtPhoneNum.setText(this.phoneNumber);
+        this.binding.txtPhoneNum.setText(this.phoneNumber);
         if (TextUtils.isEmpty(this.carNumDp)) {
-            ((CodeEntryBinding) this.binding).txtCarNum.setVisibility(View.GONE);
+            this.binding.txtCarNum.setVisibility(View.GONE);
         } else {
-            ((CodeEntryBinding) this.binding).txtCarNum.setText(this.carNumDp);
-            ((CodeEntryBinding) this.binding).txtCarNum.setVisibility(View.VISIBLE);
+            this.binding.txtCarNum.setText(this.carNumDp);
+            this.binding.txtCarNum.setVisibility(View.VISIBLE);
         }
 
         // Only as many digit slots as masked characters are shown
@@ -77,16 +77,16 @@ public class CodeVerifyFragment extends BindingFragment<CodeEntryBinding> implem
             ((View) arrayList.get(i)).setVisibility(i < this.codeCount ? View.VISIBLE : View.GONE);
             ((TextView) this.codeViews.get(i)).setVisibility(i < this.codeCount ? View.VISIBLE : View.GONE);
         }
-        ((CodeEntryBinding) this.binding).txtMessage.setText(getString(R.string.sns_dlg_carnuminput_codecount, String.valueOf(this.codeCount)));
+        this.binding.txtMessage.setText(getString(R.string.sns_dlg_carnuminput_codecount, String.valueOf(this.codeCount)));
 
-        ((CodeEntryBinding) this.binding).layoutCode.setOnClickListener(new MultiActionClickListener2(this, 11));
-        ((CodeEntryBinding) this.binding).editCode.removeTextChangedListener(this);
-        ((CodeEntryBinding) this.binding).editCode.addTextChangedListener(this);
-        ((CodeEntryBinding) this.binding).editCode.setSaveEnabled(false);
-        ((CodeEntryBinding) this.binding).editCode.setText((CharSequence) null);
-        ((CodeEntryBinding) this.binding).editCode.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.codeCount)});
+        this.binding.layoutCode.setOnClickListener(new MultiActionClickListener2(this, 11));
+        this.binding.editCode.removeTextChangedListener(this);
+        this.binding.editCode.addTextChangedListener(this);
+        this.binding.editCode.setSaveEnabled(false);
+        this.binding.editCode.setText((CharSequence) null);
+        this.binding.editCode.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.codeCount)});
 
-        SoftInputUtil.controlSoftInputWindow(getActivity(), ((CodeEntryBinding) this.binding).editCode, true);
+        SoftInputUtil.controlSoftInputWindow(getActivity(), this.binding.editCode, true);
         return onCreateView;
     }
 
@@ -102,7 +102,7 @@ public class CodeVerifyFragment extends BindingFragment<CodeEntryBinding> implem
     public void afterTextChanged(Editable editable) {
         this.confirmCarNumDp = editable.toString();
         if (this.confirmCarNumDp.length() == this.codeCount) {
-            SoftInputUtil.controlSoftInputWindow(getActivity(), ((CodeEntryBinding) this.binding).editCode, false);
+            SoftInputUtil.controlSoftInputWindow(getActivity(), this.binding.editCode, false);
         }
         char[] charArray = this.confirmCarNumDp.toCharArray();
         Iterator it = this.codeViews.iterator();
@@ -121,7 +121,7 @@ public class CodeVerifyFragment extends BindingFragment<CodeEntryBinding> implem
     }
 
     public void reset() {
-        ((CodeEntryBinding) this.binding).editCode.setText((CharSequence) null);
+        this.binding.editCode.setText((CharSequence) null);
     }
 
     @Override // android.view.View.OnClickListener

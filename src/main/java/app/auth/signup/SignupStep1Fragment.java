@@ -75,24 +75,24 @@ public class SignupStep1Fragment extends BaseBindingFragment<EditInfoBinding> im
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        ((EditInfoBinding) binding).etFirstName.addTextChangedListener(this);
-        ((EditInfoBinding) binding).etLastName.addTextChangedListener(this);
-        ((EditInfoBinding) binding).etPhone.addTextChangedListener(this);
-        ((EditInfoBinding) binding).etEmail.addTextChangedListener(this);
-        ((EditInfoBinding) binding).etCode.addTextChangedListener(this);
+        binding.etFirstName.addTextChangedListener(this);
+        binding.etLastName.addTextChangedListener(this);
+        binding.etPhone.addTextChangedListener(this);
+        binding.etEmail.addTextChangedListener(this);
+        binding.etCode.addTextChangedListener(this);
 
-        ((EditInfoBinding) binding).btnPhoneRequestCode.setEnabled(false);
-        ((EditInfoBinding) binding).btnEmailRequestCode.setEnabled(false);
+        binding.btnPhoneRequestCode.setEnabled(false);
+        binding.btnEmailRequestCode.setEnabled(false);
 
-        ((EditInfoBinding) binding).etCode.setEnabled(false);
-        ((EditInfoBinding) binding).btnVerifyCode.setEnabled(false);
+        binding.etCode.setEnabled(false);
+        binding.btnVerifyCode.setEnabled(false);
 
-        ((EditInfoBinding) binding).customTitleLayout.onStartImgClickListener(new SignupClickListener(this, 0));
-        ((EditInfoBinding) binding).tvCountry.setOnClickListener(new SignupClickListener(this, 1));
-        ((EditInfoBinding) binding).btnPhoneRequestCode.setOnClickListener(new SignupClickListener(this, 2));
-        ((EditInfoBinding) binding).btnEmailRequestCode.setOnClickListener(new SignupClickListener(this, 3));
-        ((EditInfoBinding) binding).btnVerifyCode.setOnClickListener(new SignupClickListener(this, 4));
-        ((EditInfoBinding)binding).btnNextStep2.setOnClickListener(new SignupClickListener(this, 5));
+        binding.customTitleLayout.onStartImgClickListener(new SignupClickListener(this, 0));
+        binding.tvCountry.setOnClickListener(new SignupClickListener(this, 1));
+        binding.btnPhoneRequestCode.setOnClickListener(new SignupClickListener(this, 2));
+        binding.btnEmailRequestCode.setOnClickListener(new SignupClickListener(this, 3));
+        binding.btnVerifyCode.setOnClickListener(new SignupClickListener(this, 4));
+        binding.btnNextStep2.setOnClickListener(new SignupClickListener(this, 5));
 
         // Reads country.getAuthType(), so it throws if country is still null at this point.
         updateNextButtonState();
@@ -113,62 +113,62 @@ public class SignupStep1Fragment extends BaseBindingFragment<EditInfoBinding> im
         String country = this.country.getCountryLocalName() != null ? this.country.getCountryLocalName() : getString(R.string.text_data_not_available);
         String countryEn = this.country.getCountryEnName() != null ?  this.country.getCountryEnName() : getString(R.string.text_data_not_available);
         String callingCode = this.country.getCountryCallingCode() != null ?  this.country.getCountryCallingCode() : getString(R.string.text_data_not_available);
-        ((EditInfoBinding) binding).tvCountry.setText(country + "  " +
+        binding.tvCountry.setText(country + "  " +
                 countryEn + "(+" + callingCode + ")");
         // Phone countries verify by phone only; all others also show the email field and its
         // request button.
         if (this.country.getAuthType().equalsIgnoreCase("phone")) {
-            ((EditInfoBinding) binding).btnPhoneRequestCode.setVisibility(View.VISIBLE);
-            ((EditInfoBinding) binding).layoutEmail.setVisibility(View.GONE);
+            binding.btnPhoneRequestCode.setVisibility(View.VISIBLE);
+            binding.layoutEmail.setVisibility(View.GONE);
         } else {
-            ((EditInfoBinding) binding).btnPhoneRequestCode.setVisibility(View.GONE);
-            ((EditInfoBinding) binding).layoutEmail.setVisibility(View.VISIBLE);
+            binding.btnPhoneRequestCode.setVisibility(View.GONE);
+            binding.layoutEmail.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onTextChanged(CharSequence s, final int start, int before, int count) {
-        final String firstName = ((EditInfoBinding) binding).etFirstName.getText().toString();
-        final String lastName = ((EditInfoBinding) binding).etLastName.getText().toString();
+        final String firstName = binding.etFirstName.getText().toString();
+        final String lastName = binding.etLastName.getText().toString();
 
         // The changed field is found by comparing its editable's hash with the given text
-        if (((EditInfoBinding) binding).etFirstName.getText().hashCode() == s.hashCode()) {
-            ClsUtil.isError(getContext(), ((EditInfoBinding) binding).loFirstName, ((EditInfoBinding) binding).etFirstName, s.toString().trim().isEmpty(), R.string.empty_first_name);
+        if (binding.etFirstName.getText().hashCode() == s.hashCode()) {
+            ClsUtil.isError(getContext(), binding.loFirstName, binding.etFirstName, s.toString().trim().isEmpty(), R.string.empty_first_name);
 
             mFirstName = firstName;
             updateNextButtonState();
-        } else if (((EditInfoBinding) binding).etLastName.getText().hashCode() == s.hashCode()) {
-            ClsUtil.isError(getContext(), ((EditInfoBinding) binding).loLastName, ((EditInfoBinding) binding).etLastName, s.toString().trim().isEmpty(), R.string.empty_last_name);
+        } else if (binding.etLastName.getText().hashCode() == s.hashCode()) {
+            ClsUtil.isError(getContext(), binding.loLastName, binding.etLastName, s.toString().trim().isEmpty(), R.string.empty_last_name);
 
             mLastName = lastName;
             updateNextButtonState();
-        } else if (((EditInfoBinding) binding).etPhone.getText().hashCode() == s.hashCode()) {
-            ClsUtil.isError(getContext(), ((EditInfoBinding) binding).loPhone, ((EditInfoBinding) binding).etPhone,
+        } else if (binding.etPhone.getText().hashCode() == s.hashCode()) {
+            ClsUtil.isError(getContext(), binding.loPhone, binding.etPhone,
                     !ClsUtil.isValidPhoneNo(s.toString()), R.string.empty_phone_num);
-            ((EditInfoBinding) binding).btnPhoneRequestCode.setEnabled(ClsUtil.isValidPhoneNo(s.toString()));
+            binding.btnPhoneRequestCode.setEnabled(ClsUtil.isValidPhoneNo(s.toString()));
             // Editing the phone after a code was sent invalidates that code: the code is cleared,
             // and verify and next are disabled until a new request.
             if (codeRequested) {
                 codeRequested = false;
                 code = null;
-                ((EditInfoBinding) binding).btnPhoneRequestCode.setText(getString(R.string.text_request_again));
-                ((EditInfoBinding) binding).btnVerifyCode.setEnabled(false);
-                ((EditInfoBinding) binding).btnNextStep2.setEnabled(false);
+                binding.btnPhoneRequestCode.setText(getString(R.string.text_request_again));
+                binding.btnVerifyCode.setEnabled(false);
+                binding.btnNextStep2.setEnabled(false);
             }
-        } else if (((EditInfoBinding) binding).etEmail.getText().hashCode() == s.hashCode()) {
-            ClsUtil.isError(getContext(), ((EditInfoBinding) binding).loEmail, ((EditInfoBinding) binding).etEmail,
+        } else if (binding.etEmail.getText().hashCode() == s.hashCode()) {
+            ClsUtil.isError(getContext(), binding.loEmail, binding.etEmail,
                     !ClsUtil.isValidEmail(s.toString()), R.string.empty_email_address);
-            ((EditInfoBinding) binding).btnEmailRequestCode.setEnabled(ClsUtil.isValidEmail(s.toString()));
+            binding.btnEmailRequestCode.setEnabled(ClsUtil.isValidEmail(s.toString()));
             if (codeRequested) {
                 codeRequested = false;
                 code = null;
-                ((EditInfoBinding) binding).btnEmailRequestCode.setText(getString(R.string.text_request_again));
-                ((EditInfoBinding) binding).btnVerifyCode.setEnabled(false);
-                ((EditInfoBinding) binding).btnNextStep2.setEnabled(false);
+                binding.btnEmailRequestCode.setText(getString(R.string.text_request_again));
+                binding.btnVerifyCode.setEnabled(false);
+                binding.btnNextStep2.setEnabled(false);
             }
-        } else if (((EditInfoBinding) binding).etCode.getText().hashCode() == s.hashCode()) {
+        } else if (binding.etCode.getText().hashCode() == s.hashCode()) {
             // The code field only shows an error here; it does not refresh the next button.
-            ClsUtil.isError(getContext(), ((EditInfoBinding) binding).loCode, ((EditInfoBinding) binding).etCode, s.length() == 0, R.string.text_please_input_verification_code);
+            ClsUtil.isError(getContext(), binding.loCode, binding.etCode, s.length() == 0, R.string.text_please_input_verification_code);
         }
     }
 
@@ -182,15 +182,15 @@ public class SignupStep1Fragment extends BaseBindingFragment<EditInfoBinding> im
     public final void updateNextButtonState() {
         // Same dash stripping as the click handler, so a stored and a retyped number compare
         // equal.
-        String phoneNo = ((EditInfoBinding) binding).etPhone.getText().toString().replace("-", "").trim();
-        String email = ((EditInfoBinding) binding).etEmail.getText().toString().trim();
-        String code = ((EditInfoBinding) binding).etCode.getText().toString().trim();
+        String phoneNo = binding.etPhone.getText().toString().replace("-", "").trim();
+        String email = binding.etEmail.getText().toString().trim();
+        String code = binding.etCode.getText().toString().trim();
         boolean phoneVerified = !TextUtils.isEmpty(this.phoneNo) && this.phoneNo.equals(phoneNo);
         boolean emailVerified = !TextUtils.isEmpty(emailAddress) && emailAddress.equals(email);
         boolean codeVerified =!TextUtils.isEmpty(this.code) && this.code.equals(code);
-        ((EditInfoBinding) binding).btnNextStep2.setEnabled(
-            !TextUtils.isEmpty(((EditInfoBinding) binding).etFirstName.getText().toString().trim()) &&
-            !TextUtils.isEmpty(((EditInfoBinding) binding).etLastName.getText().toString().trim()) &&
+        binding.btnNextStep2.setEnabled(
+            !TextUtils.isEmpty(binding.etFirstName.getText().toString().trim()) &&
+            !TextUtils.isEmpty(binding.etLastName.getText().toString().trim()) &&
             phoneVerified &&
             (country.getAuthType().equalsIgnoreCase("phone") || emailVerified) &&
             codeVerified);
@@ -205,8 +205,8 @@ public class SignupStep1Fragment extends BaseBindingFragment<EditInfoBinding> im
     }
 
     public void requestVerificationCode() {
-        ((EditInfoBinding) binding).etCode.setText("");
-        ClsUtil.isError(getActivity(), ((EditInfoBinding) binding).loCode, false, -1);
+        binding.etCode.setText("");
+        ClsUtil.isError(getActivity(), binding.loCode, false, -1);
         ((BaseActivity) getActivity()).showProgress();
         MainApi.requestVerificationCode(country.getCountryCodeNumeric(), "MEMBERSHIP", phoneNo, emailAddress)
                 .onSuccess(new SignupPhoneCallback(this, 1), Task.UI_THREAD_EXECUTOR)
