@@ -63,7 +63,7 @@ public final class ResetPasswordStepCallback implements Continuation {
             case 1:
                 // Verification succeeded: the code field and verify button are locked so the
                 // accepted code cannot be edited before Next.
-                Toast.makeText(fragment2.getActivity(), 2131886966, 0).show();
+                Toast.makeText(fragment2.getActivity(), 2131886966, Toast.LENGTH_SHORT).show();
                 ((PhoneEmailVerifyBinding) fragment2.binding).etCode.setEnabled(false);
                 ((PhoneEmailVerifyBinding) fragment2.binding).btnVerifyCode.setEnabled(false);
                 fragment2.updateNextButton();

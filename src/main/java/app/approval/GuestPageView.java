@@ -106,9 +106,8 @@ public class GuestPageView extends FrameLayout {
 
     public void moveToMain() {
         Intent intent = new Intent(this.getActivity(), MainActivity.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing main screen is brought
-        // forward and the screens above it are closed.
-        intent.addFlags(67108864);
+        // An existing main screen is brought forward and the screens above it are closed.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.getActivity().startActivity(intent);
     }
 

@@ -42,13 +42,13 @@ public final class WearSettingClickListener implements View.OnClickListener {
                 // Version and store buttons post the same event and show the same toast, differing
                 // only in the logged event name.
                 MessageEvent.post(4131);
-                Toast.makeText(wearSettingActivity, 2131887295, 0).show();
+                Toast.makeText(wearSettingActivity, 2131887295, Toast.LENGTH_SHORT).show();
                 AnalyticsLogger.postLogEvent("tap_wearable_version");
                 return;
             case 3:
                 wearSettingActivity.getClass();
                 MessageEvent.post(4131);
-                Toast.makeText(wearSettingActivity, 2131887295, 0).show();
+                Toast.makeText(wearSettingActivity, 2131887295, Toast.LENGTH_SHORT).show();
                 AnalyticsLogger.postLogEvent("tap_wearable_play_store_run");
                 return;
             case 4:
@@ -61,7 +61,7 @@ public final class WearSettingClickListener implements View.OnClickListener {
             default:
                 wearSettingActivity.getClass();
                 MessageEvent.post(4132);
-                Toast.makeText(wearSettingActivity, 2131887293, 0).show();
+                Toast.makeText(wearSettingActivity, 2131887293, Toast.LENGTH_SHORT).show();
                 AnalyticsLogger.postLogEvent("tap_wearable_run");
                 return;
         }

@@ -80,7 +80,7 @@ public final class ApiSuccessListener implements Continuation {
 
             default:
                 PhoneSignupFragment owner3 = this.owner;
-                Toast.makeText(owner3.getActivity(), R.string.popup_verify_phone_success, 0).show();
+                Toast.makeText(owner3.getActivity(), R.string.popup_verify_phone_success, Toast.LENGTH_SHORT).show();
                 ((PhoneVerifyBinding2) owner3.binding).etCode.setEnabled(false);
                 ((PhoneVerifyBinding2) owner3.binding).btnVerifyCode.setEnabled(false);
                 // Re-evaluates the Next button from the phone and code values sent to the server

@@ -63,7 +63,7 @@ public final class SignupPhoneCallback implements Continuation {
 
     private Object onCodeRequestFailed() {
         // After a failed request, code entry stays disabled and the next button is re-evaluated.
-        Toast.makeText(this.fragment.getActivity(), 2131886966, 0).show();
+        Toast.makeText(this.fragment.getActivity(), 2131886966, Toast.LENGTH_SHORT).show();
         ((EditInfoBinding) this.fragment.binding).etCode.setEnabled(false);
         ((EditInfoBinding) this.fragment.binding).btnVerifyCode.setEnabled(false);
         this.fragment.updateNextButtonState();

@@ -44,7 +44,7 @@ public final class RequestCallback implements bolts.Continuation {
                         AlertDialog.Builder builder = new AlertDialog.Builder(achakeyDebugActivity);
                         builder.setTitle("Request value \uc785\ub825");
                         LinearLayout linearLayout = new LinearLayout(achakeyDebugActivity);
-                        linearLayout.setOrientation(1);
+                        linearLayout.setOrientation(LinearLayout.VERTICAL);
                         TextView textView = new TextView(achakeyDebugActivity);
                         textView.setText("HEX");
                         linearLayout.addView(textView);
@@ -76,7 +76,7 @@ public final class RequestCallback implements bolts.Continuation {
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(achakeyDebugActivity);
                     builder2.setTitle("Request value \uc785\ub825");
                     LinearLayout linearLayout2 = new LinearLayout(achakeyDebugActivity);
-                    linearLayout2.setOrientation(1);
+                    linearLayout2.setOrientation(LinearLayout.VERTICAL);
                     TextView textView4 = new TextView(achakeyDebugActivity);
                     textView4.setText("fuelMinVoltage");
                     linearLayout2.addView(textView4);
