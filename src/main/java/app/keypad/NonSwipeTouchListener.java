@@ -41,16 +41,16 @@ public final class NonSwipeTouchListener implements View.OnTouchListener {
 				state = CarLicenseWriteActivity.defaultCode;
 				// 오른쪽 drawable 영역을 누르면 입력 내용을 지운다
 				if (view instanceof EditText) {
-					EditText eidtText = (EditText)view;
+					EditText editText = (EditText)view;
 					if (event.getAction() == MotionEvent.ACTION_UP) {
 						// Throws if the EditText has no right compound drawable. Compares raw
 						// screen x with getRight, which is relative to the parent.
-						if (event.getRawX() >= (float)(eidtText.getRight() - eidtText.getCompoundDrawables()[2].getBounds().width())) {
-							eidtText.setText("");
-							eidtText.requestFocus();
+						if (event.getRawX() >= (float)(editText.getRight() - editText.getCompoundDrawables()[2].getBounds().width())) {
+							editText.setText("");
+							editText.requestFocus();
 							// Returns true so the tap that cleared the text does not also move the
 							// cursor.
-							eidtText.setFocusable(true);
+							editText.setFocusable(true);
 							result = true;
 						}
 					}
