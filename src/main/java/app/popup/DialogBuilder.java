@@ -504,7 +504,7 @@ public class DialogBuilder {
     public Task<Calendar> showDatePickerYYYYMM(Context context, int titleId, Date date) {
         WheelPickerBinding2 wheel = WheelPickerBinding2.inflate(LayoutInflater.from(context));
         WheelPickerBinding2 wheel2 = wheel;
-        wheel2.wheelLayout3.setVisibility(8);
+        wheel2.wheelLayout3.setVisibility(View.GONE);
 
         Locale curLocale = context.getResources().getConfiguration().locale;
         Calendar selectCal = Calendar.getInstance();

@@ -69,11 +69,11 @@ public class PhoneSignupFragment extends BindingFragment<PhoneVerifyBinding2> im
         String countryCallingCode = this.country.getCountryCallingCode() != null ? this.country.getCountryCallingCode() : getString(R.string.msg_common_empty);
         ((PhoneVerifyBinding2) this.binding).tvCountry.setText(countryLocalName + "  " + countryEnName + "(+" + countryCallingCode + ")");
         if (this.country.getAuthType().equalsIgnoreCase("phone")) {
-            ((PhoneVerifyBinding2) this.binding).btnPhoneRequestCode.setVisibility(0);
-            ((PhoneVerifyBinding2) this.binding).verifyLayout.setVisibility(0);
+            ((PhoneVerifyBinding2) this.binding).btnPhoneRequestCode.setVisibility(View.VISIBLE);
+            ((PhoneVerifyBinding2) this.binding).verifyLayout.setVisibility(View.VISIBLE);
         } else {
-            ((PhoneVerifyBinding2) this.binding).btnPhoneRequestCode.setVisibility(8);
-            ((PhoneVerifyBinding2) this.binding).verifyLayout.setVisibility(8);
+            ((PhoneVerifyBinding2) this.binding).btnPhoneRequestCode.setVisibility(View.GONE);
+            ((PhoneVerifyBinding2) this.binding).verifyLayout.setVisibility(View.GONE);
         }
     }
 

@@ -74,16 +74,16 @@ public final class ALinkKeyButtonCarLayout extends KeyButtonBaseLayout {
       binding.btnPauseDisable.setOnClickListener(new CarLayoutClickListener(this, 2));
       binding.btnMore.setOnClickListener(new CarLayoutClickListener(this, 3));
       binding.btnAchakeyReadMore.setOnClickListener(new CarLayoutClickListener(this, 4));
-      // Everything starts hidden (8 is GONE, 4 is INVISIBLE) until car data arrives; More uses
+      // Everything starts hidden until car data arrives; More uses
       // INVISIBLE so its slot stays reserved.
-      binding.clBottomWireMenuBg.setVisibility(8);
-      binding.btnMore.setVisibility(4);
-      binding.notFoundAchaKeyNodeLayout.setVisibility(8);
-      binding.clPause.setVisibility(8);
-      binding.llWire1.setVisibility(8);
-      binding.llWire2.setVisibility(8);
-      binding.clWireMenu.setVisibility(8);
-      binding.viewBottomMenuLineEmpty.setVisibility(8);
+      binding.clBottomWireMenuBg.setVisibility(View.GONE);
+      binding.btnMore.setVisibility(View.INVISIBLE);
+      binding.notFoundAchaKeyNodeLayout.setVisibility(View.GONE);
+      binding.clPause.setVisibility(View.GONE);
+      binding.llWire1.setVisibility(View.GONE);
+      binding.llWire2.setVisibility(View.GONE);
+      binding.clWireMenu.setVisibility(View.GONE);
+      binding.viewBottomMenuLineEmpty.setVisibility(View.GONE);
 
       // Runs after both rows are filled so every wire button gets the touch listener.
       for (ImageView lineButton : this.getWireBtnLineFirst()) {
@@ -110,7 +110,7 @@ public final class ALinkKeyButtonCarLayout extends KeyButtonBaseLayout {
       }
 
       RemoteControlBinding2 binding = this.binding;
-      binding.clBottomWireMenuBg.setVisibility(0);
+      binding.clBottomWireMenuBg.setVisibility(View.VISIBLE);
       boolean useBluetooth = ClsUtil.isConnectedCar(carData);
       boolean canRemoteControl = ClsUtil.canRemoteControl(carData);
       boolean isPermit = ClsUtil.isPermit(carData);
@@ -132,13 +132,13 @@ public final class ALinkKeyButtonCarLayout extends KeyButtonBaseLayout {
       // Remote status shows only when the car is not connected but can be remote-controlled; the
       // spinner and remote icon never show together.
       if (!useBluetooth && canRemoteControl) {
-         binding.clRemoteStatus.setVisibility(0);
-         binding.llBluetoothStatus.setVisibility(8);
-         binding.progressBarRemote.setVisibility(isProgressRemoteControl ? 0 : 8);
-         binding.imgRemote.setVisibility(isProgressRemoteControl ^ true ? 0 : 8);
+         binding.clRemoteStatus.setVisibility(View.VISIBLE);
+         binding.llBluetoothStatus.setVisibility(View.GONE);
+         binding.progressBarRemote.setVisibility(isProgressRemoteControl ? View.VISIBLE : View.GONE);
+         binding.imgRemote.setVisibility(isProgressRemoteControl ^ true ? View.VISIBLE : View.GONE);
       } else {
-         binding.clRemoteStatus.setVisibility(8);
-         binding.llBluetoothStatus.setVisibility(0);
+         binding.clRemoteStatus.setVisibility(View.GONE);
+         binding.llBluetoothStatus.setVisibility(View.VISIBLE);
          binding.imgBluetooth.setSelected(useBluetooth);
          binding.textBluetoothStatus.setSelected(useBluetooth);
          int statusResId = useBluetooth ? 2131886340 : 2131886571;
@@ -149,20 +149,20 @@ public final class ALinkKeyButtonCarLayout extends KeyButtonBaseLayout {
       // A paused car shows only the pause panel at the collapsed height and skips every wire and
       // mode button update below.
       if (PreferenceStore.isPauseCar(carKey)) {
-         binding.clPause.setVisibility(0);
-         binding.clWireMenu.setVisibility(8);
+         binding.clPause.setVisibility(View.VISIBLE);
+         binding.clWireMenu.setVisibility(View.GONE);
          binding.btnMore.setChecked(false);
          AnimUtils.height(binding.clBottomWireMenuBg, (int)this.getResources().getDimension(2131165758));
-         binding.viewBottomMenuLineEmpty.setVisibility(0);
+         binding.viewBottomMenuLineEmpty.setVisibility(View.VISIBLE);
       } else {
-         binding.clPause.setVisibility(8);
+         binding.clPause.setVisibility(View.GONE);
          Node achakeyNode = carData.getAchakeyNode();
          if (achakeyNode == null) {
-            binding.notFoundAchaKeyNodeLayout.setVisibility(0);
-            binding.clWireMenu.setVisibility(8);
+            binding.notFoundAchaKeyNodeLayout.setVisibility(View.VISIBLE);
+            binding.clWireMenu.setVisibility(View.GONE);
          } else {
-            binding.notFoundAchaKeyNodeLayout.setVisibility(8);
-            binding.clWireMenu.setVisibility(0);
+            binding.notFoundAchaKeyNodeLayout.setVisibility(View.GONE);
+            binding.clWireMenu.setVisibility(View.VISIBLE);
             // Wire buttons are enabled when connected and idle, or when remote-capable, idle and
             // with a connection history.
             boolean isWireConfigEnabled = useBluetooth && !isProgressRemoteControl;
@@ -181,29 +181,29 @@ public final class ALinkKeyButtonCarLayout extends KeyButtonBaseLayout {
                // The weight sum equals the button count so each button gets an equal share and the
                // matching dividers show.
                setLineVisibility(CollectionsKt.listOf(new View[]{binding.viewWireLine2, binding.viewWireLine3, binding.viewWireLine4}), binding.llWire1.getWeightSum());
-               binding.llWire1.setVisibility(0);
+               binding.llWire1.setVisibility(View.VISIBLE);
                binding.llWire1.requestLayout();
             } else {
-               binding.llWire1.setVisibility(8);
+               binding.llWire1.setVisibility(View.GONE);
             }
 
             if (secondLineCount > 0) {
                binding.llWire2.setWeightSum((float)secondLineCount);
                setLineVisibility(CollectionsKt.listOf(new View[]{binding.viewWireLine6, binding.viewWireLine7, binding.viewWireLine8}), binding.llWire2.getWeightSum());
-               binding.llWire2.setVisibility(0);
+               binding.llWire2.setVisibility(View.VISIBLE);
                binding.llWire2.requestLayout();
                boolean isActive = binding.btnMore.isChecked();
-               binding.viewBottomMenuLineEmpty.setVisibility(isActive ? 8 : 0);
+               binding.viewBottomMenuLineEmpty.setVisibility(isActive ? View.GONE : View.VISIBLE);
             } else {
-               binding.llWire2.setVisibility(8);
+               binding.llWire2.setVisibility(View.GONE);
             }
 
             for (ImageView lineButton : this.getWireBtnLineFirst()) {
-               lineButton.setVisibility(8);
+               lineButton.setVisibility(View.GONE);
             }
 
             for (ImageView lineButton : this.getWireBtnLineSecond()) {
-               lineButton.setVisibility(8);
+               lineButton.setVisibility(View.GONE);
             }
 
             int size = wireConfigs.size();
@@ -214,7 +214,7 @@ public final class ALinkKeyButtonCarLayout extends KeyButtonBaseLayout {
                // minus 4.
                ImageView wireBtnPressableImage = index < 4 ? this.getWireBtnLineFirst().get(index) : this.getWireBtnLineSecond().get(index - 4);
                wireBtnPressableImage.setTag(wireNode);
-               wireBtnPressableImage.setVisibility(0);
+               wireBtnPressableImage.setVisibility(View.VISIBLE);
                wireBtnPressableImage.setImageResource(theme.getIconWhite().intValue());
                wireBtnPressableImage.setEnabled(isWireConfigEnabled);
                // Disabled wire buttons are dimmed to half alpha.
@@ -222,7 +222,7 @@ public final class ALinkKeyButtonCarLayout extends KeyButtonBaseLayout {
             }
 
             // More appears only when a second row exists; INVISIBLE keeps its space in the layout.
-            binding.btnMore.setVisibility(secondLineCount > 0 ? 0 : 4);
+            binding.btnMore.setVisibility(secondLineCount > 0 ? View.VISIBLE : View.INVISIBLE);
             boolean isMoreVisible = binding.btnMore.getVisibility() == 0;
             // The stored expanded state is restored only while More is visible; a hidden More
             // always forces the collapsed height.
@@ -231,21 +231,21 @@ public final class ALinkKeyButtonCarLayout extends KeyButtonBaseLayout {
                if (isMoreChecked) {
                   binding.btnMore.setChecked(true);
                   AnimUtils.height(binding.clBottomWireMenuBg, (int)this.getResources().getDimension(2131165759));
-                  binding.viewBottomMenuLineEmpty.setVisibility(8);
+                  binding.viewBottomMenuLineEmpty.setVisibility(View.GONE);
                }
             } else {
                binding.btnMore.setChecked(false);
                AnimUtils.height(binding.clBottomWireMenuBg, (int)this.getResources().getDimension(2131165758));
-               binding.viewBottomMenuLineEmpty.setVisibility(0);
+               binding.viewBottomMenuLineEmpty.setVisibility(View.VISIBLE);
             }
 
             // Visibility and alpha are reset first because the views keep whatever the previous
             // call set.
-            binding.btnAutoLock.setVisibility(0);
+            binding.btnAutoLock.setVisibility(View.VISIBLE);
             binding.btnAutoLock.setAlpha(1.0F);
             boolean belroLixEnabled = true;
             if (!isAllowAutoMode) {
-               binding.btnAutoLock.setVisibility(4);
+               binding.btnAutoLock.setVisibility(View.INVISIBLE);
             } else {
                // In super valet mode auto-lock cannot be toggled, mirrors the car's setting and is
                // dimmed when on.
@@ -274,11 +274,11 @@ public final class ALinkKeyButtonCarLayout extends KeyButtonBaseLayout {
                }
             }
 
-            binding.btnBelrolix.setVisibility(0);
+            binding.btnBelrolix.setVisibility(View.VISIBLE);
             // The valet key needs permission and no remote command in progress; only super mode
             // shows it selected from the permit.
             if (!isAllowValetMode) {
-               binding.btnBelrolix.setVisibility(8);
+               binding.btnBelrolix.setVisibility(View.GONE);
             } else if (isValetModeSuper) {
                binding.btnBelrolix.setSelected(isPermit);
                if (!isPermit || isProgressRemoteControl) {
@@ -309,20 +309,20 @@ public final class ALinkKeyButtonCarLayout extends KeyButtonBaseLayout {
    public static void setLineVisibility(List<? extends View> lineViews, float currentWeight) {
       // All dividers are hidden first so a row that shrank keeps no stale lines.
       for (View lineView : lineViews) {
-         lineView.setVisibility(8);
+         lineView.setVisibility(View.GONE);
       }
 
       // Weight 1 shows no divider, 2 shows the first, 3 the first two, and anything else all
       // three; exact float compares hold because weights come from ints.
       if (currentWeight != 1.0F) {
          if (currentWeight == 2.0F) {
-            lineViews.get(0).setVisibility(0);
+            lineViews.get(0).setVisibility(View.VISIBLE);
          } else if (currentWeight == 3.0F) {
-            lineViews.get(0).setVisibility(0);
-            lineViews.get(1).setVisibility(0);
+            lineViews.get(0).setVisibility(View.VISIBLE);
+            lineViews.get(1).setVisibility(View.VISIBLE);
          } else {
             for (View lineView : lineViews) {
-               lineView.setVisibility(0);
+               lineView.setVisibility(View.VISIBLE);
             }
          }
       }
