@@ -1,5 +1,6 @@
 package app.settings.listeners;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Editable;
@@ -233,7 +234,7 @@ public final class ActionClickListener
                 }
                 // -1 is Activity.RESULT_OK; without an OK result the launcher discards a widget
                 // that is being configured.
-                widgetconfigactivity.setResult(-1, intent);
+                widgetconfigactivity.setResult(Activity.RESULT_OK, intent);
                 widgetconfigactivity.finish();
                 return;
             }
