@@ -124,7 +124,6 @@ public final class DispatchTask2 implements Runnable {
                 break;
             }
             case 2: {
-                int i = CarSettingsActivity.DEFAULT_FLAG;
                 CarSettingsActivity carSettingsActivity = (CarSettingsActivity)this.target;
                 // The progress indicator is hidden before the dialog, whose title is the payload
                 // string, is shown.

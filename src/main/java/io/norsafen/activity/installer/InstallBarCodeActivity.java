@@ -169,7 +169,6 @@ public class InstallBarCodeActivity extends BaseActivity {
             int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();
             InputImage inputImage = InputImage.fromMediaImage(image, rotationDegrees);
             DialogCompleteListener complete = new DialogCompleteListener(imageProxy, 1);
-            int flag = InstallBarCodeActivity.DEFAULT_FLAG;
             if (scanner == null) {
                 scanner = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(32).build());
             }
