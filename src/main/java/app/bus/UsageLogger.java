@@ -163,13 +163,13 @@ public class UsageLogger {
             return;
         NodeConfig config = carData.getAchakeyDeviceConfig();
 
-        int actRssi = config.getUnlockThresh();
+        int setRssi = config.getUnlockThresh();
         int lockThresh = config.getLockThresh();
 
         // ED and MD events record the lock threshold; all other events record the unlock
         // threshold.
         if (event == DoorAction.ED || event == DoorAction.MD)
-            actRssi = lockThresh;
+            setRssi = lockThresh;
 
         String carNum = carData.getCarNum();
         final String conDate = DateHelper.getCurrentTime("yyyyMMddHHmmssSSS");
@@ -190,7 +190,7 @@ public class UsageLogger {
             uh.setDebugLog(debugLog);
 
         // The threshold is stored as the set RSSI; the measured rssi set above stays the actual RSSI.
-        uh.setSetRssi(actRssi + "");
+        uh.setSetRssi(setRssi + "");
         post(uh);
     }
 
@@ -226,7 +226,7 @@ public class UsageLogger {
         if (wire == null) {
             return;
         }
-        int actRssi = config.getUnlockThresh();
+        int setRssi = config.getUnlockThresh();
 
         String carNum = carData.getCarNum();
         int wireId = wire.getIdentifier();
@@ -238,7 +238,7 @@ public class UsageLogger {
         uh.setBleReqDt(reqDate);
         uh.setBleResDt(resDate);
         if (rssi != -1) {
-            uh.setSetRssi(actRssi + "");
+            uh.setSetRssi(setRssi + "");
             uh.setActRssi(rssi + "");
         }
         uh.setSerial(n.getSerial());
