@@ -144,7 +144,7 @@ public class VocLogger {
     public static void postBpLog(String carNum, String tag, String message) {
         long timeStamp = System.currentTimeMillis();
         String date = DateHelper.getCurrentTime("yyyyMMddHHmmss");
-        CarRepository.executeAsync(new DateUtils2(carNum, tag, message, date, timeStamp));
+        CarRepository.executeAsync(new BpLogTransaction(carNum, tag, message, date, timeStamp));
     }
 
     public static Task<File> toTextFile(Context context, StringBuilder builder) {

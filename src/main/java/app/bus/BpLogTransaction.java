@@ -8,14 +8,14 @@ import io.realm.Realm;
  * Write transaction of VocLogger.postBpLog: stores one line of a car's device (BP) log, with the
  * node address it came from.
  */
-public final class DateUtils2 implements Realm.Transaction {
+public final class BpLogTransaction implements Realm.Transaction {
     public final String carNum;
     public final String macAddress;
     public final String message;
     public final String date;
     public final long timeStamp;
 
-    public DateUtils2(String carNum, String macAddress, String message, String date, long timeStamp) {
+    public BpLogTransaction(String carNum, String macAddress, String message, String date, long timeStamp) {
         this.carNum = carNum;
         this.macAddress = macAddress;
         this.message = message;
