@@ -7,7 +7,7 @@ import android.os.Parcel;
  * Turns transaction codes 1 to 3 into the three result methods. The descriptor passed to super
  * names the remote interface this stub answers for.
  */
-public abstract class GeofencerCallbackStub extends Logger2 implements GeofencerCallback
+public abstract class GeofencerCallbackStub extends LocalBinderStub implements GeofencerCallback
 {
 
     public GeofencerCallbackStub() {

@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationAvailability;
 /**
  * Turns transaction code 1 into onLocationAvailabilityStatus, and any other code returns false.
  */
-public abstract class LocationAvailabilityCallbackStub extends Logger2 implements LocationAvailabilityCallback
+public abstract class LocationAvailabilityCallbackStub extends LocalBinderStub implements LocationAvailabilityCallback
 {
     public LocationAvailabilityCallbackStub() {
         super("com.google.android.gms.location.internal.ILocationAvailabilityStatusCallback");

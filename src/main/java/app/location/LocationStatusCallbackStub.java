@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Turns transaction code 1 into onLocationStatus; other codes return false.
  */
-public abstract class LocationStatusCallbackStub extends Logger2 implements LocationStatusCallback
+public abstract class LocationStatusCallbackStub extends LocalBinderStub implements LocationStatusCallback
 {
     public LocationStatusCallbackStub() {
         super("com.google.android.gms.location.internal.ILocationStatusCallback");

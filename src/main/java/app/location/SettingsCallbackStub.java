@@ -2,7 +2,7 @@ package app.location;
 
 import android.os.Parcel;
 
-public abstract class SettingsCallbackStub extends Logger2 implements SettingsCallback {
+public abstract class SettingsCallbackStub extends LocalBinderStub implements SettingsCallback {
     public SettingsCallbackStub() {
         super("com.google.android.gms.location.internal.ISettingsCallbacks");
     }

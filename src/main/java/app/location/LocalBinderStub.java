@@ -5,12 +5,11 @@ import android.os.Parcel;
 import maps.delegate.StubBase;
 
 /**
- * Base of the local binder stubs here, under the name they extend: the binder-stub base with the
- * call handed to onTransact(data, code), and the reply's exception header written for a handled
- * call.
+ * Base of the local binder stubs here: the binder-stub base with the call handed to
+ * onTransact(data, code), and the reply's exception header written for a handled call.
  */
-public abstract class Logger2 extends StubBase {
-    public Logger2(String descriptor) {
+public abstract class LocalBinderStub extends StubBase {
+    public LocalBinderStub(String descriptor) {
         super(descriptor);
     }
 
