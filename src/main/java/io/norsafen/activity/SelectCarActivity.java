@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseActivity;
-import app.callback2.CarListAdapter2;
+import app.callback2.SelectCarListAdapter;
 import app.callback2.MultiActionClickListener2;
 import app.ui.binding.CarListBinding2;
 
@@ -20,7 +20,7 @@ public class SelectCarActivity extends BaseActivity {
 
     public CarListBinding2 binding;
 
-    public CarListAdapter2 adapter;
+    public SelectCarListAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -29,7 +29,7 @@ public class SelectCarActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         binding.customTitleLayout.onStartImgClickListener(new MultiActionClickListener2(this, 2));
-        adapter = new CarListAdapter2(this);
+        adapter = new SelectCarListAdapter(this);
         binding.rcvCarList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rcvCarList.setAdapter(adapter);
         adapter.setItems(CarRepository.getCarList());

@@ -18,14 +18,14 @@ import java.util.List;
 /**
  * Recycler adapter listing cars to pick on the select-car screen.
  */
-public final class CarListAdapter2 extends RecyclerView.Adapter {
+public final class SelectCarListAdapter extends RecyclerView.Adapter {
     public final SelectCarActivity activity;
     /**
      * Raw list holding CarData; getItem and binding cast each element back.
      */
     public final ArrayList items = new ArrayList<>();
 
-    public CarListAdapter2(SelectCarActivity activity) {
+    public SelectCarListAdapter(SelectCarActivity activity) {
         this.activity = activity;
     }
 
