@@ -37,7 +37,7 @@ import app.callback2.CarCardPagerAdapter;
 import app.callback2.LockScreenAnimationCallback;
 import callbacks.LockScreenBackCallback;
 import app.callback2.LockScreenGestureListener;
-import app.callback2.LockScreenGestureListener2;
+import app.callback2.UnlockSlideGestureListener;
 import app.callback2.LockScreenPageListener;
 import app.callback2.LockScreenTouchListener;
 import app.callback2.MultiActionClickListener2;
@@ -72,7 +72,7 @@ public class LockScreenActivity extends BaseActivity {
     public CancellationTokenSource clockTimer;
     private LockScreenPageListener currentPageListener;
 
-    public final LockScreenGestureListener2 lockGestureListener = new LockScreenGestureListener2(this);
+    public final UnlockSlideGestureListener lockGestureListener = new UnlockSlideGestureListener(this);
     public CancellationTokenSource animationTimer;
     public GestureDetector gestureDetector;
     public float screenWidth;  // 해상도 폭

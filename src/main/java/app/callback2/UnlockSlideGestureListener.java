@@ -12,10 +12,10 @@ import io.norsafen.util.ClsUtil;
  * Drives the slide-to-unlock button: touch-down records the start position, scroll drags it, and
  * fling hands off to the activity.
  */
-public final class LockScreenGestureListener2 extends GestureDetector.SimpleOnGestureListener {
+public final class UnlockSlideGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final LockScreenActivity activity;
 
-    public LockScreenGestureListener2(LockScreenActivity activity) {
+    public UnlockSlideGestureListener(LockScreenActivity activity) {
         this.activity = activity;
     }
 
