@@ -24,7 +24,7 @@ public final class LobbyKakaoLoginCallback implements Function2
     public final Object invoke(Object obj, Object obj2)
     {
         User user = (User)obj;
-        final Throwable th = (Throwable)obj2;
+        final Throwable error = (Throwable)obj2;
         // A user takes priority over an error; if both are null, nothing happens.
         if (user != null)
         {
@@ -34,9 +34,9 @@ public final class LobbyKakaoLoginCallback implements Function2
                     token.getAccessToken()
             );
         }
-        else if (th != null)
+        else if (error != null)
         {
-            activity.handleKakaoLoginError(th);
+            activity.handleKakaoLoginError(error);
         }
         return null;
     }

@@ -17,26 +17,26 @@ public final class TokenResultHandler
     public final LobbyActivity activity;
 
 
-    public TokenResultHandler( LobbyActivity loginactivity )
+    public TokenResultHandler( LobbyActivity lobbyActivity )
     {
-        activity = loginactivity;
+        activity = lobbyActivity;
     }
 
 
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        obj = (OAuthToken)obj;
-        obj1 = (Throwable)obj1;
+        OAuthToken token = (OAuthToken)obj;
+        Throwable error = (Throwable)obj1;
         // An error wins over the token; with neither an error nor a token nothing is dispatched.
         // The result is always null.
-        if(obj1 != null)
+        if(error != null)
         {
-            activity.handleKakaoLoginError(((Throwable) (obj1)));
+            activity.handleKakaoLoginError(error);
         } else
         {
-            if(obj != null)
-                UserApiClient.getInstance().me(new LobbyKakaoLoginCallback(activity, ((OAuthToken) (obj))));
+            if(token != null)
+                UserApiClient.getInstance().me(new LobbyKakaoLoginCallback(activity, token));
         }
         return null;
     }
