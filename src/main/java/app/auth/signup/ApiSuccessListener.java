@@ -10,8 +10,6 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.popup.DialogBuilder;
 
-import app.ui.binding.PhoneVerifyBinding2;
-
 import io.norsafen.R;
 import io.norsafen.util.ClsUtil;
 import io.norsafen.util.DateHelper;
@@ -24,8 +22,8 @@ public final class ApiSuccessListener implements Continuation {
     public final int kind;
     public final PhoneSignupFragment owner;
 
-    public ApiSuccessListener(PhoneSignupFragment phoneSignupFragment, int i) {
-        this.kind = i;
+    public ApiSuccessListener(PhoneSignupFragment phoneSignupFragment, int kind) {
+        this.kind = kind;
         this.owner = phoneSignupFragment;
     }
 
@@ -35,7 +33,6 @@ public final class ApiSuccessListener implements Continuation {
         // other value handles a verified code.
         switch (this.kind) {
             case 0:
-                PhoneSignupFragment owner = this.owner;
                 owner.countryList = (List) task.getResult();
                 List list = owner.countryList;
                 if (list != null && !list.isEmpty()) {
@@ -53,9 +50,9 @@ public final class ApiSuccessListener implements Continuation {
                     // With no locale match, a fallback country is chosen and localeCountry is
                     // overwritten with it, so showCountry always gets a non-null country.
                     if (owner.country == null) {
-                        CountryCode countryCode2 = (CountryCode) owner.countryList.get(owner.countryList.size() - 1);
-                        owner.country = countryCode2;
-                        owner.localeCountry = countryCode2.getCountryCodeAlpha2();
+                        CountryCode fallbackCountry = (CountryCode) owner.countryList.get(owner.countryList.size() - 1);
+                        owner.country = fallbackCountry;
+                        owner.localeCountry = fallbackCountry.getCountryCodeAlpha2();
                     }
                     owner.showCountry();
                     return null;
@@ -63,29 +60,27 @@ public final class ApiSuccessListener implements Continuation {
                 return null;
 
             case 1:
-                PhoneSignupFragment owner2 = this.owner;
-                owner2.codeRequested = true;
+                owner.codeRequested = true;
                 // This timestamp is the one the request button checks before it allows another
                 // request.
-                owner2.lastCodeRequestTime = DateHelper.getCurrentTime("yyyy-MM-dd HH:mm:ss");
-                ((PhoneVerifyBinding2) owner2.binding).btnPhoneRequestCode.setText(owner2.getString(R.string.re_request_verification_code));
-                ((PhoneVerifyBinding2) owner2.binding).btnVerifyCode.setEnabled(true);
-                ((PhoneVerifyBinding2) owner2.binding).etCode.setEnabled(true);
-                TextInputEditText textInputEditText = ((PhoneVerifyBinding2) owner2.binding).etCode;
+                owner.lastCodeRequestTime = DateHelper.getCurrentTime("yyyy-MM-dd HH:mm:ss");
+                owner.binding.btnPhoneRequestCode.setText(owner.getString(R.string.re_request_verification_code));
+                owner.binding.btnVerifyCode.setEnabled(true);
+                owner.binding.etCode.setEnabled(true);
+                TextInputEditText codeField = owner.binding.etCode;
                 // Requests focus on the code field once it has been enabled.
-                textInputEditText.requestFocus(textInputEditText.getText().length());
-                ClsUtil.isError(owner2.getActivity(), ((PhoneVerifyBinding2) owner2.binding).loPhone, false, -1);
-                DialogBuilder.showYes(owner2.getActivity(), R.string.popup_alert_title, R.string.popup_request_authorization_code_success);
+                codeField.requestFocus(codeField.getText().length());
+                ClsUtil.isError(owner.getActivity(), owner.binding.loPhone, false, -1);
+                DialogBuilder.showYes(owner.getActivity(), R.string.popup_alert_title, R.string.popup_request_authorization_code_success);
                 return null;
 
             default:
-                PhoneSignupFragment owner3 = this.owner;
-                Toast.makeText(owner3.getActivity(), R.string.popup_verify_phone_success, Toast.LENGTH_SHORT).show();
-                ((PhoneVerifyBinding2) owner3.binding).etCode.setEnabled(false);
-                ((PhoneVerifyBinding2) owner3.binding).btnVerifyCode.setEnabled(false);
+                Toast.makeText(owner.getActivity(), R.string.popup_verify_phone_success, Toast.LENGTH_SHORT).show();
+                owner.binding.etCode.setEnabled(false);
+                owner.binding.btnVerifyCode.setEnabled(false);
                 // Re-evaluates the Next button from the phone and code values sent to the server
                 // and the current field text.
-                owner3.updateNextButton();
+                owner.updateNextButton();
                 return null;
         }
     }

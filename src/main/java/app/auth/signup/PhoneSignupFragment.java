@@ -67,25 +67,25 @@ public class PhoneSignupFragment extends BindingFragment<PhoneVerifyBinding2> im
         String countryLocalName = this.country.getCountryLocalName() != null ? this.country.getCountryLocalName() : getString(R.string.msg_common_empty);
         String countryEnName = this.country.getCountryEnName() != null ? this.country.getCountryEnName() : getString(R.string.msg_common_empty);
         String countryCallingCode = this.country.getCountryCallingCode() != null ? this.country.getCountryCallingCode() : getString(R.string.msg_common_empty);
-        ((PhoneVerifyBinding2) this.binding).tvCountry.setText(countryLocalName + "  " + countryEnName + "(+" + countryCallingCode + ")");
+        this.binding.tvCountry.setText(countryLocalName + "  " + countryEnName + "(+" + countryCallingCode + ")");
         if (this.country.getAuthType().equalsIgnoreCase("phone")) {
-            ((PhoneVerifyBinding2) this.binding).btnPhoneRequestCode.setVisibility(View.VISIBLE);
-            ((PhoneVerifyBinding2) this.binding).verifyLayout.setVisibility(View.VISIBLE);
+            this.binding.btnPhoneRequestCode.setVisibility(View.VISIBLE);
+            this.binding.verifyLayout.setVisibility(View.VISIBLE);
         } else {
-            ((PhoneVerifyBinding2) this.binding).btnPhoneRequestCode.setVisibility(View.GONE);
-            ((PhoneVerifyBinding2) this.binding).verifyLayout.setVisibility(View.GONE);
+            this.binding.btnPhoneRequestCode.setVisibility(View.GONE);
+            this.binding.verifyLayout.setVisibility(View.GONE);
         }
     }
 
     public final void updateNextButton() {
-        EditText editText = ((PhoneVerifyBinding2) this.binding).etPhone;
-        String replace = editText.getText().toString().replace("-", "");
-        String replace2 = replace.trim();
-        EditText editText2 = ((PhoneVerifyBinding2) this.binding).etCode;
-        String replace3 = editText2.getText().toString().trim();
-        boolean phone = !TextUtils.isEmpty(this.phoneNo) && this.phoneNo.equals(replace2);
-        boolean code = !TextUtils.isEmpty(this.code) && this.code.equals(replace3);
-        ((PhoneVerifyBinding2) this.binding).btnNextStep2.setEnabled(phone && code);
+        EditText phoneField = this.binding.etPhone;
+        String phoneDigits = phoneField.getText().toString().replace("-", "");
+        String phoneText = phoneDigits.trim();
+        EditText codeField = this.binding.etCode;
+        String codeText = codeField.getText().toString().trim();
+        boolean phone = !TextUtils.isEmpty(this.phoneNo) && this.phoneNo.equals(phoneText);
+        boolean code = !TextUtils.isEmpty(this.code) && this.code.equals(codeText);
+        this.binding.btnNextStep2.setEnabled(phone && code);
     }
 
     @Override // app.fragment.BindingFragment, androidx.fragment.app.Fragment
@@ -100,16 +100,16 @@ public class PhoneSignupFragment extends BindingFragment<PhoneVerifyBinding2> im
     @Override // app.fragment.BindingFragment, androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
-        ((PhoneVerifyBinding2) this.binding).customTitleLayout.onStartImgClickListener(new ViewClickListener(this, 0));
-        ((PhoneVerifyBinding2) this.binding).tvCountry.setOnClickListener(new ViewClickListener(this, 1));
-        ((PhoneVerifyBinding2) this.binding).btnPhoneRequestCode.setOnClickListener(new ViewClickListener(this, 2));
-        ((PhoneVerifyBinding2) this.binding).btnVerifyCode.setOnClickListener(new ViewClickListener(this, 3));
-        ((PhoneVerifyBinding2) this.binding).btnNextStep2.setOnClickListener(new ViewClickListener(this, 4));
-        ((PhoneVerifyBinding2) this.binding).etPhone.addTextChangedListener(this);
-        ((PhoneVerifyBinding2) this.binding).etCode.addTextChangedListener(this);
-        ((PhoneVerifyBinding2) this.binding).btnPhoneRequestCode.setEnabled(false);
-        ((PhoneVerifyBinding2) this.binding).etCode.setEnabled(false);
-        ((PhoneVerifyBinding2) this.binding).btnVerifyCode.setEnabled(false);
+        this.binding.customTitleLayout.onStartImgClickListener(new ViewClickListener(this, 0));
+        this.binding.tvCountry.setOnClickListener(new ViewClickListener(this, 1));
+        this.binding.btnPhoneRequestCode.setOnClickListener(new ViewClickListener(this, 2));
+        this.binding.btnVerifyCode.setOnClickListener(new ViewClickListener(this, 3));
+        this.binding.btnNextStep2.setOnClickListener(new ViewClickListener(this, 4));
+        this.binding.etPhone.addTextChangedListener(this);
+        this.binding.etCode.addTextChangedListener(this);
+        this.binding.btnPhoneRequestCode.setEnabled(false);
+        this.binding.etCode.setEnabled(false);
+        this.binding.btnVerifyCode.setEnabled(false);
         updateNextButton();
         return onCreateView;
     }
@@ -119,34 +119,34 @@ public class PhoneSignupFragment extends BindingFragment<PhoneVerifyBinding2> im
     }
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(CharSequence charSequence, int i5, int i6, int i7) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged(CharSequence charSequence, int i5, int i6, int i7) {
-        if (((PhoneVerifyBinding2) this.binding).etPhone.getText().hashCode() == charSequence.hashCode()) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        if (this.binding.etPhone.getText().hashCode() == charSequence.hashCode()) {
             Context context = getContext();
-            PhoneVerifyBinding2 phoneVerifyBinding2 = (PhoneVerifyBinding2) this.binding;
+            PhoneVerifyBinding2 phoneVerifyBinding2 = this.binding;
             ClsUtil.isError(context, phoneVerifyBinding2.loPhone, phoneVerifyBinding2.etPhone, !ClsUtil.isValidPhoneNo(charSequence.toString()), R.string.msg_error_invalid_phone_format);
-            ((PhoneVerifyBinding2) this.binding).btnPhoneRequestCode.setEnabled(ClsUtil.isValidPhoneNo(charSequence.toString()));
+            this.binding.btnPhoneRequestCode.setEnabled(ClsUtil.isValidPhoneNo(charSequence.toString()));
             // Editing the phone number invalidates a previously requested code
             if (this.codeRequested) {
                 this.codeRequested = false;
                 this.code = null;
-                ((PhoneVerifyBinding2) this.binding).btnPhoneRequestCode.setText(getString(R.string.request_verification_code));
-                ((PhoneVerifyBinding2) this.binding).btnVerifyCode.setEnabled(false);
-                ((PhoneVerifyBinding2) this.binding).btnNextStep2.setEnabled(false);
+                this.binding.btnPhoneRequestCode.setText(getString(R.string.request_verification_code));
+                this.binding.btnVerifyCode.setEnabled(false);
+                this.binding.btnNextStep2.setEnabled(false);
             }
             if (this.country != null && !this.country.getAuthType().equalsIgnoreCase("phone")) {
-                ((PhoneVerifyBinding2) this.binding).btnNextStep2.setEnabled(ClsUtil.isValidPhoneNo(charSequence.toString()));
+                this.binding.btnNextStep2.setEnabled(ClsUtil.isValidPhoneNo(charSequence.toString()));
                 return;
             }
             return;
         }
-        if (((PhoneVerifyBinding2) this.binding).etCode.getText().hashCode() == charSequence.hashCode()) {
-            Context context2 = getContext();
-            PhoneVerifyBinding2 phoneVerifyBinding22 = (PhoneVerifyBinding2) this.binding;
-            ClsUtil.isError(context2, phoneVerifyBinding22.loCode, phoneVerifyBinding22.etCode, charSequence.length() == 0, R.string.signup_nextstep2_authcode_warn);
+        if (this.binding.etCode.getText().hashCode() == charSequence.hashCode()) {
+            Context context = getContext();
+            PhoneVerifyBinding2 phoneVerifyBinding2 = this.binding;
+            ClsUtil.isError(context, phoneVerifyBinding2.loCode, phoneVerifyBinding2.etCode, charSequence.length() == 0, R.string.signup_nextstep2_authcode_warn);
         }
     }
 
