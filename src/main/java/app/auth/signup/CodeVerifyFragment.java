@@ -53,11 +53,11 @@ public class CodeVerifyFragment extends BindingFragment<CodeEntryBinding> implem
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         this.binding.btnNext.setOnClickListener(this);
         this.binding.customTitleLayout.setOnClickListener(this);
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(this.binding.viewCircle1);
-        arrayList.add(this.binding.viewCircle2);
-        arrayList.add(this.binding.viewCircle3);
-        arrayList.add(this.binding.viewCircle4);
+        ArrayList circleViews = new ArrayList();
+        circleViews.add(this.binding.viewCircle1);
+        circleViews.add(this.binding.viewCircle2);
+        circleViews.add(this.binding.viewCircle3);
+        circleViews.add(this.binding.viewCircle4);
         this.codeViews = new ArrayList();
         this.codeViews.add(this.binding.txtCode1);
         this.codeViews.add(this.binding.txtCode2);
@@ -74,7 +74,7 @@ public class CodeVerifyFragment extends BindingFragment<CodeEntryBinding> implem
 
         // Only as many digit slots as masked characters are shown
         for (int i = 0; i < this.codeViews.size(); i++) {
-            ((View) arrayList.get(i)).setVisibility(i < this.codeCount ? View.VISIBLE : View.GONE);
+            ((View) circleViews.get(i)).setVisibility(i < this.codeCount ? View.VISIBLE : View.GONE);
             ((TextView) this.codeViews.get(i)).setVisibility(i < this.codeCount ? View.VISIBLE : View.GONE);
         }
         this.binding.txtMessage.setText(getString(R.string.sns_dlg_carnuminput_codecount, String.valueOf(this.codeCount)));
@@ -91,11 +91,11 @@ public class CodeVerifyFragment extends BindingFragment<CodeEntryBinding> implem
     }
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(CharSequence charSequence, int i5, int i6, int i7) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged(CharSequence charSequence, int i5, int i6, int i7) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
     @Override // android.text.TextWatcher
@@ -109,12 +109,12 @@ public class CodeVerifyFragment extends BindingFragment<CodeEntryBinding> implem
         while (it.hasNext()) {
             ((TextView) it.next()).setText("•");
         }
-        int i5 = 0;
-        while (i5 < charArray.length) {
+        int i = 0;
+        while (i < charArray.length) {
             try {
-                ((TextView) this.codeViews.get(i5)).setText(String.valueOf(charArray[i5]));
-                i5++;
-            } catch (Exception e5) {
+                ((TextView) this.codeViews.get(i)).setText(String.valueOf(charArray[i]));
+                i++;
+            } catch (Exception e) {
                 return;
             }
         }
@@ -132,11 +132,11 @@ public class CodeVerifyFragment extends BindingFragment<CodeEntryBinding> implem
         }
     }
 
-    public void setData(String str, String str2, String str3) {
-        this.carNum = str;
-        this.phoneNumber = str2;
-        this.carNumDp = str3.replaceAll("\\*", "");
-        this.codeCount = str3.length() - this.carNumDp.length();
+    public void setData(String carNum, String phoneNumber, String maskedCarNumDp) {
+        this.carNum = carNum;
+        this.phoneNumber = phoneNumber;
+        this.carNumDp = maskedCarNumDp.replaceAll("\\*", "");
+        this.codeCount = maskedCarNumDp.length() - this.carNumDp.length();
         this.confirmCarNumDp = "";
     }
 

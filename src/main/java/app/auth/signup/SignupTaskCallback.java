@@ -23,20 +23,18 @@ public final class SignupTaskCallback implements Continuation {
     public final int kind;
     public final SignupActivity activity;
 
-    public SignupTaskCallback(SignupActivity signupActivity, int i) {
-        this.kind = i;
+    public SignupTaskCallback(SignupActivity signupActivity, int kind) {
+        this.kind = kind;
         this.activity = signupActivity;
     }
 
     private Object resetVehicleIfCancelled(Task task) {
-        int i = SignupActivity.REQUEST_CODE;
         if (task.isCancelled()) {
             this.activity.vehicleVerificationFragment.reset();
         }
         return null;
     }
     private Object handleSignupError(Task task) {
-        int i = SignupActivity.REQUEST_CODE;
         // Only a 401 with one of the two known body codes opens a dialog; any other error is
         // returned unchanged.
         if (HttpException.equals(task.getError(), 401)) {
@@ -71,17 +69,16 @@ public final class SignupTaskCallback implements Continuation {
     }
 
     private Object showAgreements(Task task) {
-        int i = SignupActivity.REQUEST_CODE;
         List<Terms> list = (List) task.getResult();
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= list.size()) {
+            if (i >= list.size()) {
                 break;
-            } else if (list.get(i2).getCateId().equalsIgnoreCase("665")) {
-                list.remove(i2);
+            } else if (list.get(i).getCateId().equalsIgnoreCase("665")) {
+                list.remove(i);
                 break;
             } else {
-                i2++;
+                i++;
             }
         }
         this.activity.firstFragment.showTerms(list, new SignupClickHandler(this.activity, 0));
@@ -89,7 +86,6 @@ public final class SignupTaskCallback implements Continuation {
     }
 
     private Object handleSignupResult(Task task) {
-        int i = SignupActivity.REQUEST_CODE;
         Member member = (Member) ((ApiResponse) task.getResult()).getData();
         // A member with full info completes signup; otherwise the vehicle check data sends the
         // user to verification. With neither, nothing is shown and progress is not hidden.
