@@ -28,7 +28,7 @@ public final class UpdateNodeListener extends SmartKeyNodeListener {
     }
 
     @Override
-    public Node findNode(String str) {
+    public Node findNode(String addr) {
         return this.activity.node;
     }
 
@@ -52,10 +52,10 @@ public final class UpdateNodeListener extends SmartKeyNodeListener {
         // These installers update automatically only while the preference is on, which it is by
         // default; otherwise they skip ahead to the preset step.
         if (member != null && member.isInstallerSsangyong()) {
-            boolean z = PreferenceStore.getBoolean("TAG_INSTALL_FIRMWARE_UPDATE", true);
+            boolean autoUpdate = PreferenceStore.getBoolean("TAG_INSTALL_FIRMWARE_UPDATE", true);
             // An empty or null attachment means no newer firmware is available, so nothing is
             // flashed.
-            if (z && !TextUtils.isEmpty(firmwareAttachOf(addr))) {
+            if (autoUpdate && !TextUtils.isEmpty(firmwareAttachOf(addr))) {
                 installUpdateActivity.binding.tvTitleStatus.setText(installUpdateActivity.getString(2131886921));
                 installUpdateActivity.binding.tvDescStatus.setText(installUpdateActivity.getString(2131886484));
                 SmartKeyUtils.firmwareUpdate(installUpdateActivity.getActivity(), addr, firmwareAttachOf(addr));
@@ -66,8 +66,8 @@ public final class UpdateNodeListener extends SmartKeyNodeListener {
             installUpdateActivity.finish();
             InstallPresetActivity.startActivity(installUpdateActivity.getActivity(), installUpdateActivity.node);
         } else {
-            String firmwareAttachOf = firmwareAttachOf(addr);
-            if (!TextUtils.isEmpty(firmwareAttachOf)) {
+            String firmwareAttach = firmwareAttachOf(addr);
+            if (!TextUtils.isEmpty(firmwareAttach)) {
                 installUpdateActivity.binding.tvTitleStatus.setText(installUpdateActivity.getString(2131886921));
                 installUpdateActivity.binding.tvDescStatus.setText(installUpdateActivity.getString(2131886484));
                 SmartKeyUtils.firmwareUpdate(installUpdateActivity.getActivity(), addr, firmwareAttachOf(addr));
@@ -82,7 +82,7 @@ public final class UpdateNodeListener extends SmartKeyNodeListener {
     }
 
     @Override
-    public void onDisConnected(AlSmartKeyNode alSmartKeyNode, ALink.CloseReason closeReason, int i) {
+    public void onDisConnected(AlSmartKeyNode alSmartKeyNode, ALink.CloseReason closeReason, int code) {
         InstallUpdateActivity installUpdateActivity = this.activity;
         installUpdateActivity.binding.llCurrentVersion.setVisibility(View.GONE);
         installUpdateActivity.binding.tvTitleStatus.setText(installUpdateActivity.getString(2131886425));
@@ -93,10 +93,10 @@ public final class UpdateNodeListener extends SmartKeyNodeListener {
     }
 
     @Override
-    public void onError(AlNode alNode, int i, String str) {
+    public void onError(AlNode alNode, int code, String msg) {
         // Only error codes 10 and 11 are handled; the SDK is shut down and the reset-verification
         // button is shown.
-        if (i == 10 || i == 11) {
+        if (code == 10 || code == 11) {
             InstallUpdateActivity installUpdateActivity = this.activity;
             DialogBuilder.create(installUpdateActivity.getActivity()).setMessage(2131887154).setPositiveButton(2131887127).show();
             ALinkUtils.shutdown();
@@ -147,38 +147,38 @@ public final class UpdateNodeListener extends SmartKeyNodeListener {
     }
 
     @Override
-    public void onVersion2Response(AlSystemNode alSystemNode, String str, byte b, short s) {
+    public void onVersion2Response(AlSystemNode alSystemNode, String pft, byte featureId, short minor) {
         // The super call comes first so the base listener handles the response before the labels
         // change.
-        super.onVersion2Response(alSystemNode, str, b, s);
+        super.onVersion2Response(alSystemNode, pft, featureId, minor);
         InstallUpdateActivity installUpdateActivity = this.activity;
         // The feature is found by the byte code in the response; an unknown code leaves the labels
         // unchanged.
-        Node.Feature feature = installUpdateActivity.node.getFeature(b);
+        Node.Feature feature = installUpdateActivity.node.getFeature(featureId);
         if (feature == null) {
             return;
         }
-        StringBuilder sb = new StringBuilder();
-        sb.append("- ");
-        sb.append(installUpdateActivity.getString(2131886360));
-        sb.append(" : ");
+        StringBuilder current = new StringBuilder();
+        current.append("- ");
+        current.append(installUpdateActivity.getString(2131886360));
+        current.append(" : ");
         // The current version is the short from the response, shown as an int, for example 0x0102
         // shows as 258.
-        sb.append((int) s);
-        String sb2 = sb.toString();
-        StringBuilder sb3 = new StringBuilder();
-        sb3.append("- ");
-        sb3.append(installUpdateActivity.getString(2131886685));
-        sb3.append(" : ");
-        sb3.append(feature.getLatestFirmwareVer());
-        String sb4 = sb3.toString();
-        installUpdateActivity.binding.tvCurrentVersion.setText(sb2);
-        installUpdateActivity.binding.tvLatestVersion.setText(sb4);
+        current.append((int) minor);
+        String currentText = current.toString();
+        StringBuilder latest = new StringBuilder();
+        latest.append("- ");
+        latest.append(installUpdateActivity.getString(2131886685));
+        latest.append(" : ");
+        latest.append(feature.getLatestFirmwareVer());
+        String latestText = latest.toString();
+        installUpdateActivity.binding.tvCurrentVersion.setText(currentText);
+        installUpdateActivity.binding.tvLatestVersion.setText(latestText);
     }
 
     @Override
-    public void onVersionResponse(AlSystemNode alSystemNode, int i, int i2) {
-        super.onVersionResponse(alSystemNode, i, i2);
+    public void onVersionResponse(AlSystemNode alSystemNode, int major, int minor) {
+        super.onVersionResponse(alSystemNode, major, minor);
         InstallUpdateActivity installUpdateActivity = this.activity;
         // This older response always uses feature "01", and takes the current version from the
         // stored feature instead of the response.
@@ -186,19 +186,19 @@ public final class UpdateNodeListener extends SmartKeyNodeListener {
         if (feature == null) {
             return;
         }
-        StringBuilder sb = new StringBuilder();
-        sb.append("- ");
-        sb.append(installUpdateActivity.getString(2131886360));
-        sb.append(" : ");
-        sb.append(feature.getFirmwareVer());
-        String sb2 = sb.toString();
-        StringBuilder sb3 = new StringBuilder();
-        sb3.append("- ");
-        sb3.append(installUpdateActivity.getString(2131886685));
-        sb3.append(" : ");
-        sb3.append(feature.getLatestFirmwareVer());
-        String sb4 = sb3.toString();
-        installUpdateActivity.binding.tvCurrentVersion.setText(sb2);
-        installUpdateActivity.binding.tvLatestVersion.setText(sb4);
+        StringBuilder current = new StringBuilder();
+        current.append("- ");
+        current.append(installUpdateActivity.getString(2131886360));
+        current.append(" : ");
+        current.append(feature.getFirmwareVer());
+        String currentText = current.toString();
+        StringBuilder latest = new StringBuilder();
+        latest.append("- ");
+        latest.append(installUpdateActivity.getString(2131886685));
+        latest.append(" : ");
+        latest.append(feature.getLatestFirmwareVer());
+        String latestText = latest.toString();
+        installUpdateActivity.binding.tvCurrentVersion.setText(currentText);
+        installUpdateActivity.binding.tvLatestVersion.setText(latestText);
     }
 }

@@ -16,8 +16,8 @@ import app.popup.DialogBuilder;
 public final class WireConfigClickListener implements View.OnClickListener {
     public final int action;
     public final InstallWireConfigActivity activity;
-    public WireConfigClickListener(InstallWireConfigActivity installWireConfigActivity, int i) {
-        this.action = i;
+    public WireConfigClickListener(InstallWireConfigActivity installWireConfigActivity, int action) {
+        this.action = action;
         this.activity = installWireConfigActivity;
     }
 
@@ -26,7 +26,6 @@ public final class WireConfigClickListener implements View.OnClickListener {
         InstallWireConfigActivity installWireConfigActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = InstallWireConfigActivity.ZERO_CODE;
                 installWireConfigActivity.finish();
                 return;
             case 1:
@@ -41,30 +40,30 @@ public final class WireConfigClickListener implements View.OnClickListener {
                 int id = wireButtonLayout.getId();
                 // The button's layout id decides which of eight indices, 0 to 7, is passed on to
                 // the select screen.
-                int i5 = -1;
+                int buttonIndex = -1;
                 if (id == 2131296440) {
-                    i5 = 0;
+                    buttonIndex = 0;
                 } else if (id == 2131296444) {
-                    i5 = 1;
+                    buttonIndex = 1;
                 } else if (id == 2131296445) {
-                    i5 = 2;
+                    buttonIndex = 2;
                 } else if (id == 2131296446) {
-                    i5 = 3;
+                    buttonIndex = 3;
                 } else if (id == 2131296447) {
-                    i5 = 4;
+                    buttonIndex = 4;
                 } else if (id == 2131296448) {
-                    i5 = 5;
+                    buttonIndex = 5;
                 } else if (id == 2131296450) {
-                    i5 = 6;
+                    buttonIndex = 6;
                 } else if (id != 2131296452) {
                     // For an unknown id a dialog is shown and the error logged, yet the select
                     // screen still opens with index -1.
                     DialogBuilder.showYes(installWireConfigActivity.getActivity(), 2131886919);
                     VocLogger.error("ACT_InstallWireConfig", "Unknown button id=" + id);
                 } else {
-                    i5 = 7;
+                    buttonIndex = 7;
                 }
-                InstallWireConfigSelectActivity.startActivityForResult(installWireConfigActivity, wireButtonLayout.getWireConfig().getWirePosition(), i5);
+                InstallWireConfigSelectActivity.startActivityForResult(installWireConfigActivity, wireButtonLayout.getWireConfig().getWirePosition(), buttonIndex);
                 return;
         }
     }
