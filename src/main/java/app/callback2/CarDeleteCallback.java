@@ -26,37 +26,35 @@ public final class CarDeleteCallback implements Continuation {
     /**
      * The payload here is the CarData used by mode 0.
      */
-    public CarDeleteCallback(MainActivity activity, CarData carData, int i, String str) {
+    public CarDeleteCallback(MainActivity activity, CarData carData, int buttonId, String reqDate) {
         mode = 0;
         this.target = activity;
         this.payload = carData;
-        this.position = i;
-        this.carNum = str;
+        this.position = buttonId;
+        this.carNum = reqDate;
     }
 
     @Override
     public final Object then(Task task) {
-        Serializable serializable = payload;
-        Object target = this.target;
         switch (mode) {
             case 0: {
                 MainActivity activity = (MainActivity) target;
-                CarData carData = (CarData) serializable;
+                CarData carData = (CarData) payload;
                 // Requires a connected node; the message text is built before the outcome is known
                 // so both branches log it.
                 String securityConfig = activity.getString(R.string.security_mode_change_success, carData.getConnectedNode().getMacAddr());
                 boolean isCanceled = task.isFaulted() || task.isCancelled();
-                int i = position;
-                String str = carNum;
+                int buttonId = position;
+                String reqDate = carNum;
 
                 if (isCanceled) {
-                    UsageLogger.logButtonEvent(carData, i, str, str, (byte) -1, securityConfig, false);
+                    UsageLogger.logButtonEvent(carData, buttonId, reqDate, reqDate, (byte) -1, securityConfig, false);
                     // Faulted or cancelled tasks are passed on unchanged so later steps see the
                     // failure.
                     return task;
                 } else {
                     activity.startRemoteControlProgress(carData);
-                    UsageLogger.logButtonEvent(carData, i, str, str, (byte) -1, securityConfig, true);
+                    UsageLogger.logButtonEvent(carData, buttonId, reqDate, reqDate, (byte) -1, securityConfig, true);
                     return null;
                 }
             }
@@ -74,7 +72,7 @@ public final class CarDeleteCallback implements Continuation {
                     manageCarActivity.binding.tabs.setTabIndex(0);
                 }
                 // In mode 1 the payload is a String used as the toast argument.
-                manageCarActivity.showToast(R.string.delete_success, (String) serializable);
+                manageCarActivity.showToast(R.string.delete_success, (String) payload);
                 manageCarActivity.pagerAdapter.refreshAdapter();
 
                 return null;
@@ -85,11 +83,11 @@ public final class CarDeleteCallback implements Continuation {
     /**
      * The payload here is a String, read back in mode 1 for the delete toast.
      */
-    public CarDeleteCallback(CarListAdapter manageCarAdapter, String str, int i, String str2) {
+    public CarDeleteCallback(CarListAdapter manageCarAdapter, String carNum, int position, String carNumDp) {
         mode = 1;
         this.target = manageCarAdapter;
-        this.carNum = str;
-        this.position = i;
-        this.payload = str2;
+        this.carNum = carNum;
+        this.position = position;
+        this.payload = carNumDp;
     }
 }

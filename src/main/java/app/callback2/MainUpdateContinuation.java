@@ -22,12 +22,12 @@ public final class MainUpdateContinuation implements Continuation {
 
     public final String source;
 
-    public MainUpdateContinuation(MainActivity mainActivity, CarData carData, String str, Node node, String str2) {
+    public MainUpdateContinuation(MainActivity mainActivity, CarData carData, String type, Node node, String source) {
         this.activity = mainActivity;
         this.car = carData;
-        this.type = str;
+        this.type = type;
         this.node = node;
-        this.source = str2;
+        this.source = source;
     }
 
     @Override
@@ -35,15 +35,13 @@ public final class MainUpdateContinuation implements Continuation {
         MainActivity mainActivity = this.activity;
         boolean isFaulted = task.isFaulted();
         CarData carData = this.car;
-        String str = this.type;
         Node node = this.node;
-        String str2 = this.source;
         if (isFaulted || task.isCancelled()) {
-            UsageLogger.logUpdateEvent(carData, str, node.getSerial(), node.getDeviceId(), str2, false);
+            UsageLogger.logUpdateEvent(carData, type, node.getSerial(), node.getDeviceId(), source, false);
             // The failed task is passed on, so later steps still see the fault or cancellation.
             return task;
         }
-        UsageLogger.logUpdateEvent(carData, str, node.getSerial(), node.getDeviceId(), str2, true);
+        UsageLogger.logUpdateEvent(carData, type, node.getSerial(), node.getDeviceId(), source, true);
         mainActivity.startRemoteControlProgress(carData);
         return null;
     }

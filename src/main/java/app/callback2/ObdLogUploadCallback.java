@@ -48,19 +48,18 @@ public final class ObdLogUploadCallback implements Continuation {
      * In this form obdType holds CarData and obdNode a String passed to the follow-up
      * continuation.
      */
-    public ObdLogUploadCallback(MainActivity mainActivity, CarData carData, int i, String str, Node nodeCarData, String str2) {
+    public ObdLogUploadCallback(MainActivity mainActivity, CarData carData, int keyPower, String command, Node achakeyNode, String logMessage) {
         mode = 0;
         this.target = mainActivity;
         this.obdType = carData;
-        this.resultCode = i;
-        this.carNum = str;
-        this.node = nodeCarData;
-        this.obdNode = str2;
+        this.resultCode = keyPower;
+        this.carNum = command;
+        this.node = achakeyNode;
+        this.obdNode = logMessage;
     }
 
     @Override
     public final Object then(Task task) {
-        Object obj = this.obdNode;
         int code = this.resultCode;
         Serializable type = this.obdType;
         Object target = this.target;
@@ -72,7 +71,7 @@ public final class ObdLogUploadCallback implements Continuation {
                 // Needs both an achakey node and a connected node on the car; resultCode is sent
                 // as the key power value.
                 MainApi.remoteControlKeyPower(carDataType.getCarNum(), carDataType.getAchakeyNode().getSerial(), carDataType.getConnectedNode().getSerial(), code)
-                        .continueWith(new MainUpdateContinuation(mainActivity, carDataType, carNum, node, (String) obj), Task.UI_THREAD_EXECUTOR)
+                        .continueWith(new MainUpdateContinuation(mainActivity, carDataType, carNum, node, (String) this.obdNode), Task.UI_THREAD_EXECUTOR)
                         .continueWith(BoltsUtils.getResultContinuation(mainActivity));
                 return null;
             }
@@ -87,25 +86,24 @@ public final class ObdLogUploadCallback implements Continuation {
 
                     // The task result is the uploaded log file name; report it as an OBD install log
                     String fileName = (String) task.getResult();
-                    Node node2 = node;
 
                     // The log path prefix is install-log/obd/<serial>/, for example
                     // install-log/obd/ABC123/ for serial ABC123.
                     StringBuilder sb = new StringBuilder();
                     sb.append("install-log/obd/");
-                    sb.append(node2.getSerial());
+                    sb.append(node.getSerial());
                     sb.append("/");
 
                     InstallLogOBD installLogOBD = new InstallLogOBD();
                     installLogOBD.setResultType(((ALink.ObdFileType) type).name());
                     installLogOBD.setResultCd(String.valueOf(code));
                     installLogOBD.setCarNum(carNum);
-                    installLogOBD.setDeviceId(node2.getDeviceId());
-                    AlObdNode obdNode = (AlObdNode) obj;
+                    installLogOBD.setDeviceId(node.getDeviceId());
+                    AlObdNode obdNode = (AlObdNode) this.obdNode;
                     installLogOBD.setFbpCode(obdNode.getCarCode());
                     installLogOBD.setFbpDbVer(obdNode.getDbVersion());
                     // Assumes the node has feature "02"; without it the next line throws.
-                    Node.Feature feature = node2.getFeature("02");
+                    Node.Feature feature = node.getFeature("02");
                     installLogOBD.setFeatureId(feature.getFeatureId());
                     installLogOBD.setFirmwareDisplayVer(feature.getFirmwareDisplayVer());
                     installLogOBD.setFirmwareVer(feature.getFirmwareVer());
@@ -116,7 +114,7 @@ public final class ObdLogUploadCallback implements Continuation {
                     // The source is completed before posting the log, so waiters do not depend on
                     // the post call.
                     source.setResult(installLogOBD);
-                    InfoApi.postInstallLog(node2.getSerial(), installLogOBD);
+                    InfoApi.postInstallLog(node.getSerial(), installLogOBD);
 
                 } else {
                     // A null result with no error reaches here too, and the reason is then logged
