@@ -25,8 +25,8 @@ public final class MultiActionClickListener implements View.OnClickListener{
     public final Object value;
     public final Object extra;
 
-    public MultiActionClickListener(Object target, Object value, Object extra, int i) {
-        this.action = i;
+    public MultiActionClickListener(Object target, Object value, Object extra, int action) {
+        this.action = action;
         this.target = target;
         this.value = value;
         this.extra = extra;
@@ -35,46 +35,43 @@ public final class MultiActionClickListener implements View.OnClickListener{
     /**
      * Action 1 expects the bottom sheet in extra and a URI string in value.
      */
-    public MultiActionClickListener(PopupImageTarget popupImageTarget, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, String str) {
+    public MultiActionClickListener(PopupImageTarget popupImageTarget, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, String imagePath) {
         this.action = 1;
         this.target = popupImageTarget;
         this.extra = bottomSheetDialog;
-        this.value = str;
+        this.value = imagePath;
     }
 
     @Override
     public final void onClick(View v) {
-        Object obj = this.extra;
-        Object obj2 = this.value;
-        Object obj3 = this.target;
         switch (this.action) {
             case 0:
-                DeviceManageActivity.DeviceAdapter deviceAdapter = (DeviceManageActivity.DeviceAdapter) obj3;
+                DeviceManageActivity.DeviceAdapter deviceAdapter = (DeviceManageActivity.DeviceAdapter) target;
                 deviceAdapter.getClass();
                 // Only this device code opens the install screen; other codes do nothing on click.
-                if (((String) obj2).equalsIgnoreCase("04010101")) {
+                if (((String) value).equalsIgnoreCase("04010101")) {
                     DeviceManageActivity deviceManageActivity = deviceAdapter.activity;
-                    InfoInstallScreenActivity.startActivityForResult(deviceManageActivity.getActivity(), deviceManageActivity.car.getCarNum(), ((DeviceItem) obj).node, 1600);
+                    InfoInstallScreenActivity.startActivityForResult(deviceManageActivity.getActivity(), deviceManageActivity.car.getCarNum(), ((DeviceItem) extra).node, 1600);
                     return;
                 }
                 return;
             case 1:
-                PopupImageTarget popupImageTarget = (PopupImageTarget) obj3;
+                PopupImageTarget popupImageTarget = (PopupImageTarget) target;
                 popupImageTarget.getClass();
-                ((com.google.android.material.bottomsheet.BottomSheetDialog) obj).dismiss();
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) obj2));
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) extra).dismiss();
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) value));
                 popupImageTarget.activity.startActivity(intent);
                 return;
             default:
-                AchakeyLabActivity achakeyLabActivity = (AchakeyLabActivity) obj3;
+                AchakeyLabActivity achakeyLabActivity = (AchakeyLabActivity) target;
                 achakeyLabActivity.getClass();
                 SwitchCompat switchCompat = (SwitchCompat) v;
                 boolean isChecked = switchCompat.isChecked();
                 // Turning the lock screen off never needs the permission; turning it on requires
                 // it to be already granted.
                 if (!isChecked || achakeyLabActivity.checkSelfPermission("android.permission.READ_PHONE_STATE") == 0) {
-                    ((Member.MemberConfig) obj2).setLockScreen(isChecked);
-                    MemberSession.setMember((Member) obj);
+                    ((Member.MemberConfig) value).setLockScreen(isChecked);
+                    MemberSession.setMember((Member) extra);
                     MessageEvent.post(4121);
                     MessageEvent.post(4119);
                     AnalyticsLogger.postLogEvent("switch_menu_lab_lock_screen", "enable", Boolean.valueOf(isChecked));

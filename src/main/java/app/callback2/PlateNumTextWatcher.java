@@ -23,14 +23,14 @@ public final class PlateNumTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        boolean z = charSequence.length() < 2;
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        boolean tooShort = charSequence.length() < 2;
         CarInfoActivity carInfoActivity = this.activity;
-        ClsUtil.isError(carInfoActivity.getActivity(), carInfoActivity.binding.loPlateNum, z, 2131886994);
+        ClsUtil.isError(carInfoActivity.getActivity(), carInfoActivity.binding.loPlateNum, tooShort, 2131886994);
         // Runs on every edit so the form state follows each keystroke.
         carInfoActivity.checkValue();
     }

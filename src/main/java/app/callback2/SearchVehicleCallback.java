@@ -22,12 +22,12 @@ public final class SearchVehicleCallback implements Continuation {
     public final String serial;
     public final String model;
 
-    public SearchVehicleCallback(SearchVehicleInfoActivity searchVehicleInfoActivity, ProgressDialog dialog, String str, String str2, int mode) {
+    public SearchVehicleCallback(SearchVehicleInfoActivity searchVehicleInfoActivity, ProgressDialog dialog, String ownerName, String carNum, int mode) {
         this.mode = mode;
         this.activity = searchVehicleInfoActivity;
         this.dialog = dialog;
-        this.serial = str;
-        this.model = str2;
+        this.serial = ownerName;
+        this.model = carNum;
     }
 
     @Override

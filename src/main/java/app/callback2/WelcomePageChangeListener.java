@@ -17,19 +17,19 @@ public final class WelcomePageChangeListener implements ViewPager.OnPageChangeLi
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         WelcomeActivity welcomeActivity = this.activity;
         // Skip becomes invisible but keeps its space, while the next icon is removed from layout.
-        welcomeActivity.binding.btnSkip.setVisibility(i == 2 ? View.INVISIBLE : View.VISIBLE);
-        welcomeActivity.binding.tvStart.setVisibility(i == 2 ? View.VISIBLE : View.GONE);
-        welcomeActivity.binding.ivNext.setVisibility(i == 2 ? View.GONE : View.VISIBLE);
+        welcomeActivity.binding.btnSkip.setVisibility(position == 2 ? View.INVISIBLE : View.VISIBLE);
+        welcomeActivity.binding.tvStart.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
+        welcomeActivity.binding.ivNext.setVisibility(position == 2 ? View.GONE : View.VISIBLE);
     }
 }
