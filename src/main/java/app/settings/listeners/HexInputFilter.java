@@ -22,17 +22,17 @@ public final class HexInputFilter implements InputFilter {
     }
 
     @Override
-    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         AchakeyDebugActivity achakeyDebugActivity = this.activity;
         achakeyDebugActivity.getClass();
         // Returning an empty string drops the entire inserted chunk, so a pasted value with a
         // single non-hex character is discarded in full.
-        CharSequence charSequence2 = "";
+        CharSequence rejected = "";
         Pattern pattern = Pattern.compile("^\\p{XDigit}+$");
         StringBuilder stringBuilder = new StringBuilder();
-        while (i < i2) {
-            if ((Character.isLetterOrDigit(charSequence.charAt(i)) || Character.isSpaceChar(charSequence.charAt(i))) && pattern.matcher(String.valueOf(charSequence.charAt(i))).matches()) {
-                stringBuilder.append(charSequence.charAt(i));
+        while (start < end) {
+            if ((Character.isLetterOrDigit(source.charAt(start)) || Character.isSpaceChar(source.charAt(start))) && pattern.matcher(String.valueOf(source.charAt(start))).matches()) {
+                stringBuilder.append(source.charAt(start));
                 // insert a space after every two hex digits
                 achakeyDebugActivity.unusedCounter += 1;
                 // The pair counter is held on the activity and not reset by deletions, so after a
@@ -41,9 +41,9 @@ public final class HexInputFilter implements InputFilter {
                     achakeyDebugActivity.unusedCounter = 0;
                     stringBuilder.append(" ");
                 }
-                i++;
+                start++;
             } else {
-                return charSequence2;
+                return rejected;
             }
         }
         return stringBuilder.toString().toUpperCase(Locale.ROOT);

@@ -20,21 +20,21 @@ public final class HexToDecimalWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        String replaceAll = editable.toString().replaceAll(" ", "");
+        String hex = editable.toString().replaceAll(" ", "");
         // Converts only whole bytes; with an odd digit count the previous decimal text stays, for
         // example "0A1" still shows the result for "0A".
-        if (!ClsUtil.isEmpty(replaceAll) && replaceAll.length() % 2 == 0) {
-            this.output.setText(ClsUtil.byteArrayToDecimal(ClsUtil.hexStringToByteArray(replaceAll)));
-        } else if (ClsUtil.isEmpty(replaceAll)) {
+        if (!ClsUtil.isEmpty(hex) && hex.length() % 2 == 0) {
+            this.output.setText(ClsUtil.byteArrayToDecimal(ClsUtil.hexStringToByteArray(hex)));
+        } else if (ClsUtil.isEmpty(hex)) {
             this.output.setText("");
         }
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }
