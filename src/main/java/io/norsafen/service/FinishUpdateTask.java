@@ -15,9 +15,8 @@ public final class FinishUpdateTask implements Runnable {
     public final void run() {
         SendUpdateStepTask sendUpdateStepTask = this.step;
         WearService wearService = sendUpdateStepTask.parent.service;
-        String str = sendUpdateStepTask.parent.address;
-        String str2 = WearService.TM_WEAR_SCREEN_TYPE_PATH;
-        wearService.sendButtonRequest(4, 1, str);
+        String address = sendUpdateStepTask.parent.address;
+        wearService.sendButtonRequest(4, 1, address);
         sendUpdateStepTask.parent.service.isSending.set(false);
     }
 }
