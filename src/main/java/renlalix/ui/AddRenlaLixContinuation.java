@@ -31,7 +31,6 @@ public final class AddRenlaLixContinuation implements Continuation {
 		// Kind 0 handles the delete response. Kind 1 sends the delete after confirmation. Any
 		// other kind runs after a successful add.
 		final AddRenlaLixActivity activity = this.activity;switch (kind) {case 0: {final Task<Object> task = tmptask;
-			final int tmpint = AddRenlaLixActivity.NO_VALUE;
 			if (task.isFaulted()) {
 				Exception error = task.getError();
 				if (error instanceof KnownException) {
@@ -67,10 +66,9 @@ public final class AddRenlaLixContinuation implements Continuation {
 			// continueWith, unlike onSuccess, runs kind 0 on failure too, so errors reach the 400
 			// handling.
 			MainApi.deleteRenlaLix(activity.renlaLix.getRenlaLixId()).continueWith(new AddRenlaLixContinuation(activity, 0), Task.UI_THREAD_EXECUTOR).continueWithTask(BoltsUtils.getResultContinuation());} return null;
-			default: {final Task<Boolean> task2 = tmptask;
-			final int tmpint1 = AddRenlaLixActivity.NO_VALUE;
+			default: {final Task<Boolean> task = tmptask;
 			// The dialog and TaskResultHandler get the add task's result.
 			DialogBuilder.create(activity.getActivity()).setTitle(2131886965).setPositiveButton(2131887127).show()
-			.onSuccess(new TaskResultHandler(5, activity, task2), Task.UI_THREAD_EXECUTOR);} return null;}
+			.onSuccess(new TaskResultHandler(5, activity, task), Task.UI_THREAD_EXECUTOR);} return null;}
 	}
 }

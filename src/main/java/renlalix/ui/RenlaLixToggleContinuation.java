@@ -8,7 +8,6 @@ import bolts.Task;
 
 import android.os.Bundle;
 
-import io.norsafen.activity.lab.block_zone.AddRenlaLixActivity;
 import io.norsafen.realm.RenlaLixRo;
 import io.norsafen.util.AnalyticsLogger;
 
@@ -25,7 +24,6 @@ public final class RenlaLixToggleContinuation implements Continuation {
 		// switch state captured at tap time.
 		final boolean isOn = this.checked;switch (kind) {
 		case 0: {final Task<RenlaLixRo> task = tmptask;
-			final int tmpint = AddRenlaLixActivity.NO_VALUE;
 			RenlaLixRo renlaLix = task.getResult();
 			// A null result skips the local store and the event.
 			if (renlaLix != null) {
@@ -42,8 +40,8 @@ public final class RenlaLixToggleContinuation implements Continuation {
 				AnalyticsLogger.postLogEvent("switch_menu_lab_renlalix_deactivation", params);
 			}
 		} return null;
-		default: {final Task<RenlaLixRo> task1 = tmptask;
-			RenlaLixRo renlaLix = task1.getResult();
+		default: {final Task<RenlaLixRo> task = tmptask;
+			RenlaLixRo renlaLix = task.getResult();
 			if (renlaLix != null) {
 				CarRepository.addRenlaLix(renlaLix);
 				MessageEvent.post(5380, Boolean.TRUE);
