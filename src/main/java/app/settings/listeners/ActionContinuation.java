@@ -78,25 +78,21 @@ public final class ActionContinuation implements Continuation {
     public final Object value;
     public final Object extra;
 
-    public ActionContinuation(Object obj, Object obj2, Object obj3, int i) {
-        this.caseIndex = i;
-        this.owner = obj;
-        this.value = obj2;
-        this.extra = obj3;
+    public ActionContinuation(Object owner, Object value, Object extra, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.value = value;
+        this.extra = extra;
     }
 
     @Override
     public final Object then(Task task) {
-        Object args = this.extra;
-
         // Stays null, so branch 6 initialises the SDK with a null token when fetching the token
         // failed.
-        String str = null;
-        Object obj2 = this.value;
-        Object obj3 = this.owner;
+        String applicationToken = null;
         switch (this.caseIndex) {
             case 0:
-                CarSettingsActivity activity = (CarSettingsActivity) obj3;
+                CarSettingsActivity activity = (CarSettingsActivity) owner;
                 activity.getClass();
                 ApiResponse apiResponse = (ApiResponse) task.getResult();
                 CarData carData = (CarData) apiResponse.getData();
@@ -118,8 +114,8 @@ public final class ActionContinuation implements Continuation {
                     activity.handler.postDelayed(new TaskDispatcher(activity, 4), 5000L);
                 } else {
                     CarRepository.updateCar(carData);
-                    Node node2 = (Node) obj2;
-                    UsageLogger.logShareEvent(carData, "TEMP_COLLECT", node2.getSerial(), node2.getDeviceId());
+                    Node valetNode = (Node) value;
+                    UsageLogger.logShareEvent(carData, "TEMP_COLLECT", valetNode.getSerial(), valetNode.getDeviceId());
                     // Marks the car as paused in preferences; CarSettingsContinuation step 2
                     // removes this entry when the car is deleted.
                     PreferenceStore.addPauseCar(carData.getCarNum());
@@ -129,107 +125,107 @@ public final class ActionContinuation implements Continuation {
                     } else {
                         UsageLogger.addHistoryDebugLog(null, activity.getString(R.string.history_active_alink_backgournd_on), null, null, true);
                     }
-                    ((SwitchCompat) args).toggle();
+                    ((SwitchCompat) extra).toggle();
                     MessageEvent.post(4098, activity.carData.getCarNum());
                     activity.showKeyDialog(true);
                 }
                 return null;
             case 1:
-                BaseActivity activity1 = (BaseActivity) obj3;
+                BaseActivity baseActivity = (BaseActivity) owner;
                 CarRepository.updateCar((CarData) ((ApiResponse) task.getResult()).getData());
-                Intent intent = new Intent(activity1, ApprovalActivity.class);
-                intent.putExtra("TAG_CAR_NUM", ((CarData) obj2).getCarNum());
-                intent.putExtra("TAG_APPROVAL_REQ", (ApprovalReq) args);
-                activity1.startActivity(intent);
+                Intent intent = new Intent(baseActivity, ApprovalActivity.class);
+                intent.putExtra("TAG_CAR_NUM", ((CarData) value).getCarNum());
+                intent.putExtra("TAG_APPROVAL_REQ", (ApprovalReq) extra);
+                baseActivity.startActivity(intent);
                 return null;
             case 2:
-                UrlWebViewClient pageLoader = (UrlWebViewClient) obj3;
+                UrlWebViewClient pageLoader = (UrlWebViewClient) owner;
                 pageLoader.getClass();
                 if (task.isCancelled()) {
                     pageLoader.activity.finish();
                 } else {
-                    WebView webView = (WebView) obj2;
-                    String str2 = (String) args;
-                    webView.loadUrl(str2);
+                    WebView webView = (WebView) value;
+                    String url = (String) extra;
+                    webView.loadUrl(url);
                 }
                 return null;
             case 3:
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj3;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) owner;
                 // Completes the waiting source first, then stops location updates; trySetResult
                 // does nothing if the source was already completed.
                 taskCompletionSource.trySetResult(null);
-                LocationManager locationManager = (LocationManager) obj2;
-                LocationUpdateListener locationUpdateListener = (LocationUpdateListener) args;
+                LocationManager locationManager = (LocationManager) value;
+                LocationUpdateListener locationUpdateListener = (LocationUpdateListener) extra;
                 locationManager.removeUpdates(locationUpdateListener);
                 return null;
             case 4:
-                CarLicenseWriteActivity activity2 = (CarLicenseWriteActivity) obj3;
-                activity2.getClass();
+                CarLicenseWriteActivity licenseWriteActivity = (CarLicenseWriteActivity) owner;
+                licenseWriteActivity.getClass();
                 RentalCarAuthenticationVO rentalCarAuthenticationVO = (RentalCarAuthenticationVO) new Gson().fromJson((String) task.getResult(), RentalCarAuthenticationVO.class);
 
                 // Rental authentication is posted here only when identity verification is not
                 // needed; otherwise the identity check comes first, and its result (request 20100)
                 // posts it.
                 if(!rentalCarAuthenticationVO.isNeedsIdentityVerification()) {
-                    task = InfoApi.postRentalCarAuthentication(activity2.rentalCompany.getCompanyId(), (String) obj2, (String) args);
-                    RentalAuthContinuation baseContinuation = new RentalAuthContinuation(activity2, 0);
+                    task = InfoApi.postRentalCarAuthentication(licenseWriteActivity.rentalCompany.getCompanyId(), (String) value, (String) extra);
+                    RentalAuthContinuation baseContinuation = new RentalAuthContinuation(licenseWriteActivity, 0);
                     Executor executor = Task.UI_THREAD_EXECUTOR;
                     // Step 0 runs only on success, step 1 runs always, and the shared result
                     // continuation handles the outcome, all on the UI thread.
-                    task.onSuccess(baseContinuation, executor).continueWith(new RentalAuthContinuation(activity2, 1), executor).continueWithTask(BoltsUtils.getResultContinuation(activity2.getActivity(), true));
+                    task.onSuccess(baseContinuation, executor).continueWith(new RentalAuthContinuation(licenseWriteActivity, 1), executor).continueWithTask(BoltsUtils.getResultContinuation(licenseWriteActivity.getActivity(), true));
 
                 } else {
-                    InfoApi.getPassUrl().onSuccess(new RentalAuthContinuation(activity2, 4), Task.UI_THREAD_EXECUTOR).continueWithTask(BoltsUtils.getResultContinuation(activity2.getActivity(), true));
+                    InfoApi.getPassUrl().onSuccess(new RentalAuthContinuation(licenseWriteActivity, 4), Task.UI_THREAD_EXECUTOR).continueWithTask(BoltsUtils.getResultContinuation(licenseWriteActivity.getActivity(), true));
                 }
 
                 return null;
             case 5:
-                MainServiceHandler serviceConnection = (MainServiceHandler) obj3;
+                MainServiceHandler serviceConnection = (MainServiceHandler) owner;
                 serviceConnection.getClass();
-                Node node3 = (Node) obj2;
-                FirmwareRequest firmwareRequest = (FirmwareRequest) args;
-                VocLogger.info("SVC_MainService", "onBelrolixStatus [version sync] Update to belrolix version server Serial=" + node3.getSerial() + " addr=" + node3.getMacAddr() + " firmwareRequest=" + firmwareRequest);
-                serviceConnection.syncBelroLixVersion(node3.getMacAddr());
+                Node belroLixNode = (Node) value;
+                FirmwareRequest firmwareRequest = (FirmwareRequest) extra;
+                VocLogger.info("SVC_MainService", "onBelrolixStatus [version sync] Update to belrolix version server Serial=" + belroLixNode.getSerial() + " addr=" + belroLixNode.getMacAddr() + " firmwareRequest=" + firmwareRequest);
+                serviceConnection.syncBelroLixVersion(belroLixNode.getMacAddr());
                 return null;
             case 6:
                 // If fetching the token fails, the SDK is still initialised, with a null
                 // application token.
                 if (task.isFaulted() || task.isCancelled()) {
-                    ALink.initialize((Context) obj3, (String) obj2, str, (ALink.SdkInitialzeCallback) args);
+                    ALink.initialize((Context) owner, (String) value, applicationToken, (ALink.SdkInitialzeCallback) extra);
                 } else {
                     MemberSession.setSdkToken((SdkTokenResponse) task.getResult());
                     // On success, the SDK is initialised only when the stored token is not null.
                     if (MemberSession.sdkToken() != null) {
-                        ALink.initialize((Context) obj3, (String) obj2, MemberSession.sdkToken().getApplicationToken(), (ALink.SdkInitialzeCallback) args);
+                        ALink.initialize((Context) owner, (String) value, MemberSession.sdkToken().getApplicationToken(), (ALink.SdkInitialzeCallback) extra);
                     }
                 }
                 return null;
             case 7:
-                String str4 = (String) obj3;
-                AlNode node4 = ALinkUtils.getNode(str4);
+                String addr = (String) owner;
+                AlNode obdNode = ALinkUtils.getNode(addr);
                 // Nothing is sent if no node matches the address.
-                if (node4 != null) {
-                    ((AlObdNode) node4).sendFile((String) obj2, (ALink.ObdFileType) args);
+                if (obdNode != null) {
+                    ((AlObdNode) obdNode).sendFile((String) value, (ALink.ObdFileType) extra);
                 }
                 return null;
             case 8:
-                DeviceManageActivity activity3 = (DeviceManageActivity) obj3;
+                DeviceManageActivity deviceManageActivity = (DeviceManageActivity) owner;
                 // Removing a valet key needs a live connection to the smart key; pendingDeviceId
                 // is stored before the request so the response can be matched to it.
-                if (ALinkUtils.SystemUtils.isConnected(activity3.car.getAchakeyNodeAddr())) {
-                    activity3.showProgress();
-                    activity3.pendingDeviceId = (String) obj2;
-                    ALinkUtils.SmartKeyUtils.belroLixRemoveReq(activity3.smartKeyNode.getAddr(), (String) args);
+                if (ALinkUtils.SystemUtils.isConnected(deviceManageActivity.car.getAchakeyNodeAddr())) {
+                    deviceManageActivity.showProgress();
+                    deviceManageActivity.pendingDeviceId = (String) value;
+                    ALinkUtils.SmartKeyUtils.belroLixRemoveReq(deviceManageActivity.smartKeyNode.getAddr(), (String) extra);
                 } else {
-                    DialogBuilder.create(activity3.getActivity()).setMessage(activity3.getString(R.string.setting_keymanage_delete_cantdelete_guide_alertMsg)).setPositiveButton(R.string.common_confirm).show();
+                    DialogBuilder.create(deviceManageActivity.getActivity()).setMessage(deviceManageActivity.getString(R.string.setting_keymanage_delete_cantdelete_guide_alertMsg)).setPositiveButton(R.string.common_confirm).show();
                 }
                 return null;
             case 9:
-                MainActivityCallbacks callback = (MainActivityCallbacks) obj3;
-                MainActivity.sendRemoteControlButton(callback.activity, (CarData) obj2, (WireConfig) args);
+                MainActivityCallbacks callback = (MainActivityCallbacks) owner;
+                MainActivity.sendRemoteControlButton(callback.activity, (CarData) value, (WireConfig) extra);
                 return null;
             case 10:
-                MainAdapter adapter = (MainAdapter) obj3;
+                MainAdapter adapter = (MainAdapter) owner;
                 adapter.getClass();
                 CarLocation carLocation = (CarLocation) ((ResultVo) task.getResult()).getData();
                 double latitude = carLocation.getLatitude();
@@ -237,37 +233,37 @@ public final class ActionContinuation implements Continuation {
 
                 Context context = adapter.context;
                 String address = ClsUtil.getAddress(context, latitude, longitude);
-                MainAdapter.CarViewHolder holder = (MainAdapter.CarViewHolder) obj2;
+                MainAdapter.CarViewHolder holder = (MainAdapter.CarViewHolder) value;
                 holder.binding.tvBikeLocation.setText(address);
-                String str5 = "";
+                String responseTime = "";
                 // A non-positive GPS timestamp is treated as missing and shows an empty time
                 // string.
                 if (carLocation.getGpsTimestamp() > 0) {
-                    str5 = DateHelper.getDateString((String) args, new Date(carLocation.getGpsTimestamp()));
+                    responseTime = DateHelper.getDateString((String) extra, new Date(carLocation.getGpsTimestamp()));
                 }
-                holder.binding.tvResponseTime.setText(str5);
-                holder.binding.tvResponseTimeDemo.setText(str5);
+                holder.binding.tvResponseTime.setText(responseTime);
+                holder.binding.tvResponseTimeDemo.setText(responseTime);
                 return null;
             case 11:
-                SearchVehicleInfoActivity activity4 = (SearchVehicleInfoActivity) obj3;
-                activity4.getClass();
+                SearchVehicleInfoActivity searchActivity = (SearchVehicleInfoActivity) owner;
+                searchActivity.getClass();
                 if (task.isCancelled()) {
                     VehicleModel vehicleModel = new VehicleModel();
-                    vehicleModel.setOwnerName((String) obj2);
-                    vehicleModel.setCarNumDp((String) args);
-                    activity4.returnVehicleInfo(vehicleModel);
+                    vehicleModel.setOwnerName((String) value);
+                    vehicleModel.setCarNumDp((String) extra);
+                    searchActivity.returnVehicleInfo(vehicleModel);
                 }
                 return null;
             case 12:
-                VersionActivity.VersionAdapter adapter2 = (VersionActivity.VersionAdapter) obj3;
-                adapter2.getClass();
-                Node node5 = (Node) obj2;
+                VersionActivity.VersionAdapter versionAdapter = (VersionActivity.VersionAdapter) owner;
+                versionAdapter.getClass();
+                Node smartKeyNode = (Node) value;
                 AnalyticsLogger.postLogEvent("tap_menu_version_update", "target", "smart_key");
-                ALinkUtils.SmartKeyUtils.firmwareUpdate(adapter2.activity.getActivity(), node5.getMacAddr(), ((Node.Feature) args).getLatestFirmwareAttach());
+                ALinkUtils.SmartKeyUtils.firmwareUpdate(versionAdapter.activity.getActivity(), smartKeyNode.getMacAddr(), ((Node.Feature) extra).getLatestFirmwareAttach());
                 return null;
             case 13:
 
-                LoginActivity loginActivity = (LoginActivity) obj3;
+                LoginActivity loginActivity = (LoginActivity) owner;
                 loginActivity.notifyPasswordErrorClear();
                 ApiResponse response = (ApiResponse) task.getResult();
                 Member member = (Member) response.getData();
@@ -276,16 +272,16 @@ public final class ActionContinuation implements Continuation {
                 // and email are kept whatever screen comes next.
                 PreferenceStore.setValue(loginActivity, "TAG_REMEMBER_ID", loginActivity.binding.chRememberId.isChecked());
 
-                PreferenceStore.setValue(loginActivity, "TAG_EMAIL_ID", (String) obj2);
+                PreferenceStore.setValue(loginActivity, "TAG_EMAIL_ID", (String) value);
 
                 // The checks are ordered so a temporary password takes priority over phone
                 // confirmation, which takes priority over the installer role.
                 if (member.isTempPasswd()) {
-                    String str8 = (String) args;
-                    DialogBuilder.create(loginActivity.getActivity()).setTitle(R.string.login_findPassword_noPassword).setPositiveButton(R.string.common_confirm).show().onSuccess(new TaskContinuation(26, loginActivity, str8), Task.UI_THREAD_EXECUTOR);
+                    String password = (String) extra;
+                    DialogBuilder.create(loginActivity.getActivity()).setTitle(R.string.login_findPassword_noPassword).setPositiveButton(R.string.common_confirm).show().onSuccess(new TaskContinuation(26, loginActivity, password), Task.UI_THREAD_EXECUTOR);
                 } else if (member.needConfirmPhoneNum()) {
-                    Intent intent2 = new Intent(loginActivity.getActivity(), VerifyPhoneNumActivity.class);
-                    loginActivity.loginResultLauncher.launch(intent2);
+                    Intent verifyIntent = new Intent(loginActivity.getActivity(), VerifyPhoneNumActivity.class);
+                    loginActivity.loginResultLauncher.launch(verifyIntent);
                 } else if (member.isInstaller()) {
                     // Intro is turned off on both main paths, but not on the temporary password or
                     // phone-verify paths.
@@ -306,13 +302,13 @@ public final class ActionContinuation implements Continuation {
                 if (task.getError() != null) {
                     VocLogger.info("ACT_BaseActivity", "Make Text File Failed (reason : " + task.getError().toString());
 
-                    TaskCompletionSource obdLogCompletionSource = (TaskCompletionSource) obj3;
+                    TaskCompletionSource obdLogCompletionSource = (TaskCompletionSource) owner;
                     obdLogCompletionSource.trySetCancelled();
 
                 } else {
                     // Returns the upload task so the chain continues with its result instead of
                     // null.
-                    task = S3Uploader.uploadObdInstallLogToS3((File) task.getResult(), ((Node) obj2).getSerial(), (String) args);
+                    task = S3Uploader.uploadObdInstallLogToS3((File) task.getResult(), ((Node) value).getSerial(), (String) extra);
                     return task;
                 }
                 return null;
