@@ -37,7 +37,6 @@ import app.install.VocTermsFragment;
 import app.popup.DialogBuilder;
 import app.popup.PopupHelper;
 import app.popup.ProgressDialog;
-import app.ui.binding.FeedbackGuideBinding;
 import app.ui.binding.WheelPickerBinding;
 
 import io.norsafen.R;
@@ -104,9 +103,9 @@ public final class ContinuationDispatcher implements Continuation {
      * Argument order is (target, kind). Callers elsewhere build other continuations with the kind
      * first, so swapping them here still compiles but picks the wrong branch.
      */
-    public ContinuationDispatcher(Object obj, int i10) {
-        this.kind = i10;
-        this.target = obj;
+    public ContinuationDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -116,7 +115,7 @@ public final class ContinuationDispatcher implements Continuation {
      */
     @Override
     public final Object then(Task task) {
-        Task<Integer> task2 = null;
+        Task<Integer> dialogTask = null;
         Task forResult;
         switch (this.kind) {
             case 0:
@@ -133,7 +132,7 @@ public final class ContinuationDispatcher implements Continuation {
                 // from the reset config instead of keeping its old position.
                 autoDoorSettingsActivity.delayInitialized = false;
                 autoDoorSettingsActivity.refreshMenus();
-                task2 = null;
+                dialogTask = null;
                 break;
             case 1:
                 NotificationSettingsActivity notificationSettingsActivity = (NotificationSettingsActivity) this.target;
@@ -147,10 +146,10 @@ public final class ContinuationDispatcher implements Continuation {
                     MemberSession.setMember(notificationSettingsActivity.member);
                     MessageEvent.post(4121);
                     // The confirmation text ends with today's date, formatted by DateHelper.
-                    String string = notificationSettingsActivity.getString(2131886841) + DateHelper.getYYYYDDMM(notificationSettingsActivity, new Date());
-                    task2 = DialogBuilder.showYes(notificationSettingsActivity.getActivity(), string);
+                    String confirmMessage = notificationSettingsActivity.getString(2131886841) + DateHelper.getYYYYDDMM(notificationSettingsActivity, new Date());
+                    dialogTask = DialogBuilder.showYes(notificationSettingsActivity.getActivity(), confirmMessage);
                 }
-                return task2;
+                return dialogTask;
             case 2:
                 DeveloperAchakeyNodeListener developerNodeListener = (DeveloperAchakeyNodeListener) this.target;
                 // Assumes the task succeeded and carries a CarData payload; a faulted task makes
@@ -250,11 +249,11 @@ public final class ContinuationDispatcher implements Continuation {
                             location.setTime(System.currentTimeMillis());
                             forResult = Task.forResult(location);
                         } else {
-                            Location lastKnownLocation2 = locationManager.getLastKnownLocation("network");
-                            if (lastKnownLocation2 != null && Math.abs(DateHelper.diffSeconds(lastKnownLocation2.getTime())) < 30) {
-                                Location location2 = new Location(lastKnownLocation2);
-                                location2.setTime(System.currentTimeMillis());
-                                forResult = Task.forResult(location2);
+                            Location lastNetworkLocation = locationManager.getLastKnownLocation("network");
+                            if (lastNetworkLocation != null && Math.abs(DateHelper.diffSeconds(lastNetworkLocation.getTime())) < 30) {
+                                Location location = new Location(lastNetworkLocation);
+                                location.setTime(System.currentTimeMillis());
+                                forResult = Task.forResult(location);
                             } else {
 
                                 // No fresh cache. One listener handles both providers and
@@ -296,16 +295,16 @@ public final class ContinuationDispatcher implements Continuation {
             case 15:
                 // Here target is an earlier task whose fault is checked. The log, however, prints
                 // the error of the incoming task.
-                Task task3 = (Task)this.target;
-                if (task3.isFaulted()) {
-                    final Exception exception = task3.getError();
+                Task earlierTask = (Task)this.target;
+                if (earlierTask.isFaulted()) {
+                    final Exception exception = earlierTask.getError();
                     VocLogger.error("CLS_BoltsUtils", "isFaulted[3] => " + task.getError());
                     if (exception instanceof KnownException) {
-                        int code2 = ((KnownException)exception).getCode();
+                        int code = ((KnownException)exception).getCode();
                         // A KnownException with code 400 or 500 is turned into a successful null
                         // result, so later steps go on. Any other fault returns the incoming task
                         // unchanged.
-                        if (code2 == 400 || code2 == 500) {
+                        if (code == 400 || code == 500) {
                             task = Task.forResult(null);
                         }
                     }
@@ -341,16 +340,16 @@ public final class ContinuationDispatcher implements Continuation {
                 } else {
                     activity.notifyErrorClear();
                     if (!((ApiResponse) task.getResult()).isSuccessful()) {
-                        String string = ((ApiResponse) task.getResult()).getMessage();
+                        String serverMessage = ((ApiResponse) task.getResult()).getMessage();
                         // The server message DIFF_OLDPASSWD, matched ignoring case, marks the
                         // current password field as wrong and puts focus back there. Any other
                         // failure shows the raw message in a popup.
-                        if ("DIFF_OLDPASSWD".equalsIgnoreCase(string)) {
+                        if ("DIFF_OLDPASSWD".equalsIgnoreCase(serverMessage)) {
                             ClsUtil.isError(activity.getActivity(), activity.binding.layerFirstInput, true, 2131886924);
                             TextInputEditText etFirst = activity.binding.etFirst;
                             etFirst.requestFocus(etFirst.getText().toString().length());
                         } else {
-                            String error = activity.getString(2131886852, string);
+                            String error = activity.getString(2131886852, serverMessage);
                             PopupHelper.showPopup(activity.getActivity(), error);
                         }
                     } else {
@@ -372,7 +371,6 @@ public final class ContinuationDispatcher implements Continuation {
                 ClsUtil.openChromeBrowser(((MainAdapter) this.target).context.getActivity(), "https://store.example/products/0000000001");
                 return null;
             case 20:
-                int code2 = ObdFirmwareUpdateActivity.DEFAULT_VALUE;
                 ObdFirmwareUpdateActivity obdFirmwareUpdateActivity = (ObdFirmwareUpdateActivity) this.target;
                 Intent intent = new Intent(obdFirmwareUpdateActivity, SelectFbpActivity.class);
                 // 3800 is the request code that onActivityResult uses to match the firmware file
@@ -448,7 +446,7 @@ public final class ContinuationDispatcher implements Continuation {
                     InfoDataARo ro = new InfoDataARo();
                     InfoLatestDataResponse.InfoData infoData = infoLatestDataResponse.getInfoData();
                     ro.setIgnition(infoData.getIgnition());
-                    ro.setIgnitionCount((long) infoData.getIgnitionCount());
+                    ro.setIgnitionCount(infoData.getIgnitionCount());
                     ro.setState(infoData.getState());
                     ro.setBattChargeRate(infoData.getBattChargeRate());
                     ro.setBattVoltage(infoData.getBattVoltage());
@@ -474,11 +472,11 @@ public final class ContinuationDispatcher implements Continuation {
                 VocTerms vocTerms = (VocTerms) task.getResult();
                 // Newlines in the plain text become <br/> so the WebView keeps the line breaks,
                 // and the whole text is greyed.
-                String str = "<font color='#999999'>" + vocTerms.getContents().replaceAll("\\n", "<br/>") + "</font>";
-                VocLogger.info("FRG_InstallVoc", str);
-                ((FeedbackGuideBinding) vocTermsFragment.binding).wvGuide.loadDataWithBaseURL(null, str, "text/html; charset=utf-8", "utf-8", null);
+                String html = "<font color='#999999'>" + vocTerms.getContents().replaceAll("\\n", "<br/>") + "</font>";
+                VocLogger.info("FRG_InstallVoc", html);
+                vocTermsFragment.binding.wvGuide.loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "utf-8", null);
                 return null;
         }
-        return task2;
+        return dialogTask;
     }
 }
