@@ -298,8 +298,8 @@ public class MainActivity extends BaseActivity2 {
                             // The loop does not break, so if several cards share the MAC address,
                             // the last match in sorted order becomes the current page.
                             for (int i = 0; i < carCardAdapter.getCarList().size(); i++) {
-                                Node an = carCardAdapter.getCarList().get(i).getAchakeyNode();
-                                if (an != null && an.getMacAddr().equals(macAddr)) {
+                                Node achakeyNode = carCardAdapter.getCarList().get(i).getAchakeyNode();
+                                if (achakeyNode != null && achakeyNode.getMacAddr().equals(macAddr)) {
                                     binding.pagerCarCard.setCurrentItem(i);
                                 }
                             }
@@ -432,22 +432,22 @@ public class MainActivity extends BaseActivity2 {
                             // notifications have no such guard, so a repeated entry would repeat
                             // its section.
                             if (!isBluetoothAdded) {
-                                permissionMessage.append((String) permissionGuideList.get(1)).append("\n - ").append(this.getString(R.string.UI_COMMON_PERMISION_BLUETOOTH_SCAN_DT)).append("\n\n");
+                                permissionMessage.append(permissionGuideList.get(1)).append("\n - ").append(this.getString(R.string.UI_COMMON_PERMISION_BLUETOOTH_SCAN_DT)).append("\n\n");
                                 isBluetoothAdded = true;
                             }
                             break;
                         case "android.permission.ACCESS_FINE_LOCATION":
                         case "android.permission.ACCESS_COARSE_LOCATION":
                             if (!isLocationAdded) {
-                                permissionMessage.append((String) permissionGuideList.get(0)).append("\n - ").append(this.getString(R.string.UI_COMMON_PERMISION_LOCATION_DT)).append("\n\n");
+                                permissionMessage.append(permissionGuideList.get(0)).append("\n - ").append(this.getString(R.string.UI_COMMON_PERMISION_LOCATION_DT)).append("\n\n");
                                 isLocationAdded = true;
                             }
                             break;
                         case "android.permission.READ_PHONE_STATE":
-                            permissionMessage.append((String) permissionGuideList.get(2)).append("\n - ").append(this.getString(R.string.UI_COMMON_PERMISION_PHONE_STATE_DT)).append("\n\n");
+                            permissionMessage.append(permissionGuideList.get(2)).append("\n - ").append(this.getString(R.string.UI_COMMON_PERMISION_PHONE_STATE_DT)).append("\n\n");
                             break;
                         case "android.permission.POST_NOTIFICATIONS":
-                            permissionMessage.append((String) permissionGuideList.get(3))
+                            permissionMessage.append(permissionGuideList.get(3))
                                     .append("\n - ").append(this.getString(R.string.UI_COMMON_PERMISION_NOTIFICATION_ACHA_DT))
                                     .append("\n - ").append(this.getString(R.string.UI_REGICAR_ENGINE10))
                                     .append("\n - ").append(this.getString(R.string.UI_COMMON_PERMISION_NOTIFICATION_ENGINE_DT))
@@ -527,17 +527,17 @@ public class MainActivity extends BaseActivity2 {
             return; // nothing to do
         }
 
-        RemoteControlStatus obj = (RemoteControlStatus) remoteControlStatusMap.get(carNum);
-        if (obj == null) return;
+        RemoteControlStatus remoteControlStatus = (RemoteControlStatus) remoteControlStatusMap.get(carNum);
+        if (remoteControlStatus == null) return;
 
-        obj.setProgress(false);
+        remoteControlStatus.setProgress(false);
         // With no timer to cancel, the progress flag is cleared but the bottom menu is not redrawn
         // here.
-        if (obj.getTimer() == null) return;
+        if (remoteControlStatus.getTimer() == null) return;
 
         // 타이머 초기화
-        obj.getTimer().cancel();
-        obj.setTimer(null);
+        remoteControlStatus.getTimer().cancel();
+        remoteControlStatus.setTimer(null);
 
         // If both the card list and the status map are empty, both bottom panels are hidden.
         // Otherwise the panel for this car is redrawn, which happens only if that car's card is
