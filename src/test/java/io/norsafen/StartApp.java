@@ -150,14 +150,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // The phone's user answers the permission prompts with "allow".
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(app.getPackageName());
-        ResolveInfo info = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
-        open(new Intent(launch).setClassName(app, info.activityInfo.name));
+        launch();
         show("start");
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
@@ -170,7 +163,20 @@ public class StartApp {
         }
     }
 
-    private void run(String step) throws InterruptedException {
+    /** Starts the application's launcher activity, the permissions granted. */
+    void launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The phone's user answers the permission prompts with "allow".
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
+        open(new Intent(launch).setClassName(app, info.activityInfo.name));
+        idle();
+    }
+
+    void run(String step) throws InterruptedException {
         Activity activity = top();
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("tap:")) {
@@ -365,7 +371,7 @@ public class StartApp {
     }
 
     /** The dialogs shown over the activity, the latest first. */
-    private static List<Dialog> showing(Activity activity) {
+    static List<Dialog> showing(Activity activity) {
         List<Dialog> dialogs = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             Context context = dialog.getContext();
@@ -389,7 +395,7 @@ public class StartApp {
     }
 
     /** Follows the activities the app started and drops those it finished. */
-    private Activity top() {
+    Activity top() {
         Application app = RuntimeEnvironment.getApplication();
         try {
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
