@@ -3,6 +3,7 @@ package io.norsafen.view;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -17,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.keypad.TabSelectRunnable;
 import app.keypad.TabSelectionListener;
 import app.keypad.TabStripAnimatorListener;
+import io.norsafen.R;
 
 /**
  * A row of tab titles with an indicator bar that slides to the selected tab. The titles come
@@ -69,6 +71,13 @@ public class CustomNavigationTabStrip extends View {
             invalidate();
         });
         animator.addListener(new TabStripAnimatorListener(this));
+        // Tabs whose pages give no titles take theirs from the layout.
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomNavigationTabStrip);
+        int titlesId = array.getResourceId(R.styleable.CustomNavigationTabStrip_tabTitles, 0);
+        array.recycle();
+        if (titlesId != 0) {
+            titles = getResources().getStringArray(titlesId);
+        }
     }
 
     public void setTabStripAdapter(TabStripAdapter adapter) {
@@ -95,7 +104,7 @@ public class CustomNavigationTabStrip extends View {
     public void setViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
         PagerAdapter adapter = viewPager.getAdapter();
-        if (adapter != null) {
+        if (adapter != null && adapter.getCount() > 0 && adapter.getPageTitle(0) != null) {
             String[] pageTitles = new String[adapter.getCount()];
             for (int i = 0; i < pageTitles.length; i++) {
                 CharSequence title = adapter.getPageTitle(i);
