@@ -24,10 +24,11 @@ import java.util.List;
 
 /**
  * A person walks by touch from the first screen on a phone of 360 by 740 dp: the intro, the lobby,
- * a sign-in refused, the sign-up's steps and their popup, the main screen with its Bluetooth popup,
- * the add menu, the settings menu, the profile, the car list and the sign-out popup. On each screen
- * and popup every control shown can be touched: it has a size, lies on the screen (or is scrolled
- * there) and a finger on its middle reaches it.
+ * a sign-in refused, the sign-up's steps and their popup, the main screen with its Bluetooth and
+ * battery popups, a car's registration, the main screen with the car, the settings menu, the
+ * profile, the car list and the sign-out popup. On each screen and popup every control shown can be
+ * touched: it has a size, lies on the screen (or is scrolled there) and a finger on its middle
+ * reaches it or a view inside it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +41,10 @@ public class ScreenWalkTest {
             + "type:etFirstName=민수;type:etPhone=01012345678;press:btnPhoneRequestCode;wait:1000;press:btn_ok;"
             + "type:etCode=123456;press:btnVerifyCode;wait:1000;press:btnNextStep2;type:edit_id=walk@example.com;"
             + "type:edit_password=Secret-1234;type:edit_password_confirm=Secret-1234;press:btnNextStep3;wait:1500;"
-            + "press:btnLogin;wait:2000;press:btn_cancel;press:btn_title_plus;back;press:btnMenu;wait:500;press:btn_profile;back;"
+            + "press:btnLogin;wait:2000;press:btn_cancel;press:btn_ok;press:btn_title_plus;press:menuAddMyCar;"
+            + "scan:norsafen://node/SK-0001;wait:1500;press:menu_number;type:editOwnerName=김민수;"
+            + "type:editCarNumber=12가3456;press:btnConfirm;wait:1500;press:btn_ok;wait:500;press:btn_register;wait:1500;"
+            + "press:btn_ok;wait:2000;press:btnMenu;wait:500;press:btn_profile;back;"
             + "press:btn_manage_car;wait:1000;back;press:btn_logout;press:btn_ok;wait:1500";
 
     @Test
@@ -86,7 +90,7 @@ public class ScreenWalkTest {
                 int y = at[1] + control.getHeight() / 2;
                 assertTrue(name + " is off the screen", x >= 0 && x < window.getWidth() && y >= 0 && y < window.getHeight());
                 View touched = touched(shown, x, y);
-                assertTrue(name + " is covered by " + touched, touched == control || related(touched, control));
+                assertTrue(name + " is covered by " + touched, touched == control || touched != null && contains(control, touched));
             }
         }
     }
@@ -101,10 +105,6 @@ public class ScreenWalkTest {
             }
         }
         return top;
-    }
-
-    private static boolean related(View one, View other) {
-        return one != null && (contains(one, other) || contains(other, one));
     }
 
     private static boolean contains(View outer, View inner) {
