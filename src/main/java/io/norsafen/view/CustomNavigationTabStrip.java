@@ -71,7 +71,7 @@ public class CustomNavigationTabStrip extends View {
             invalidate();
         });
         animator.addListener(new TabStripAnimatorListener(this));
-        // Tabs whose pages give no titles take theirs from the layout.
+        // The layout's titles, for pages that give none.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomNavigationTabStrip);
         int titlesId = array.getResourceId(R.styleable.CustomNavigationTabStrip_tabTitles, 0);
         array.recycle();
@@ -104,11 +104,11 @@ public class CustomNavigationTabStrip extends View {
     public void setViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
         PagerAdapter adapter = viewPager.getAdapter();
-        if (adapter != null && adapter.getCount() > 0 && adapter.getPageTitle(0) != null) {
+        if (adapter != null) {
             String[] pageTitles = new String[adapter.getCount()];
             for (int i = 0; i < pageTitles.length; i++) {
                 CharSequence title = adapter.getPageTitle(i);
-                pageTitles[i] = title == null ? "" : title.toString();
+                pageTitles[i] = title != null ? title.toString() : i < titles.length ? titles[i] : "";
             }
             setTitles(pageTitles);
         }
