@@ -14,8 +14,8 @@ import app.location.BinderProxy;
 
 /**
  * Client-side proxy for a ground overlay. Codes and write order must match the remote
- * implementation. Getters and setters do not share a pattern: for example, setVisible is 15 while
- * isVisible is 23.
+ * implementation. A getter's code mostly follows its setter's: for example, setVisible is 15 and
+ * isVisible is 16.
  */
 public final class GroundOverlayDelegateProxy extends BinderProxy implements GroundOverlayDelegate {
     public GroundOverlayDelegateProxy(IBinder iBinder, String str) {
@@ -25,7 +25,7 @@ public final class GroundOverlayDelegateProxy extends BinderProxy implements Gro
     @Override
     public final boolean isVisible() throws RemoteException {
         // The reply holds the boolean as an int, read through the helper.
-        Parcel reply = transactAndRead(newInterfaceParcel(), 23);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 16);
         boolean result = ParcelUtil.readBoolean(reply);
         reply.recycle();
         return result;
@@ -33,7 +33,7 @@ public final class GroundOverlayDelegateProxy extends BinderProxy implements Gro
 
     @Override
     public final boolean isClickable() throws RemoteException {
-        Parcel reply = transactAndRead(newInterfaceParcel(), 16);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 23);
         boolean result = ParcelUtil.readBoolean(reply);
         reply.recycle();
         return result;
@@ -49,14 +49,6 @@ public final class GroundOverlayDelegateProxy extends BinderProxy implements Gro
 
     @Override
     public final float getTransparency() throws RemoteException {
-        Parcel reply = transactAndRead(newInterfaceParcel(), 8);
-        float readFloat = reply.readFloat();
-        reply.recycle();
-        return readFloat;
-    }
-
-    @Override
-    public final float getWidth() throws RemoteException {
         Parcel reply = transactAndRead(newInterfaceParcel(), 18);
         float readFloat = reply.readFloat();
         reply.recycle();
@@ -64,8 +56,16 @@ public final class GroundOverlayDelegateProxy extends BinderProxy implements Gro
     }
 
     @Override
-    public final float getHeight() throws RemoteException {
+    public final float getWidth() throws RemoteException {
         Parcel reply = transactAndRead(newInterfaceParcel(), 7);
+        float readFloat = reply.readFloat();
+        reply.recycle();
+        return readFloat;
+    }
+
+    @Override
+    public final float getHeight() throws RemoteException {
+        Parcel reply = transactAndRead(newInterfaceParcel(), 8);
         float readFloat = reply.readFloat();
         reply.recycle();
         return readFloat;

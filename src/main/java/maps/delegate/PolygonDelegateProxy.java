@@ -16,8 +16,8 @@ import app.location.BinderProxy;
 /**
  * Client-side proxy for a polygon. Each method sends a fixed transaction code. The code and the
  * order of written values must match the remote implementation, or the call reaches the wrong
- * method or misreads its data. Codes are not paired by getter and setter: for example, setZIndex
- * is 13 but getZIndex is 8.
+ * method or misreads its data. A getter's code follows its setter's: for example, setZIndex is 13
+ * and getZIndex is 14.
  */
 public final class PolygonDelegateProxy extends BinderProxy implements PolygonDelegate {
     public PolygonDelegateProxy(IBinder iBinder, String str) {
@@ -71,7 +71,7 @@ public final class PolygonDelegateProxy extends BinderProxy implements PolygonDe
 
     @Override
     public final float getZIndex() throws RemoteException {
-        Parcel reply = transactAndRead(newInterfaceParcel(), 8);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 14);
         float readFloat = reply.readFloat();
         reply.recycle();
         return readFloat;
@@ -79,7 +79,7 @@ public final class PolygonDelegateProxy extends BinderProxy implements PolygonDe
 
     @Override
     public final float getStrokeWidth() throws RemoteException {
-        Parcel reply = transactAndRead(newInterfaceParcel(), 14);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 8);
         float readFloat = reply.readFloat();
         reply.recycle();
         return readFloat;
@@ -184,7 +184,7 @@ public final class PolygonDelegateProxy extends BinderProxy implements PolygonDe
         Parcel data = newInterfaceParcel();
         ClassLoader classLoader = ParcelUtil.classLoader;
         data.writeInt(visible ? 1 : 0);
-        transactVoid(data, 17);
+        transactVoid(data, 15);
     }
 
     @Override
@@ -246,6 +246,6 @@ public final class PolygonDelegateProxy extends BinderProxy implements PolygonDe
         Parcel data = newInterfaceParcel();
         ClassLoader classLoader = ParcelUtil.classLoader;
         data.writeInt(geodesic ? 1 : 0);
-        transactVoid(data, 15);
+        transactVoid(data, 17);
     }
 }

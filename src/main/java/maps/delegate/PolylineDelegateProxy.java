@@ -18,8 +18,8 @@ import app.location.BinderProxy;
 
 /**
  * Client-side proxy for a polyline. Each method sends a fixed code, and the written values must
- * follow the order the remote side reads them. Codes are not paired: setZIndex is 9 but getZIndex
- * is 6, and setTag is 27 but getTag is 28.
+ * follow the order the remote side reads them. A getter's code follows its setter's: setZIndex is
+ * 9 and getZIndex is 10, setTag is 27 and getTag is 28.
  */
 public final class PolylineDelegateProxy extends BinderProxy implements PolylineDelegate {
     public PolylineDelegateProxy(IBinder iBinder, String str) {
@@ -32,7 +32,7 @@ public final class PolylineDelegateProxy extends BinderProxy implements Polyline
         ClassLoader classLoader = ParcelUtil.classLoader;
         // Booleans travel as an int: 1 for true, 0 for false.
         data.writeInt(clickable ? 1 : 0);
-        transactVoid(data, 11);
+        transactVoid(data, 17);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class PolylineDelegateProxy extends BinderProxy implements Polyline
 
     @Override
     public final float getZIndex() throws RemoteException {
-        Parcel reply = transactAndRead(newInterfaceParcel(), 6);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 10);
         float readFloat = reply.readFloat();
         reply.recycle();
         return readFloat;
@@ -95,7 +95,7 @@ public final class PolylineDelegateProxy extends BinderProxy implements Polyline
 
     @Override
     public final float getWidth() throws RemoteException {
-        Parcel reply = transactAndRead(newInterfaceParcel(), 10);
+        Parcel reply = transactAndRead(newInterfaceParcel(), 6);
         float readFloat = reply.readFloat();
         reply.recycle();
         return readFloat;
@@ -195,7 +195,7 @@ public final class PolylineDelegateProxy extends BinderProxy implements Polyline
         Parcel data = newInterfaceParcel();
         ClassLoader classLoader = ParcelUtil.classLoader;
         data.writeInt(geodesic ? 1 : 0);
-        transactVoid(data, 17);
+        transactVoid(data, 13);
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class PolylineDelegateProxy extends BinderProxy implements Polyline
         Parcel data = newInterfaceParcel();
         ClassLoader classLoader = ParcelUtil.classLoader;
         data.writeInt(visible ? 1 : 0);
-        transactVoid(data, 13);
+        transactVoid(data, 11);
     }
 
     @Override
