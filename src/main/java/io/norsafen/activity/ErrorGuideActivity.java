@@ -33,23 +33,16 @@ public class ErrorGuideActivity extends BaseActivity {
         // Without an "errorConfig" extra this cast yields null, and the next line throws.
         ThrowErrorConfig configuration = (ThrowErrorConfig) getIntent().getSerializableExtra("errorConfig");
         // 전역으로 발생하는 에러들을 가로채서 전달해줌
-        Thread thread = configuration.getThread();
         Throwable throwable = configuration.getThrowable();
-        // This is whatever default handler is installed at the moment this screen is created.
-        Thread.UncaughtExceptionHandler oldHandler = Thread.getDefaultUncaughtExceptionHandler();
 
         // Crash reporting is initialised again here so the exception can be recorded even when
         // startup did not finish.
         CrashReporter.init(NorsafenApplication.getAppContext(), MemberSession.member());
         FirebaseCrashlytics.getInstance().recordException(throwable);
 
-        // The error is passed on to the previous default handler, if there is one. Otherwise only
-        // its message is logged.
-        if (oldHandler != null) {
-            oldHandler.uncaughtException(thread, throwable);
-        }else{
-            VocLogger.error("ACT_ErrorGuide", "initFirebaseConfig Throwable : " + throwable.getMessage());
-        }
+        // Only its message is logged: the default handler would end the process (or open this
+        // screen again) before the retry could be used.
+        VocLogger.error("ACT_ErrorGuide", "initFirebaseConfig Throwable : " + throwable.getMessage());
 
         binding.btnRetry.setOnClickListener(new ActionClickListener(this,29));
     }
