@@ -80,6 +80,7 @@ public final class ApiClientHub {
         this.lock.lock();
         try {
             this.connected = true;
+            this.state = new ConnectionStateMachine(this);
             this.condition.signalAll();
         } finally {
             this.lock.unlock();
