@@ -36,6 +36,8 @@ public final class ApiClientHub {
     // told when the connected state loses or ends the connection
     public ConnectionManager connectionManager;
     public boolean connected;
+    // why the last connection failed; null after a disconnect
+    public ConnectionResult failure;
 
     public ApiClientHub(Context context, ApiClientImpl client, Lock lock, Looper looper, GoogleApiAvailability availability, ClientSettings clientSettings, Map<Api<?>, Boolean> apiFlags, Api.AbstractClientBuilder signInBuilder) {
         this.context = context;
@@ -62,12 +64,13 @@ public final class ApiClientHub {
     }
 
     /**
-     * Drops back to the disconnected state; waiting callers are woken.
+     * Drops back to the disconnected state with the failure, if any; waiting callers are woken.
      */
     public final void clearPending(ConnectionResult result) {
         this.lock.lock();
         try {
             this.connected = false;
+            this.failure = result;
             this.state = new DisconnectedState(this);
             this.state.disconnectClients();
             this.condition.signalAll();

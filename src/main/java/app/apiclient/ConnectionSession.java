@@ -83,7 +83,6 @@ public final class ConnectionSession implements ConnectionState {
     }
 
     public final void fail(ConnectionResult result) {
-        this.hub.connectionFailures.clear();
         this.hub.clearPending(result);
     }
 
@@ -105,6 +104,7 @@ public final class ConnectionSession implements ConnectionState {
     public final void disconnectClients() {
         this.stage = 0;
         this.failure = null;
+        this.hub.connectionFailures.clear();
         Map<Api.Client, ServiceBindingListener> listeners = new HashMap<>();
         for (Map.Entry<Api<?>, Boolean> entry : this.apiFlags.entrySet()) {
             Api.Client client = this.hub.clients.get(entry.getKey().zab());

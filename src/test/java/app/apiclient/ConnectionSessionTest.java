@@ -1,5 +1,6 @@
 package app.apiclient;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -45,5 +46,17 @@ public class ConnectionSessionTest {
         new ServiceBindingListener(session, api, false).onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
 
         assertTrue(hub.state instanceof ConnectionStateMachine);
+    }
+
+    @Test
+    public void aFailedRequiredApiLeavesItsFailureWithTheHub() {
+        connectOneRequiredApi();
+        ConnectionResult unavailable = new ConnectionResult(ConnectionResult.SERVICE_MISSING);
+
+        new ServiceBindingListener(session, api, false).onReportServiceBinding(unavailable);
+
+        assertTrue(hub.state instanceof DisconnectedState);
+        assertSame(unavailable, hub.connectionFailures.get(api.zab()));
+        assertSame(unavailable, hub.failure);
     }
 }
