@@ -650,6 +650,7 @@ public class ClsUtil {
                     } else if (task.isCancelled()) {
                         taskCompletionSource.trySetCancelled();
                     } else {
+                        params.put("token", task.getResult().getToken());
                         taskCompletionSource.trySetResult(params);
                     }
                     return task;

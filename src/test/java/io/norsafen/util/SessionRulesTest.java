@@ -12,11 +12,15 @@ import android.os.Looper;
 
 import app.config2.MemberSession;
 import app.config2.ServiceConfig;
+import bolts.Task;
 import io.norsafen.TestServer;
+import io.norsafen.UiWait;
 import io.norsafen.vo.SdkTokenResponse;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,8 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The session rules the server jobs rest on: when the member's token counts as expired (the
- * refresh before each request), which server target may be chosen, and when the device SDK's
- * token is fetched anew before the SDK starts.
+ * refresh before each request, whose new token a web page then gets), which server target may
+ * be chosen, and when the device SDK's token is fetched anew before the SDK starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionRulesTest {
@@ -37,6 +41,7 @@ public class SessionRulesTest {
     @After
     public void cleanUp() {
         MemberSession.setSdkToken(null);
+        MemberSession.setMember(null);
         TestServer.reset();
     }
 
@@ -54,6 +59,20 @@ public class SessionRulesTest {
         assertTrue(ClsUtil.isTokenExpired(jwtExpiringAt(now - 60)));
         assertTrue(ClsUtil.isTokenExpired("not-a-token"));
         assertTrue(ClsUtil.isTokenExpired(null));
+    }
+
+    @Test
+    public void aWebPageGetsTheRefreshedTokenInPlaceOfTheExpiredOne() throws Exception {
+        long now = System.currentTimeMillis() / 1000L;
+        UiWait.signIn(jwtExpiringAt(now - 60)).getAccount().setRefreshToken(jwtExpiringAt(now + 3600));
+        TestServer.reply("POST /achakey-service/v1/authentication/refresh-token", "{\"token\":\"fresh-token\"}");
+        Map<String, Object> params = new HashMap<>();
+        params.put("token", MemberSession.memberToken());
+
+        Task<Map<String, Object>> ready = ClsUtil.getParamsForWeb(params);
+
+        UiWait.waitFor(ready::isCompleted);
+        assertEquals("fresh-token", ready.getResult().get("token"));
     }
 
     @Test
