@@ -313,7 +313,7 @@ public abstract class BaseActivity extends AnimationActivity {
         String url = uri.getQueryParameter("url");
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("language", ClsUtil.getLanguage());
-        if (!TextUtils.isEmpty(member.getToken())) {
+        if (!TextUtils.isEmpty(member.getToken()) && ClsUtil.isServerHost(url)) {
           hashMap.put("token", member.getToken());
         }
 

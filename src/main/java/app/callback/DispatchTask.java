@@ -130,7 +130,7 @@ public final class DispatchTask implements Callable {
 
                             // post에 토큰값 추가
                             Member member = MemberSession.member();
-                            if (member != null && !TextUtils.isEmpty(member.getToken())) {
+                            if (member != null && !TextUtils.isEmpty(member.getToken()) && ClsUtil.isServerHost(postUrl)) {
                                 extra.put("token", member.getToken());
                             }
 

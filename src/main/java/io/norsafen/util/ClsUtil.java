@@ -34,8 +34,10 @@ import bolts.Task;
 import bolts.TaskCompletionSource;
 import db.CarRepository;
 import app.bus.VocLogger;
+import app.config2.ApiPaths;
 import app.config2.AppConstants;
 import app.config2.MemberSession;
+import app.config2.ServiceConfig;
 
 import io.norsafen.R;
 import io.norsafen.NorsafenApplication;
@@ -735,6 +737,18 @@ public class ClsUtil {
 
     public static boolean isValidDebugMode(String text) {
         return !(text == null || text.length() < 6 || text.length() > 20);
+    }
+
+    /**
+     * Whether the url's host is one of the server target's own web hosts (the server, the app's
+     * site and the link site), the only pages that may be given the member's token.
+     */
+    public static boolean isServerHost(String url) {
+        ApiPaths paths = ServiceConfig.getCurrentApiPaths();
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(paths.server).getHost())
+                || host.equalsIgnoreCase(Uri.parse(paths.achaKeySite).getHost())
+                || host.equalsIgnoreCase(Uri.parse(paths.itLinkSite).getHost()));
     }
 
     public static String getQueryParameter(String url, Map<String, Object> params) {

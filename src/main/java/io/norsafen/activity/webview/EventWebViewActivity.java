@@ -25,6 +25,7 @@ import android.webkit.JavascriptInterface;
 
 import com.google.gson.Gson;
 
+import io.norsafen.util.ClsUtil;
 import io.norsafen.vo.Member;
 
 import java.util.HashMap;
@@ -80,7 +81,7 @@ public class EventWebViewActivity extends BaseActivity {
         Map<String, String> headers = new HashMap<>();
 
         Member member = MemberSession.member();
-        if (member != null && !TextUtils.isEmpty(member.getToken())) {
+        if (member != null && !TextUtils.isEmpty(member.getToken()) && ClsUtil.isServerHost(url)) {
             headers.put("Authorization", member.getToken());
         }
 

@@ -1,17 +1,21 @@
 package io.norsafen.activity.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 
 import app.config2.MemberSession;
 import io.norsafen.TestServer;
 import io.norsafen.UiWait;
 import io.norsafen.activity.ZeapleProductCodeWebActivity;
+import io.norsafen.activity.auth.LobbyActivity;
 import io.norsafen.activity.setting.ServiceCenterActivity;
 import io.norsafen.activity.setting.SettingsActivity;
 
@@ -23,9 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
 /**
  * Web pages: each screen loads the page the code names on the web host of the server target
- * setting, and the page's script bridge reaches the screen.
+ * setting, and the page's script bridge reaches the screen. The member's token goes to the web
+ * host's pages only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
@@ -68,6 +76,39 @@ public class WebPagesTest {
         assertEquals("token-7", page(event.binding.webview).getLastAdditionalHttpHeaders().get("Authorization"));
         event.postMessage("{\"action\":\"close\"}");
         UiWait.waitFor(event::isFinishing);
+    }
+
+    @Test
+    public void aWebviewLinkOpensAnOutsidePageWithoutTheMembersToken() throws Exception {
+        String outside = "https://news.example.org/page";
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("achakey://webview?url=" + Uri.encode(outside)));
+        LobbyActivity lobby = Robolectric.buildActivity(LobbyActivity.class, link).setup().get();
+        UiWait.waitFor(() -> shadowOf(lobby).peekNextStartedActivity() != null);
+        EventWebViewActivity event = Robolectric.buildActivity(EventWebViewActivity.class,
+                shadowOf(lobby).getNextStartedActivity()).setup().get();
+        String url = page(event.binding.webview).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(outside) && !url.contains("token"));
+        assertNull(page(event.binding.webview).getLastAdditionalHttpHeaders().get("Authorization"));
+    }
+
+    @Test
+    public void aPagesNewViewGivesTheTokenToTheWebHostOnly() throws Exception {
+        String payload = "{\"exp\":" + (System.currentTimeMillis() / 1000L + 3600) + "}";
+        String token = "e30." + Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".sig";
+        UiWait.signIn(token);
+        Intent open = new Intent().putExtra("TAG_URL", TestServer.url() + "/timeline");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+
+        web.postMessage("{\"action\":\"newView\",\"url\":\"" + TestServer.url() + "/timeline/2\"}");
+        UiWait.waitFor(() -> shadowOf(web).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(web).getNextStartedActivity().getStringExtra("TAG_URL").contains("token=" + token));
+
+        web.postMessage("{\"action\":\"newView\",\"url\":\"https://news.example.org/page\"}");
+        UiWait.waitFor(() -> shadowOf(web).peekNextStartedActivity() != null);
+        String url = shadowOf(web).getNextStartedActivity().getStringExtra("TAG_URL");
+        assertTrue(url, url.startsWith("https://news.example.org/page?"));
+        assertFalse(url, url.contains("token"));
     }
 
     @Test
