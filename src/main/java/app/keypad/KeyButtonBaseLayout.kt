@@ -41,7 +41,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // TOUCH_MODE_KEY casts them back to.
     val onTouchListener: View.OnTouchListener = KeyButtonTouchListener(TOUCH_MODE_KEY, this, context)
 
-    fun setLowPowerOn(b: Boolean){}
+    // Kept for updateCarData calls that pass no low-power flag.
+    var lowPowerOn: Boolean = false
 
 
     companion object {

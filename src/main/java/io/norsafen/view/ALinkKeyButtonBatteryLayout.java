@@ -227,8 +227,8 @@ public final class ALinkKeyButtonBatteryLayout extends KeyButtonBaseLayout {
                 binding.btnAutoLock.setAlpha(0.5f);
             } else {
                 binding.btnAutoLock.setEnabled(isButtonActive);
-                // Unboxes lowPowerOn, so a null argument here throws NullPointerException.
-                boolean isSelected = (!lowPowerOn && isAutoDoorLock);
+                // Reads the stored low-power value, which a null lowPowerOn leaves unchanged.
+                boolean isSelected = (!getLowPowerOn() && isAutoDoorLock);
                 binding.btnAutoLock.setSelected(isSelected);
             }
         }

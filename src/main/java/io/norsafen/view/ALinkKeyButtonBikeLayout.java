@@ -222,8 +222,8 @@ public final class ALinkKeyButtonBikeLayout extends KeyButtonBaseLayout {
                 // Unlike the battery layout, auto lock stays enabled even when the wire buttons
                 // are inactive.
                 binding.btnAutoLock.setEnabled(true);
-                // Unboxes lowPowerOn, so a null argument here throws NullPointerException.
-                boolean isSelected = (!lowPowerOn && isAutoDoorLock);
+                // Reads the stored low-power value, which a null lowPowerOn leaves unchanged.
+                boolean isSelected = (!this.getLowPowerOn() && isAutoDoorLock);
                 binding.btnAutoLock.setSelected(isSelected);
             }
         }

@@ -26,7 +26,6 @@ import io.norsafen.vo.WireConfig;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Key-button panel for one car: eight wire buttons in two rows of four, plus auto-lock, valet-key
@@ -261,12 +260,10 @@ public final class ALinkKeyButtonCarLayout extends KeyButtonBaseLayout {
                   binding.btnAutoLock.setAlpha(0.5F);
                } else {
                   binding.btnAutoLock.setEnabled(true);
-                  // Here lowPowerOn must be non-null in this call; the value stored by an earlier
-                  // call is not used.
-                  Objects.requireNonNull(lowPowerOn);
                   boolean autoLockSelected = isAutoDoorLock;
-                  // Low-power mode shows auto-lock as off regardless of the car's setting.
-                  if (lowPowerOn) {
+                  // Low-power mode (the stored value, which a null lowPowerOn leaves unchanged)
+                  // shows auto-lock as off regardless of the car's setting.
+                  if (this.getLowPowerOn()) {
                      autoLockSelected = false;
                   }
 

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bus.MessageEvent;
 import app.config2.MemberSession;
+import app.keypad.KeyButtonBaseLayout;
 import app.ui.binding.RemoteControlBinding2;
 import app.ui.binding.RemoteWireStatusBinding;
 import db.CarRepository;
@@ -247,6 +248,22 @@ public class MainActivityTest {
         main.updateBottomMenu(-1);
         assertEquals(View.GONE, bike.clPause.getVisibility());
         assertEquals(View.VISIBLE, bike.clWireMenu.getVisibility());
+    }
+
+    @Test
+    public void eachKeyPanelGivenNoLowPowerFlagKeepsTheOneItWasLastGiven() {
+        // CAR-2 allows auto mode and is neither in super valet mode nor paused; auto door lock on.
+        CarData car = main.carCardAdapter.getCarList().get(1);
+        car.setAutoDoorLock(true);
+        for (KeyButtonBaseLayout panel : new KeyButtonBaseLayout[]{main.binding.bottomMenuBikeLayoutDemo,
+                main.binding.bottomMenuBikeLayout, main.binding.bottomMenuCarLayout}) {
+            for (boolean lowPower : new boolean[]{true, false}) {
+                panel.updateCarData(car, null, lowPower);
+                panel.updateCarData(car, null, null);
+                // Low power shows auto lock off.
+                assertEquals(!lowPower, panel.findViewById(R.id.btnAutoLock).isSelected());
+            }
+        }
     }
 
     /** A smart key with its settings and two buttons (lock, unlock), then the further buttons given. */
