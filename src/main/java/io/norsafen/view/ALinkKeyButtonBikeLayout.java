@@ -155,6 +155,7 @@ public final class ALinkKeyButtonBikeLayout extends KeyButtonBaseLayout {
         // 일시정지 상태 처리
         if (PreferenceStore.isPauseCar(carId)) {
             binding.clPause.setVisibility(View.VISIBLE);
+            binding.clWireMenu.setVisibility(View.GONE);
             return;
         }
         binding.clPause.setVisibility(View.GONE);

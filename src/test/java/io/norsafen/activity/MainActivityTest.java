@@ -251,6 +251,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aBikeKeyPausedAfterShowingItsKeysHidesThemAsTheCarPanelDoes() {
+        CarData car = main.carCardAdapter.getCarList().get(1);
+        for (KeyButtonBaseLayout panel : new KeyButtonBaseLayout[]{main.binding.bottomMenuBikeLayoutDemo,
+                main.binding.bottomMenuBikeLayout}) {
+            PreferenceStore.removePauseCar("CAR-2");
+            panel.updateCarData(car, null, false);
+            PreferenceStore.addPauseCar("CAR-2");
+            panel.updateCarData(car, null, false);
+            assertEquals(View.GONE, panel.findViewById(R.id.clWireMenu).getVisibility());
+        }
+        PreferenceStore.removePauseCar("CAR-2");
+    }
+
+    @Test
     public void eachKeyPanelGivenNoLowPowerFlagKeepsTheOneItWasLastGiven() {
         // CAR-2 allows auto mode and is neither in super valet mode nor paused; auto door lock on.
         CarData car = main.carCardAdapter.getCarList().get(1);
