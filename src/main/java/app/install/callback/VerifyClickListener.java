@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import io.norsafen.activity.installer.InstallVerifyActivity;
+import io.norsafen.util.BoltsUtils;
 import tasks.BackgroundCall;
 
 /**
@@ -37,9 +38,9 @@ public final class VerifyClickListener implements View.OnClickListener {
                 int i = InstallVerifyActivity.ZERO_CODE;
                 installVerifyActivity.showProgress();
                 // The server update runs on a background executor; the success dialog is then
-                // shown on the UI thread. A failure skips both steps and the progress stays
-                // visible.
-                Task.callInBackground(new BackgroundCall(installVerifyActivity, 10)).onSuccess(new VerifyContinuation(installVerifyActivity, 0), Task.BACKGROUND_EXECUTOR).onSuccess(new VerifyContinuation(installVerifyActivity, 1), Task.UI_THREAD_EXECUTOR);
+                // shown on the UI thread. A failure skips the steps after it; the last step hides
+                // the progress and shows the error.
+                Task.callInBackground(new BackgroundCall(installVerifyActivity, 10)).onSuccessTask(new VerifyContinuation(installVerifyActivity, 0), Task.BACKGROUND_EXECUTOR).onSuccess(new VerifyContinuation(installVerifyActivity, 1), Task.UI_THREAD_EXECUTOR).continueWithTask(BoltsUtils.getResultContinuation(installVerifyActivity.getActivity(), true));
                 return;
             case 3:
                 installVerifyActivity.finish();

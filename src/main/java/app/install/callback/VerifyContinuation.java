@@ -25,8 +25,7 @@ public final class VerifyContinuation implements Continuation {
         switch (this.action) {
             case 0:
                 // Masking wireCode with 255 sends it unsigned, for example byte -1 goes as 255.
-                ServerRequests.requestUpdateNodeConfigV2(installVerifyActivity.serial, installVerifyActivity.resistorCode, installVerifyActivity.wireCode & 255, installVerifyActivity.brandCode, installVerifyActivity.productBarcode, installVerifyActivity.wireConfigString);
-                return null;
+                return ServerRequests.requestUpdateNodeConfigV2(installVerifyActivity.serial, installVerifyActivity.resistorCode, installVerifyActivity.wireCode & 255, installVerifyActivity.brandCode, installVerifyActivity.productBarcode, installVerifyActivity.wireConfigString);
             default:
                 installVerifyActivity.hideProgress();
                 // Action 5 on the positive button leads to the default branch of

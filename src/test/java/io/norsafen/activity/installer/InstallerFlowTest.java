@@ -1,6 +1,8 @@
 package io.norsafen.activity.installer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The installer's flow: the brand list and the brand's button config come from the server, the
@@ -157,6 +160,27 @@ public class InstallerFlowTest {
         }
         assertTrue(sent, sent.startsWith("resistorCode=1&wireCode=255&reserved=RESERVED&brandCode=SY&productBarcode=BC-1"));
         assertTrue(sent, sent.contains("%22identifier%22%3A100") && !sent.contains("9999"));
+    }
+
+    @Test
+    public void aRefusedWiringClosesTheProgressAndTellsTheError() throws Exception {
+        UiWait.signIn("token-7");
+        // No reply: the server refuses the config.
+        WireConfig open = new WireConfig();
+        open.setIdentifier(100);
+        ButtonConfig config = new ButtonConfig(12, "쌍용", "SY", "BC-1", null, 0, 1, 0xFF,
+                new ArrayList<>(Collections.singletonList(open)));
+
+        InstallVerifyActivity verify = Robolectric.buildActivity(InstallVerifyActivity.class, new Intent()
+                .putExtra("TAG_NODE", node).putExtra("TAG_BUTTON_CONFIG", config)).setup().get();
+        verify.binding.btnDone.performClick();
+        for (int i = 0; i < 100 && verify.isShowingProgress(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(verify.isShowingProgress());
+        assertNotNull(TestServer.received("/api/node/v2/S-01010001/config"));
+        assertNotNull(ShadowToast.getLatestToast());
     }
 
     private static Intent waitForStart(Activity activity) throws InterruptedException {
