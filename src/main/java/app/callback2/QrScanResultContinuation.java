@@ -235,19 +235,18 @@ public final class QrScanResultContinuation implements Continuation {
                         }
                     }
                     // Product "05" can never be added: 2123 and 2124 throw specific errors, and
-                    // every other code shows the dialog and then falls through to the generic
-                    // error below.
+                    // every other code only shows the result dialog.
                     case 4: {
                         int currentCode = qrCodeActivity.requestCode;
                         if (currentCode == 2123) {
                             throw new KnownRuntimeException(qrCodeActivity.getString(2131886838, new Object[]{carName}));
                         } else if (currentCode != 2124) {
                             qrCodeActivity.showResultDialog(carName);
+                            break;
                         } else {
                             throw new KnownRuntimeException(qrCodeActivity.getString(2131886975));
                         }
                     }
-                    // the dialog case above continues into the error below
                     default:
                         throw new KnownRuntimeException(qrCodeActivity.getString(2131886463));
                 }

@@ -121,6 +121,27 @@ public class DeviceRegistrationTest {
     }
 
     @Test
+    public void aScannedConnectedModuleOnlyTellsWhatItIs() throws Exception {
+        UiWait.signIn("token-7");
+        TestServer.reply("GET /api/node/v2/retrieve/CM-9",
+                "{\"result\":\"SUCCESS\",\"data\":{\"serial\":\"CM-9\",\"deviceId\":\"05010101\",\"macAddr\":\"AA:05\"}}");
+
+        QrCodeActivity qr = Robolectric.buildActivity(QrCodeActivity.class, new Intent()
+                .putExtra("TAG_REQUEST_CODE", 2121)).create().get();
+        new NodeErrorRunnable(24, qr, null).onSuccess(Collections.singletonList(qrCode("norsafen://node/CM-9")));
+        String shown = qr.getString(io.norsafen.R.string.text_device);
+        for (int i = 0; i < 100 && !dialogText().contains(shown); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialogText(), dialogText().contains(shown));
+        // The result dialog is the whole answer: no error follows it.
+        assertNull(ShadowToast.getTextOfLatestToast(), ShadowToast.getLatestToast());
+    }
+
+    @Test
     public void theCarLinkListsTheStoredCarsAndHandsThePickedOneBack() {
         UiWait.signIn("token-7");
         CarRepository.addAllCarList(Collections.singletonList(car()));
