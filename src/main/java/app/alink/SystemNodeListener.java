@@ -152,8 +152,8 @@ public abstract class SystemNodeListener implements AlSystemNodeListener {
     }
 
     /**
-     * Feature "01" is used, and its latest attachment is stored whether or not the major or minor
-     * value is older.
+     * Feature "01" is used; its latest attachment is stored when the major and minor version is
+     * older than the latest one, and removed otherwise.
      */
     @Override
     public void onVersionResponse(AlSystemNode node, int major, int minor) {
@@ -164,7 +164,12 @@ public abstract class SystemNodeListener implements AlSystemNodeListener {
         Node.Feature feat = src.getFeature("01");
         if(feat == null) return;
 
-        systemAttachments.put(addr, feat.getLatestFirmwareAttach());
+        if(major < feat.getLatestFirmwareMajorVer()
+                || (major == feat.getLatestFirmwareMajorVer() && minor < feat.getLatestFirmwareMinorVer())) {
+            systemAttachments.put(addr, feat.getLatestFirmwareAttach());
+        } else {
+            systemAttachments.remove(addr);
+        }
     }
 
     /**

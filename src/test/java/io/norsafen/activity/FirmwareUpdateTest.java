@@ -2,6 +2,7 @@ package io.norsafen.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.alink.SystemNodeListener;
 import app.callback2.SettingRowViewHolder;
 import app.config2.MemberSession;
 import app.ui.binding.FirmwareVersionBinding;
@@ -22,7 +24,10 @@ import io.norsafen.R;
 import io.norsafen.TestServer;
 import io.norsafen.UiWait;
 import io.norsafen.activity.info.install.InfoInstallScreenActivity;
+import io.norsafen.alink.ALink;
 import io.norsafen.alink.nodes.AlBelroLixNode;
+import io.norsafen.alink.nodes.AlSmartKeyNode;
+import io.norsafen.alink.nodes.AlSystemNode;
 import io.norsafen.alink.services.dfu.AlDfuAndroidService;
 import io.norsafen.alink.vo.AlNodeVo;
 import io.norsafen.vo.CarData;
@@ -196,6 +201,32 @@ public class FirmwareUpdateTest {
         assertEquals(AlDfuAndroidService.class.getName(), started.getComponent().getClassName());
         assertEquals("C0:00:00:00:00:11", started.getStringExtra("no.nordicsemi.android.dfu.extra.EXTRA_DEVICE_ADDRESS"));
         assertEquals("/data/fw.zip", started.getStringExtra("no.nordicsemi.android.dfu.extra.EXTRA_FILE_PATH"));
+    }
+
+    @Test
+    public void aKeyReportingTheLatestVersionHasNoUpdatePendingAndAnOlderOneHas() {
+        Node.Feature system = feature("01", 1, 1);
+        system.setLatestFirmwareMajorVer(1);
+        system.setLatestFirmwareMinorVer(2);
+        system.setLatestFirmwareAttach("fw/sk-1.2.bin");
+        Node found = node("01010001", "AA:01", system);
+        SystemNodeListener listener = new SystemNodeListener() {
+            @Override
+            public Node findNode(String addr) {
+                return found;
+            }
+
+            @Override
+            public void onClearBondResponse(AlSystemNode node, ALink.NodeError error) {
+            }
+        };
+        AlSmartKeyNode key = new AlSmartKeyNode(RuntimeEnvironment.getApplication(), "01");
+        key.setNodeVo(new AlNodeVo("S-01010001", "AA:01", "01010001"));
+
+        listener.onVersionResponse(key, 1, 2);
+        assertNull(listener.findAttachment("AA:01"));
+        listener.onVersionResponse(key, 1, 1);
+        assertEquals("fw/sk-1.2.bin", listener.findAttachment("AA:01"));
     }
 
     private static RecyclerView waitForRows(SelectFbpActivity select, int step) throws InterruptedException {
