@@ -188,7 +188,8 @@ public class SignupActivity extends BaseActivity {
 		new TermsService2()
 				.getTermsList(languageCode)
 
-				.onSuccessTask(new SignupTaskCallback(this, 3), Task.UI_THREAD_EXECUTOR);
+				.onSuccessTask(new SignupTaskCallback(this, 3), Task.UI_THREAD_EXECUTOR)
+				.continueWithTask(BoltsUtils.getResultContinuation(this));
 
 		/* 프래그먼트 콜백 등록 */
 		this.firstFragment.setPresenter(new SignupClickHandler(this, 1));

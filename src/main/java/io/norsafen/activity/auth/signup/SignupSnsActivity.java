@@ -207,7 +207,8 @@ public class SignupSnsActivity extends BaseActivity {
 		new TermsService2()
 				.getTermsList(languageCode)
 
-				.onSuccessTask(new SignupSnsContinuation(this, 3), Task.UI_THREAD_EXECUTOR);
+				.onSuccessTask(new SignupSnsContinuation(this, 3), Task.UI_THREAD_EXECUTOR)
+				.continueWithTask(BoltsUtils.getResultContinuation(this));
 
 		/* 프래그먼트 콜백 등록 */
 		this.firstFragment.setPresenter(new SignupSnsClickHandler(this, 0));

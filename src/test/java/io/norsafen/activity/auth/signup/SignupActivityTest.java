@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Sign-up: the member agrees to the terms (the next step's back arrow returns to them) and, on the
@@ -89,5 +90,17 @@ public class SignupActivityTest {
         Intent next = shadowOf(signup).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedTermsListIsTold() throws Exception {
+        // No reply: the terms request fails.
+        Robolectric.buildActivity(SignupActivity.class).setup();
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(TestServer.received("/api/achakey-service/v1/terms"));
+        assertNotNull(ShadowToast.getLatestToast());
     }
 }
