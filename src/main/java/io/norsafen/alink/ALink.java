@@ -201,12 +201,14 @@ public class ALink {
     }
 
     /**
-     * Despite its name, this forwards to removeNodes on the manager.
+     * Adds the nodes to the manager's list.
      */
     public static void addNodes(List<AlNode> nodes){
         checkInitialized();
 
-        sdkInstance.removeNodes(nodes);
+        synchronized (sdkInstance.nodes) {
+            sdkInstance.nodes.addAll(nodes);
+        }
     }
 
     public static void addNode(AlNodeVo node) {
