@@ -229,7 +229,7 @@ public final class ALinkKeyButtonBatteryLayout extends KeyButtonBaseLayout {
             } else {
                 binding.btnAutoLock.setEnabled(isButtonActive);
                 // Reads the stored low-power value, which a null lowPowerOn leaves unchanged.
-                boolean isSelected = (!getLowPowerOn() && isAutoDoorLock);
+                boolean isSelected = (!this.getLowPowerOn() && isAutoDoorLock);
                 binding.btnAutoLock.setSelected(isSelected);
             }
         }
